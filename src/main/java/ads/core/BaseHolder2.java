@@ -1,0 +1,10 @@
+package ads.core;
+
+/**
+ * Has no members; it carries only the runtime-retained KeepAnnotation.
+ */
+@KeepAnnotation
+public final class BaseHolder2
+{
+
+}

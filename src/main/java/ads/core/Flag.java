@@ -1,0 +1,6 @@
+package ads.core;
+
+/**
+ * Marker interface.
+ */
+public interface Flag {}

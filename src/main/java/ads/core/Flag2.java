@@ -1,0 +1,9 @@
+package ads.core;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Flag2
+{
+
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker
+{
+
+}

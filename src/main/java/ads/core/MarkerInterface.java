@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,30 @@
+package ads.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelableBase;
+import parcel.ParcelWriter;
+
+@KeepAnnotation
+public final class TokenParcel extends ParcelableBase {
+	 public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();
+	 public final String token;
+	 
+	 public TokenParcel() {
+		 throw null;
+	 }
+	 
+	 public TokenParcel(String pToken) {
+		 token = pToken;
+	 }
+	 
+	 @Override
+	 public final void writeToParcel(Parcel parcel, int flags) {
+	     int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+	     // The token is the only field and is written under id 15. Any reader must look for id 15,
+	     // not 1.
+	     ParcelWriter.writeString(parcel, 15, token, false);
+	     ParcelWriter.finishObjectHeader(parcel, header);
+	 }
+}

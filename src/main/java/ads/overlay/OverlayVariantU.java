@@ -1,0 +1,15 @@
+package ads.overlay;
+
+import android.app.Activity;
+
+import ads.core.Keep;
+
+/**
+ * Overlay variant that adds nothing to a_2 beyond its constructor.
+ */
+@Keep
+public final class OverlayVariantU extends com.google.android.gms.ads.internal.overlay.a_2 {
+    public OverlayVariantU(Activity activity) {
+        super(activity);
+    }
+}

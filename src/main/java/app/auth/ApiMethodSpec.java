@@ -1,0 +1,14 @@
+package app.auth;
+
+import com.google.android.gms.common.api.Api;
+
+import taskapi.RemoteTaskCall;
+
+/**
+ * Pairs the operation name used for reporting with the remote call that performs it.
+ */
+public interface ApiMethodSpec<A extends Api.AnyClient, ResultT> {
+  String getOperationName();
+
+  RemoteTaskCall<A, ResultT> createApiCall();
+}

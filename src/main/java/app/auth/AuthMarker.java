@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface AuthMarker {
+}

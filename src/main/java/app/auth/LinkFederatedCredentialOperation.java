@@ -1,0 +1,52 @@
+package app.auth;
+
+import com.google.android.gms.internal.firebase_auth_api.b6_2;
+import com.google.android.gms.internal.firebase_auth_api.s7;
+
+import api.core.TaskApiCall;
+import app.ads.FederatedLinkBridge;
+import auth.AuthCredential;
+import auth.AuthResult;
+import auth.internal.AuthResultCallback;
+import auth.internal.AuthUser;
+import auth.internal.CredentialMapper;
+import auth.internal.UserAuthResult;
+
+// Task that links a federated credential to the current user.
+public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<AuthResult, AuthResultCallback> {
+    public final s7 authOperation;
+
+    public LinkFederatedCredentialOperation(AuthCredential authCredential) {
+        // Passes the same value 2 as LinkPhoneCredentialOperation.
+        super(2);
+        // The credential is converted once, here, with null as the second argument. Later calls
+        // reuse authOperation.
+        this.authOperation = CredentialMapper.toRequest(authCredential, null);
+    }
+
+    @Override
+    public final String getOperationName() {
+        return "linkFederatedCredential";
+    }
+
+    @Override
+    public final TaskApiCall<b6_2, AuthResult> createTask() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.method = new FederatedLinkBridge(this);
+        return builder.build();
+    }
+
+    /**
+     * Runs after the server call. The user is built from app and accountInfo and updated with
+     * token before the result wraps it. resultReady is set before the listener is notified, so it
+     * is already true when onResult runs.
+     */
+    @Override
+    public final void execute() {
+        AuthUser buildUser = TokenLoaderTask.buildUser(app, accountInfo);
+        userUpdater.update(token, buildUser);
+        UserAuthResult result = new UserAuthResult(buildUser);
+        resultReady = true;
+        this.listener.onResult(result, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+public final class ParcelableAuthResult extends g4.a_2 {
+    public static final Parcelable.Creator<ParcelableAuthResult> CREATOR = new ProfileDialogs();
+
+
+    public final String email;
+
+    public final i6.a_2 credential;
+
+    @Nullable
+    public final String pendingToken;
+
+    public ParcelableAuthResult(String str, i6.a_2 userInfo, @Nullable String str2) {
+        this.email = str;
+        this.credential = userInfo;
+        this.pendingToken = str2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Ids 1 to 3 are the wire layout, so a reader must use the same ids. pendingToken may be
+        // written as null.
+        int l = g4.b_2.l(parcel, 20293);
+        g4.b_2.g(parcel, 1, this.email, false);
+        g4.b_2.f(parcel, 2, this.credential, i, false);
+        g4.b_2.g(parcel, 3, this.pendingToken, false);
+        g4.b_2.o(parcel, l);
+    }
+}

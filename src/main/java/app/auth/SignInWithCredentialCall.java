@@ -1,0 +1,49 @@
+package app.auth;
+
+import androidx.annotation.Nullable;
+
+import api.core.TaskApiCall;
+import auth.AuthCredential;
+import auth.AuthResult;
+import authinternal.AuthUser;
+import authinternal.CredentialRequests;
+import authinternal.SignInResult;
+import authinternal.UserUpdateCallback;
+import remotecalls.SignInWithCredentialRemoteCall;
+
+public final class SignInWithCredentialCall extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
+    public final RequestHolder request;
+
+    /**
+     * Construction fails on a null credential, before any request is built. The tenant id may be
+     * null.
+     */
+    public SignInWithCredentialCall(AuthCredential request, @Nullable String tenantId) {
+        super(2);
+        com.google.android.gms.common.internal.i_2.j(request, "credential cannot be null");
+        com.google.android.gms.internal.firebase_auth_api.s7 credential = CredentialRequests.fromCredential(request, tenantId);
+        this.request = new RequestHolder(credential);
+    }
+
+    @Override
+    public final void handleSuccess() {
+        AuthUser user = BuiltInSerializerProvider.buildUser(this.app, this.accountInfo);
+        userCallback.onUserUpdated(this.token, user);
+        SignInResult result = new SignInResult(user);
+        this.resultSet = true;
+        this.resultSink.deliver(result, null);
+    }
+
+    @Override
+    public final String getMethodName() {
+        // Method name reported for this call.
+        return "signInWithCredential";
+    }
+
+    @Override
+    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> buildApiCall() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.method = new SignInWithCredentialRemoteCall(this);
+        return builder.build();
+    }
+}

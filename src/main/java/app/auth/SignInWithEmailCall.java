@@ -1,0 +1,49 @@
+package app.auth;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import api.core.TaskApiCall;
+import auth.AuthResult;
+import authinternal.AuthUser;
+import authinternal.SignInResult;
+import authinternal.UserUpdateCallback;
+import emailcalls.SignInWithEmailRemoteCall;
+
+public final class SignInWithEmailCall extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
+    @NonNull
+    public final EmailPasswordParcel request;
+
+    /**
+     * Email and password must be non-null and non-empty, or construction fails. The tenant id may
+     * be null.
+     */
+    public SignInWithEmailCall(String email, String password, @Nullable String tenantId) {
+        super(2);
+        com.google.android.gms.common.internal.i_2.g(email, "email cannot be null or empty");
+        com.google.android.gms.common.internal.i_2.g(password, "password cannot be null or empty");
+        this.request = new EmailPasswordParcel(email, password, tenantId);
+    }
+
+    @Override
+    public final void handleSuccess() {
+        AuthUser user = BuiltInSerializerProvider.buildUser(this.app, this.accountInfo);
+        userCallback.onUserUpdated(this.token, user);
+        SignInResult result = new SignInResult(user);
+        this.resultSet = true;
+        this.resultSink.deliver(result, null);
+    }
+
+    @Override
+    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> buildApiCall() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.method = new SignInWithEmailRemoteCall(this);
+        return builder.build();
+    }
+
+    @Override
+    public final String getMethodName() {
+        // Method name reported for this call.
+        return "signInWithEmailAndPassword";
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+/**
+ * Empty class with no members.
+ */
+public class UnusedPlaceholder {}

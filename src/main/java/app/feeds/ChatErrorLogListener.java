@@ -1,0 +1,29 @@
+package app.feeds;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c7.DatabaseError;
+import c7.DatabaseReference;
+import text.MessageBuilder;
+
+/**
+ * Completion listener that only logs a failed recent-chat update; the adapter argument is not
+ * used.
+ */
+public class ChatErrorLogListener implements DatabaseReference.CompletionListener {
+    public ChatErrorLogListener(ChatAdapter chatAdapter) {
+    }
+
+    @Override
+    public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
+        // A successful write does nothing.
+        if (databaseError != null) {
+            StringBuilder message = MessageBuilder.start("onComplete: ");
+            message.append(databaseError.b_4);
+            Log.e("ChatAdapter", message.toString());
+        }
+    }
+}

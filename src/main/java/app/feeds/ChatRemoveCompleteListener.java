@@ -1,0 +1,88 @@
+package app.feeds;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welmera.Models.ChatModel;
+
+import java.util.HashMap;
+
+import c7.DatabaseError;
+import c7.DatabaseReference;
+import c7.FirebaseDatabase;
+import text.MessageBuilder;
+
+/**
+ * Runs after both copies of a chat message are deleted, then updates the recent-chat preview and
+ * the local list.
+ */
+public class ChatRemoveCompleteListener implements DatabaseReference.CompletionListener {
+
+    public final ChatAdapter adapter;
+    public final int position;
+    public final ChatModel chatModel;
+
+    public ChatRemoveCompleteListener(ChatAdapter adapter, int position, ChatModel chatModel) {
+        this.adapter = adapter;
+        this.position = position;
+        this.chatModel = chatModel;
+    }
+
+    @Override
+    public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference reference) {
+        // On error the local list is left as is, so the screen stays in step with the server.
+        if (error != null) {
+            Log.e("ChatAdapter", MessageBuilder.start("onComplete: Error: ").append(error.b_4).toString());
+            return;
+        }
+        // Removing one of the two newest messages also rewrites both users' recent-chat entries.
+        if (position == adapter.messages.size() - 1 || position == adapter.messages.size() - 2) {
+            ChatAdapter adp = adapter;
+            ChatModel model = chatModel;
+            int pos = position;
+            DatabaseReference db = FirebaseDatabase.getInstance().getReference();
+            // One timestamp is shared by both recent-chat entries so that they match.
+            String time = String.valueOf(System.currentTimeMillis());
+            HashMap senderMap = new HashMap();
+            // The entry is marked seen for the current user but unseen for the other user.
+            senderMap.put("seen", true);
+            senderMap.put("timestamp", time);
+            // The preview falls back to the message just before the deleted one; with nothing
+            // before it, a single space is stored instead of an empty string.
+            if (pos >= 1) {
+                senderMap.put("chat", adp.messages.get(pos + -1).getChat());
+            } else {
+                senderMap.put("chat", " ");
+            }
+            HashMap receiverMap = new HashMap();
+            receiverMap.put("seen", false);
+            receiverMap.put("timestamp", time);
+            if (pos >= 1) {
+                receiverMap.put("chat", adp.messages.get(pos + -1).getChat());
+            } else {
+                receiverMap.put("chat", " ");
+            }
+            HashMap recentChat = new HashMap();
+            StringBuilder sb = MessageBuilder.start("recentchat/");
+            sb.append(model.getFrom());
+            sb.append("/");
+            sb.append(adp.extras.getString("Userid"));
+            recentChat.put(sb.toString(), senderMap);
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("recentchat/");
+            sb2.append(adp.extras.getString("Userid"));
+            sb2.append("/");
+            sb2.append(model.getFrom());
+            recentChat.put(sb2.toString(), receiverMap);
+            db.updateChildren(recentChat, new ChatErrorLogListener(adp));
+        }
+        // The list is changed after the preview is read, because reading pos-1 first depends on
+        // the old indexes.
+        adapter.messages.remove(position);
+        adapter.notifyItemRemoved(position);
+        // The rows after the removed one are rebound so their stored positions are correct again.
+        adapter.notifyItemRangeChanged(position, adapter.messages.size());
+    }
+}

@@ -1,0 +1,42 @@
+package app.feeds;
+
+import androidx.annotation.NonNull;
+
+import database.DataSnapshot;
+import database.DatabaseError;
+import database.ValueEventListener;
+import mapping.JsonMapper;
+
+/**
+ * Shows a personality row's like count and keeps likeCount in step with the displayed text.
+ */
+public class CountValueListener implements ValueEventListener {
+
+    public final FeedsAdapter.PersonalityViewHolder item;
+
+    public CountValueListener(FeedsAdapter parent, FeedsAdapter.PersonalityViewHolder item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onCancelled(@NonNull DatabaseError databaseError) {
+        // A cancelled read shows 0 instead of leaving a stale count from a recycled row.
+        item.likeCountText.setText("0");
+        item.likeCount = 0;
+    }
+
+    @Override
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        // The raw node value is converted to an Integer. A missing value gives null, which is
+        // shown as 0.
+        Integer count = JsonMapper.convert(dataSnapshot.indexedNode.node.getValue(), Integer.class);
+        if (count != null) {
+            item.likeCountText.setText(String.valueOf(count));
+            item.likeCount = count;
+        } else {
+            item.likeCountText.setText("0");
+            item.likeCount = 0;
+        }
+    }
+
+}

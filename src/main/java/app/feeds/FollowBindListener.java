@@ -1,0 +1,80 @@
+package app.feeds;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.welmera.Models.UserSocialModel;
+import com.welmera.R;
+
+import java.util.ArrayList;
+
+import logging.ErrorLogger;
+import util.MessageBuilder;
+
+/**
+ * Fills a nearby user row from that user's profile snapshot and wires the row to open the profile.
+ */
+public class FollowBindListener implements ValueEventListener {
+    private final NearbyUserAdapter adapter;
+    private final NearbyUserAdapter.NearbyViewHolder holder;
+    private final int position;
+
+    public FollowBindListener(NearbyUserAdapter nearbyUserAdapter,
+                              NearbyUserAdapter.NearbyViewHolder nearbyViewHolder,
+                              int position) {
+        this.adapter = nearbyUserAdapter;
+        this.holder = nearbyViewHolder;
+        this.position = position;
+    }
+
+    @Override
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        // Missing snapshots leave the row as it was bound before.
+        if (dataSnapshot.exists()) {
+            String name = dataSnapshot.child("name").getValue(String.class);
+            String gender = dataSnapshot.child("gender").getValue(String.class);
+            String profileimg = dataSnapshot.child("profileimg").getValue(String.class);
+            String city = dataSnapshot.child("city").getValue(String.class);
+            String verified = dataSnapshot.child("verified").getValue(String.class);
+            Context context = adapter.context;
+            ArrayList<UserSocialModel> users = adapter.users;
+            holder.nameText.setText(name);
+            // Verified is stored as a string; only exactly "true" shows the badge.
+            if (verified != null && verified.equals("true")) {
+                holder.verifiedBadge.setVisibility(View.VISIBLE);
+            } else {
+                holder.verifiedBadge.setVisibility(View.GONE);
+            }
+            try {
+                com.bumptech.glide.b_2 requestBuilder = g0.b_2.e(context).j();
+                requestBuilder.T = profileimg;
+                requestBuilder.V = true;
+                ((com.bumptech.glide.b_2) requestBuilder.f(m0.e_2.a)).a(c1.e_2.v(new t0.h_2())).z(holder.profileImage);
+            } catch (IllegalArgumentException e) {
+                ExceptionLogger.log(e, MessageBuilder.start("BindUserData: "), "FollowAdapter");
+            } catch (Exception e) {
+                ErrorLogger.log(e, MessageBuilder.start("BindUserData: "), "FollowAdapter");
+            }
+            // gender has no null check here, so a profile without a gender field throws at this
+            // call.
+            if (gender.equals("Female")) {
+                holder.genderIcon.setImageResource(R.drawable.ic_female_icon_svg);
+            } else {
+                holder.genderIcon.setImageResource(R.drawable.ic_male_icon_svg);
+            }
+            holder.cityText.setText(city);
+            // The click listener captures this bind's position, so it points at the user list as
+            // it stood when bound.
+            holder.rootLayout.setOnClickListener(new ProfileOpenListener(holder, context, name, profileimg, gender, users, position, verified));
+        }
+    }
+
+    @Override
+    public void onCancelled(@NonNull DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,52 @@
+package app.feeds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import com.welmera.Models.NotificationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the profile of the notification's sender and blocks repeat taps on the row.
+ */
+public class NotificationClickListener implements View.OnClickListener {
+    public final NotificationAdapter This;
+    public final NotificationAdapter.MatchNotificationHolder item;
+    public final String feedTypeRef;
+    public final String key;
+    public final String postType;
+    public final ArrayList<NotificationModel> userData;
+    public final int position;
+    public final Context context;
+
+    public NotificationClickListener(NotificationAdapter This, NotificationAdapter.MatchNotificationHolder item, String feedTypeRef, String key, String postType, ArrayList<NotificationModel> userData, int position, Context context) {
+        this.This = This;
+        this.item = item;
+        this.feedTypeRef = feedTypeRef;
+        this.key = key;
+        this.postType = postType;
+        this.userData = userData;
+        this.position = position;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The row is disabled before the activity starts, so a second tap during the launch is
+        // ignored.
+        item.root.setEnabled(false);
+        // The position is fixed at bind time. If userData has shrunk since then, this lookup can
+        // throw.
+        String userId = userData.get(position).getFrom();
+        NotificationAdapter.startProfileActivity(This, feedTypeRef, key, postType, userId, context);
+        // The row is enabled again 0x320 ms (800 ms) later, on the thread that created this
+        // Handler.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                item.root.setEnabled(true);
+            }
+        }, 0x320);
+    }
+}

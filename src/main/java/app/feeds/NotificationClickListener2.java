@@ -1,0 +1,50 @@
+package app.feeds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import com.welmera.Models.NotificationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the profile of the user behind one follow notification.
+ */
+public class NotificationClickListener2 implements View.OnClickListener {
+    private final NotificationAdapter adapter;
+    private final NotificationAdapter.FollowNotificationHolder holder;
+    private final String userId;
+    private final String userName;
+    private final String postKey;
+    private final ArrayList notifications;
+    private final int position;
+    private final Context context;
+
+    public NotificationClickListener2(NotificationAdapter adapter,
+            NotificationAdapter.FollowNotificationHolder holder, String userId, String userName,
+            String postKey, ArrayList notifications, int position, Context context) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.userId = userId;
+        this.userName = userName;
+        this.postKey = postKey;
+        this.notifications = notifications;
+        this.position = position;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The row stays disabled for 800 ms, which blocks a second launch from a double tap.
+        holder.root.setEnabled(false);
+        NotificationAdapter.startProfileActivity(adapter, userId, userName, postKey,
+                ((NotificationModel) notifications.get(position)).getFrom(), context);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                holder.root.setEnabled(true);
+            }
+        }, 800);
+    }
+}

@@ -1,0 +1,46 @@
+package app.feeds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import com.welmera.Models.NotificationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the sender's profile when a notification row is tapped.
+ */
+public class NotificationClickListener6 implements View.OnClickListener {
+
+    public final NotificationAdapter.NotificationItemHolder holder;
+    public final String name;
+    public final String title;
+    public final String path;
+    public final ArrayList items;
+    public final int position;
+    public final Context context;
+    public final NotificationAdapter owner;
+
+    public NotificationClickListener6(final NotificationAdapter owner, final NotificationAdapter.NotificationItemHolder holder, final String name, final String title, final String path, final ArrayList items,
+                               final int position, final Context context) {
+        this.owner = owner;
+        this.holder = holder;
+        this.name = name;
+        this.title = title;
+        this.path = path;
+        this.items = items;
+        this.position = position;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Disabled first so a quick second tap cannot open the profile twice; it is enabled again
+        // after 800 ms.
+        holder.root.setEnabled(false);
+        // The row at the bound position must hold a NotificationModel or the cast fails.
+        NotificationAdapter.startProfileActivity(owner, name, title, path, ((NotificationModel) items.get(position)).getFrom(), context);
+        new Handler().postDelayed(new Runnable() {public void run() {holder.root.setEnabled(true);}}, 800);
+    }
+}

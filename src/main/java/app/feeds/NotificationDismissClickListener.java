@@ -1,0 +1,52 @@
+package app.feeds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import com.welmera.Models.NotificationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the sender's profile when a profile notification row is tapped.
+ */
+public class NotificationDismissClickListener implements View.OnClickListener {
+
+    public final NotificationAdapter owner;
+    public final NotificationAdapter.ProfileNotificationHolder holder;
+    public final String chatKey;
+    public final String userName;
+    public final String userId;
+    public final ArrayList notifications;
+    public final int position;
+    public final Context context;
+
+    public NotificationDismissClickListener(NotificationAdapter owner, NotificationAdapter.ProfileNotificationHolder holder, String chatKey, String userName, String userId, ArrayList notifications, int position, Context context) {
+        this.owner = owner;
+        this.holder = holder;
+        this.chatKey = chatKey;
+        this.userName = userName;
+        this.userId = userId;
+        this.notifications = notifications;
+        this.position = position;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The whole row is disabled, so none of it can be tapped again until the 800 ms timer
+        // runs.
+        holder.root.setEnabled(false);
+        // The sender id is looked up at click time from the saved position, so the list must not
+        // be reordered between binding and the click.
+        NotificationAdapter.startProfileActivity(owner, chatKey, userName, userId, ((NotificationModel) notifications.get(position)).getFrom(), context);
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                holder.root.setEnabled(true);
+            }
+        }, 800);
+    }
+}

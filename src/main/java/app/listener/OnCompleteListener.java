@@ -1,0 +1,17 @@
+package app.listener;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.c_2;
+
+/**
+ * Listener called when a {@link c_2} completes.
+ *
+ * @param <TResult> The result type of the {@code Task}.
+ */
+public interface OnCompleteListener<TResult> {
+  /**
+   * Called once the task has finished, whether by success, failure or cancellation.
+   */
+  public void onComplete(@NonNull c_2<TResult> task);
+}

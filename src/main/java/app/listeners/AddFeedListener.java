@@ -1,0 +1,32 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import c7.DataSnapshot;
+import c7.DatabaseError;
+import c7.ValueEventListener;
+import com.welmera.activities.AddFeedActivity;
+import l7.a_2;
+
+/**
+ * Fills the location text from the snapshot value when it exists.
+ */
+public class AddFeedListener implements ValueEventListener {
+    public final AddFeedActivity activity;
+
+    public AddFeedListener(AddFeedActivity addFeedActivity) {
+        this.activity = addFeedActivity;
+    }
+
+    @Override // c7.ValueEventListener
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        // Missing data leaves the current text unchanged.
+        if (dataSnapshot.b()) {
+            this.activity.locationText.setText(a_2.b(dataSnapshot.a.a.getValue(), String.class));
+        }
+    }
+
+    @Override // c7.ValueEventListener
+    public void onCancelled(@NonNull DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.welmera.activities.ChatActivity;
+
+import dialogs.LoadingDialog;
+
+/**
+ * Shows or hides the message bar depending on whether a block entry exists, then closes the
+ * loading dialog.
+ */
+public class ChatBlockStatusListener implements c7.p_2 {
+    public final ChatActivity activity;
+    public final LoadingDialog callback;
+
+    public ChatBlockStatusListener(ChatActivity activity, LoadingDialog callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onDataChange(@NonNull c7.b_2 blockSnap) {
+        if(blockSnap.b()) {
+            activity.bottomBar.setVisibility(View.INVISIBLE);
+            activity.blockedText.setVisibility(View.VISIBLE);
+            // blockLabel holds the action the menu should offer next, the opposite of the current
+            // state.
+            activity.blockLabel = "Unblock";
+            callback.dismiss();
+        } else {
+            activity.bottomBar.setVisibility(View.VISIBLE);
+            activity.blockedText.setVisibility(View.GONE);
+            activity.blockLabel = "Block";
+            callback.dismiss();
+        }
+    }
+
+    @Override
+    public void onCancelled(@NonNull c7.c_2 databaseError) {
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welmera.Models.ChatModel;
+import com.welmera.activities.ChatActivity;
+
+/**
+ * Adds each incoming chat message to the list and keeps the pagination keys moving.
+ */
+public class ChatChildEventListener implements c7.a_2 {
+    public final ChatActivity activity;
+
+    public ChatChildEventListener(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(@NonNull c7.b_2 dataSnapshot, @Nullable String s) {
+        if (dataSnapshot.b()) {
+            ChatModel chatModel = l7.a_2.b(dataSnapshot.a.a.getValue(), ChatModel.class);
+            String chatKey = dataSnapshot.d();
+            if (chatModel != null) {
+                // The snapshot key is copied into the model so later pages can refer to it.
+                chatModel.setChatkey(chatKey);
+            }
+            // The message matching lastKnownKey is already shown, so it is skipped and the marker
+            // moves to paginationKey.
+            if (!activity.lastKnownKey.equals(chatKey)) {
+                activity.messages.add(ChatActivity.nextInsertIndex(activity), chatModel);
+            } else {
+                activity.lastKnownKey = activity.paginationKey;
+            }
+            // Only during the first load does each added child become the next pagination key,
+            // leaving the last one seen.
+            if (activity.loadCount == 1) {
+                activity.paginationKey = chatKey;
+            }
+            activity.refreshLayout.setRefreshing(false);
+            activity.messageAdapter.notifyDataSetChanged();
+            // Scrolls to row 15; this assumes a page of about that many older messages was
+            // inserted above.
+            activity.layoutManager.scrollToPositionWithOffset(15, 0);
+        }
+    }
+
+    @Override
+    public void onChildChanged(@NonNull c7.b_2 dataSnapshot, @Nullable String s) {
+    }
+
+    @Override
+    public void onChildRemoved(@NonNull c7.b_2 dataSnapshot) {
+    }
+
+    @Override
+    public void onChildMoved(@NonNull c7.b_2 dataSnapshot, @Nullable String s) {
+    }
+
+    @Override
+    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    }
+}

@@ -1,0 +1,68 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import c7.DataSnapshot;
+import c7.DatabaseError;
+import c7.DatabaseReference;
+import c7.ValueEventListener;
+import com.welmera.Models.FeedModel;
+import com.welmera.activities.MyFeeds;
+import l7.a_2;
+import logging.ErrorLogger;
+import text.MessageBuilder;
+
+import java.util.Collections;
+
+/**
+ * Loads one page of the user's feeds and appends the new ones to the list in reverse order.
+ */
+public class MyFeedsListener implements ValueEventListener {
+    public final MyFeeds activity;
+
+    public MyFeedsListener(MyFeeds myFeeds) {
+        this.activity = myFeeds;
+    }
+
+    @Override // c7.ValueEventListener
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.b()) {
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                DatabaseReference reference = child.b_4;
+                FeedModel feedModel = a_2.b(child.a.a.getValue(), FeedModel.class);
+                String x = reference.getKey();
+                // The child matching pageKey was shown on the previous page, so it is skipped and
+                // marks where the next page continues.
+                if (!this.activity.pageKey.equals(x)) {
+                    if (feedModel != null) {
+                        // pageIndex counts the new feeds taken from this page.
+                        this.activity.pageIndex++;
+                        feedModel.setFeedspostkey(x);
+                        this.activity.pendingFeeds.add(feedModel);
+                    }
+                } else {
+                    MyFeeds myFeeds = this.activity;
+                    myFeeds.pageKey = myFeeds.firstPageKey;
+                }
+                MyFeeds myFeeds2 = this.activity;
+                myFeeds2.loadedCount++;
+                // The first child ever loaded is remembered for later paging.
+                if (myFeeds2.loadedCount == 1) {
+                    myFeeds2.firstPageKey = x;
+                }
+            }
+            ErrorLogger.log(MessageBuilder.start("feedskey: "), this.activity.firstPageKey, "feeds");
+            // Reverses the pending list so the newest entries come first before being copied into
+            // the list.
+            Collections.reverse(this.activity.pendingFeeds);
+            for (int i = 0; i < this.activity.pageIndex; i++) {
+                this.activity.feeds.add(this.activity.pendingFeeds.get(i));
+            }
+            this.activity.feedAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override // c7.ValueEventListener
+    public void onCancelled(@NonNull DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.welmera.R;
+import com.welmera.activities.NotificationPersCommentActivity;
+
+import logging.ErrorLogger;
+import text.MessageBuilder;
+import time.TimeFormatter;
+
+/**
+ * Fills the notification header from a user profile snapshot, then shows the formatted event time.
+ */
+public class NotificationPersonDataListener implements c7.p_2 {
+    public final NotificationPersCommentActivity activity;
+    public final String timestamp;
+
+    public NotificationPersonDataListener(NotificationPersCommentActivity activity, String timestamp) {
+        this.activity = activity;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+        if(dataSnapshot.b()) {
+            activity.username = l7.a_2.b(dataSnapshot.a("name").a.a.getValue(), String.class);
+            activity.gender = l7.a_2.b(dataSnapshot.a("gender").a.a.getValue(), String.class);
+            activity.profileImageUrl = l7.a_2.b(dataSnapshot.a("profileimg").a.a.getValue(), String.class);
+            // verified is read as a string; only the exact text "true" shows the badge.
+            activity.verifiedStatus = l7.a_2.b(dataSnapshot.a("verified").a.a.getValue(), String.class);
+            activity.usernameView.setText(activity.username);
+            if(activity.verifiedStatus != null && activity.verifiedStatus.equals("true")) {
+                activity.verifiedIcon.setVisibility(View.VISIBLE);
+            } else {
+                activity.verifiedIcon.setVisibility(View.GONE);
+            }
+            // gender may be null, so equals would throw; the catch keeps the rest of the header
+            // loading.
+            try {
+                // Any value other than "Female", including an unexpected one, gets the male icon.
+                if(activity.gender.equals("Female")) {
+                    activity.genderIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_female_icon_svg));
+                } else {
+                    activity.genderIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_male_icon_svg));
+                }
+            } catch(Exception e) {
+                ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
+            }
+            try {
+                g0.b_2.g(activity).m(activity.profileImageUrl)
+                        .a(new c1.e_2().c())
+                        .z(activity.userProfileImage);
+            } catch(Exception e) {
+                ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
+            }
+            // timestamp must be a decimal epoch-millisecond string; a non-numeric value throws
+            // NumberFormatException here, outside any try.
+            String finalTimestamp = TimeFormatter.format(Long.parseLong(timestamp));
+            activity.timestampView.setText(finalTimestamp);
+        }
+    }
+
+    @Override
+    public void onCancelled(@NonNull c7.c_2 databaseError) {
+
+    }
+}

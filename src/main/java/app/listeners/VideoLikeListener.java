@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welmera.activities.FullScreenVideoView;
+
+import java.util.HashMap;
+
+import app.collections.MapBuilder;
+import app.feeds.PathMapUtil;
+import app.telemetry.MapFactory;
+import app.text.MessageBuilder;
+
+/**
+ * Toggles the current user's like on a video; the snapshot is the user's existing like entry.
+ */
+public class VideoLikeListener implements c7.p_2 {
+    public final FullScreenVideoView activity;
+    public VideoLikeListener(FullScreenVideoView fullScreenVideoView) {
+        activity = fullScreenVideoView;
+    }
+
+    @Override
+    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+        // An existing like is removed by setting both like paths to null in a single update.
+        if (dataSnapshot.b()) {
+            HashMap<String, Object> dislike = new HashMap<>();
+            dislike.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.userId).toString(), null);
+            dislike.put("videofeeds/" + activity.feedId + "/Likes/" + activity.userId, null);
+            activity.databaseRef.D(dislike, null);
+        } else {
+            // The timestamp is stored as a string of epoch milliseconds.
+            HashMap value = MapFactory.singletonMap("timestamp", String.valueOf(System.currentTimeMillis()));
+            value.put("from", activity.userId);
+            // Fan-out map that writes the like under the feed, the video feed and the owner's notifications
+            HashMap updates = MapBuilder.extend(value, "feedpostkey", activity.feedId, "type", "Feed");
+            updates.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.userId).toString(), value);
+            PathMapUtil.appendAndPut(
+                    new StringBuilder("videofeeds/").append(activity.feedId).append("/Likes/"),
+                    activity.userId, updates, value
+            );
+            // Liking your own video creates no notification.
+            if (!activity.feedOwnerId.equals(activity.userId)) {
+                PathMapUtil.appendAndPut(
+                        MessageBuilder.start("notification/").append(activity.feedOwnerId).append("/"),
+                        activity.feedId, updates, value
+                );
+            }
+            activity.databaseRef.D(updates, new c7.d_2.c_2() {
+                @Override
+                public void onComplete(@Nullable c7.c_2 databaseError, @NonNull c7.d_2 databaseReference) {
+                    // Only failures are reported; a successful like is shown without any toast.
+                    if (databaseError != null) {
+                        Toast.makeText(activity, MessageBuilder.start("Error:").append(databaseError.b_4).toString(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+
+
+        }
+    }
+
+    @Override
+    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    }
+}

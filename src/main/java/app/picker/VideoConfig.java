@@ -1,0 +1,28 @@
+package app.picker;
+
+import android.os.Environment;
+
+import java.io.Serializable;
+
+public class VideoConfig implements Serializable {
+    /**
+     * Worked out once per instance, when the object is built.
+     */
+    public String directory = Environment.getExternalStorageDirectory() + "/mediapicker/videos/";
+    public boolean fromCamera;
+
+    /**
+     * Extension, mode, allowMultiple and debug are shown as fixed values, not read from fields.
+     */
+    @Override
+    public String toString() {
+        return "ImageConfig{" +
+                "extension=" + net.alhazmy13.mediapicker.Video.a_2.MP4 +
+                ", mode=" + net.alhazmy13.mediapicker.Video.b_2.CAMERA +
+                ", directory='" + directory + '\'' +
+                ", allowMultiple=" + false +
+                ", isImgFromCamera=" + fromCamera +
+                ", debug=" + false +
+                '}';
+    }
+}

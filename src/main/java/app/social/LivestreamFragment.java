@@ -1,0 +1,146 @@
+package app.social;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.Query;
+import com.welmera.Models.LivestreamModel;
+import com.welmera.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.feeds.LivestreamAdapter;
+
+/**
+ * Grid of livestream entries, two per row, filled from the "livestream" node; each entry needs a
+ * second read of the host's "profileimg" before it is shown.
+ */
+public class LivestreamFragment extends Fragment {
+
+    public c7.d_2 database;
+    public FirebaseAuth auth;
+    public RecyclerView recyclerView;
+    public LivestreamAdapter adapter;
+    public ArrayList<LivestreamModel> livestreams;
+    public SwipeRefreshLayout refreshLayout;
+    public ImageView emptyIcon;
+    public TextView emptyText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
+            savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_view_live_stream, container, false);
+
+        database = c7.g_2.a().b();
+        auth = FirebaseAuth.getInstance();
+        livestreams = new ArrayList<>();
+        refreshLayout = view.findViewById(R.id.LiveStream_Refresh);
+        emptyIcon = view.findViewById(R.id.ViewLiveStream_EmptyStateIcon);
+        emptyText = view.findViewById(R.id.ViewLiveStream_NoChat);
+        recyclerView = view.findViewById(R.id.Livestream_Recyclerview);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        adapter = new LivestreamAdapter(livestreams, getActivity());
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Clearing before reloading keeps a pull-to-refresh from appending a second copy
+                // of every entry already shown.
+                livestreams.clear();
+                adapter.notifyDataSetChanged();
+                loadLivestreams();
+            }
+        });
+
+        loadLivestreams();
+
+        return view;
+    }
+
+    public final void loadLivestreams(){
+
+        // Entries are ordered by their "timestamp" child; each child key is taken as the host's
+        // user id.
+        Query lastQuery = database.w("livestream").m("timestamp");
+        lastQuery.j(true);
+        lastQuery.c(new c7.p_2() {
+            @Override
+            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+
+                if (dataSnapshot.b()) {
+                    emptyIcon.setVisibility(View.GONE);
+                    emptyText.setVisibility(View.GONE);
+                    for (c7.b_2 data : dataSnapshot.c()) {
+                        LivestreamModel model = new LivestreamModel();
+                        String userId = data.d();
+
+                        // Nothing is listed when no user is signed in, and the signed-in user's
+                        // own stream is skipped, so the spinner can stay on if every entry is
+                        // skipped this way.
+                        if (auth.d() != null) {
+                            if (!auth.d().equals(userId)) {
+                                // One profile-image read per stream; replies can arrive in any
+                                // order, so the list order follows reply order, not timestamp
+                                // order.
+                                database.w("Users").w(userId).w("profileimg").c(new c7.p_2() {
+                                    @Override
+                                    public void onDataChange(@NonNull c7.b_2 dischargeFailSnapshot) {
+                                        if (dischargeFailSnapshot.b()) {
+                                            // An entry whose "profileimg" node does not exist is
+                                            // never added, so a host without an image never
+                                            // appears.
+                                            String profileImage = l7.a_2.b(dischargeFailSnapshot.a.a.getValue(), String.class);
+                                            model.setProfileimg(profileImage);
+                                            model.setUserid(userId);
+                                            livestreams.add(model);
+                                            // Reversing after every single add reorders the whole
+                                            // list each time a reply lands; with three replies the
+                                            // first-added item ends up in the middle, not at
+                                            // either end.
+                                            Collections.reverse(livestreams);
+                                            adapter.notifyDataSetChanged();
+                                            refreshLayout.setRefreshing(false);
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onCancelled(@NonNull c7.c_2 databaseError) {
+                                        refreshLayout.setRefreshing(false);
+                                    }
+                                });
+                            }
+                        }
+
+                    }
+                } else {
+                    // Only this branch shows the empty state, so a non-empty node whose entries
+                    // are all skipped still shows a blank grid with no message.
+                    refreshLayout.setRefreshing(false);
+                    emptyIcon.setVisibility(View.VISIBLE);
+                    emptyText.setVisibility(View.VISIBLE);
+                }
+
+            }
+
+            // A cancelled top-level read leaves the refresh spinner running.
+            @Override
+            public void onCancelled(@NonNull c7.c_2 databaseError) {
+
+            }
+        });
+
+    }
+}

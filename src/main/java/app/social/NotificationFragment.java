@@ -1,0 +1,298 @@
+package app.social;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.Query;
+import com.welmera.Models.NotificationModel;
+import com.welmera.R;
+import com.welmera.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.feeds.NotificationAdapter;
+
+/**
+ * Notification list for the signed-in user, paged 19 at a time by "timestamp", hiding
+ * notifications from blocked senders.
+ */
+public class NotificationFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public Context context;
+    public NotificationAdapter adapter;
+    public c7.d_2 database;
+    public SwipeRefreshLayout refreshLayout;
+    public ImageView emptyIcon;
+    public TextView emptyText;
+
+    public String userId;
+    public String deviceToken;
+    public String startKey;
+    public String endKey;
+    public ArrayList<NotificationModel> notifications;
+    public ArrayList<NotificationModel> pendingNotifications;
+    public ArrayList<String> blockedUserIds;
+    /**
+     * Counts notifications kept in the current load; only the first one sets the paging anchor.
+     */
+    public int notificationCount = 0;
+    /**
+     * Timestamp of the first kept notification; used with startKey as the anchor for the next page
+     * query.
+     */
+    public String lastTimestamp = "";
+    public int loadedCount = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
+            savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_notification, container, false);
+        try {
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } catch (Exception e) {
+            Log.e("Notification", "onCreateView: " + e.getMessage());
+        }
+        try {
+            MainActivity mainActivity = (MainActivity) getActivity();
+            mainActivity.setStatusBarColor("#FFFFFF");
+
+        } catch (Exception e) {
+            Log.e("Notification", "onCreateView: " + e.getMessage());
+        }
+
+        //variable initializations
+        context = getContext();
+        database = c7.g_2.a().b();
+        // Read once here; the fragment assumes a signed-in user exists when it is created.
+        userId = FirebaseAuth.getInstance().f.x0();
+        notifications = new ArrayList<>();
+        pendingNotifications = new ArrayList<>();
+        blockedUserIds = new ArrayList<>();
+        recyclerView = view.findViewById(R.id.NotificationFragment_RecyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        // Keeps up to 50 off-screen rows bound so scrolling back does not rebind them.
+        recyclerView.setItemViewCacheSize(50);
+        recyclerView.setHasFixedSize(true);
+        adapter = new NotificationAdapter(notifications, getActivity());
+        recyclerView.setAdapter(adapter);
+        refreshLayout = view.findViewById(R.id.NotificationFragment_PullRefresh);
+        emptyIcon = view.findViewById(R.id.NotificationFragment_EmptyStateIcon);
+        emptyText = view.findViewById(R.id.NotificationFragment_NoNotification);
+        notificationCount = 0;
+        try {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            // Opening this screen dismisses every notification the app has posted in the system
+            // tray.
+            notificationManager.cancelAll();
+        } catch (Exception e) {
+            Log.e("Notification", "ClearNotification: " + e.getMessage());
+        }
+
+        // Resets the stored unread count for this user; the result is only logged on failure.
+        database.w("notificationcount").w(userId).A().d(new ClearCountListener(this));
+        //initializations complete
+
+        //listners
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Both lists and both counters are reset so the reload starts a fresh first page.
+                notifications.clear();
+                pendingNotifications.clear();
+                adapter.notifyDataSetChanged();
+                notificationCount = 0;
+                loadedCount = 0;
+                loadNotifications();
+            }
+        });
+
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // Fires only at the bottom edge and only on a downward scroll, so an upward bounce
+                // does not trigger another page.
+                if (!recyclerView.canScrollVertically(1)) {
+                    Log.d("Notification", "reached");
+
+                    if (dy > 0) {
+                        Log.d("Notification", "dy");
+                        pendingNotifications.clear();
+                        notificationCount = 0;
+                        loadedCount = 0;
+                        Query query;
+
+                        // Starts at the anchor saved by the previous load and takes 19 items; the
+                        // anchor item itself can come back and be listed twice.
+                        query = database.w("notification").w(userId)
+                                .m("timestamp")
+                                .f(lastTimestamp, startKey)
+                                .l(19);
+
+                        NotificationListener nextPageListener = new NotificationListener(NotificationFragment.this);
+                        // Adds a listener that stays attached, so later changes to that range also
+                        // re-run it.
+                        query.b(new h7.t0_2(query.a, nextPageListener, query.i()));
+
+                    }
+
+                }
+            }
+        });
+
+        //listeners finished
+
+        database.w("Users").w(userId).w("devicetoken").c(new DeviceTokenListener(this));
+
+        return view;
+    }
+
+    /**
+     * Loads the newest page; the blocked-user read and the notification read run in parallel, so
+     * the first notifications can arrive before the blocked list is filled.
+     */
+    public final void loadNotifications() {
+
+        refreshLayout.setRefreshing(true);
+
+        Query blockedUserQuery = database.w("blocked").w(userId).n();
+        Query lastQuery = database.w("notification").w(userId).m("timestamp").l(19);
+        lastQuery.j(true);
+        blockedUserQuery.c(new c7.p_2() {
+            @Override
+            public void onCancelled(@NonNull c7.c_2 databaseError) {
+                Log.e("Notification", "BlockedUserQuery: Error " + databaseError.b_4);
+            }
+
+            @Override
+            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+
+                if (dataSnapshot.b()) {
+                    for (c7.b_2 snapshot : dataSnapshot.c()) {
+                        // Ids are only ever added, never cleared, so repeated loads append
+                        // duplicates to this list.
+                        blockedUserIds.add(snapshot.d());
+                    }
+                }
+
+            }
+        });
+
+        c7.p_2 listener = new c7.p_2() {
+            @Override
+            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+
+                if (dataSnapshot.b()) {
+                    emptyText.setVisibility(View.GONE);
+                    emptyIcon.setVisibility(View.GONE);
+                    for (c7.b_2 notificationSnapshot : dataSnapshot.c()) {
+
+                        c7.d_2 ref = notificationSnapshot.b_4;
+                        p7.i_2 node = notificationSnapshot.a;
+                        String notificationId = ref.x();
+                        if (notificationId != null) {
+                            // Builds a snapshot of the "from" child to compare the sender against
+                            // the blocked list.
+                            c7.b_2 fromSnapshot = new c7.b_2(ref.w("from"), p7.i_2.b(node.a.V(new h7.l_2("from"))));
+                            if (!blockedUserIds.contains(l7.a_2.b(fromSnapshot.a.a.getValue(), String.class))) {
+                                // validates the "type" child path against the root or a nested path
+                                h7.l_2 parentPath = ref.b_4.q();
+                                if ((parentPath != null ? new c7.d_2(ref.a, parentPath) : null) == null) {
+                                    k7.m_2.c("type");
+                                }else {
+                                    k7.m_2.b("type");
+                                }
+                                // A notification without a "type" child is skipped.
+                                if (!node.a.V(new h7.l_2("type")).isEmpty()) {
+                                    NotificationModel notificationModel = l7.a_2.b(node.a.getValue(), NotificationModel.class);
+                                    String key = ref.x();
+                                    notificationCount++;
+                                    // Only the first kept notification sets the anchor; with 19
+                                    // results ordered oldest first, that is the oldest one, which
+                                    // the next page starts from.
+                                    if (notificationCount == 1) {
+                                        c7.b_2 timestampSnapshot = new c7.b_2(ref.w("timestamp"), p7.i_2.b(node.a.V(new h7.l_2("timestamp"))));
+                                        lastTimestamp = l7.a_2.b(timestampSnapshot.a.a.getValue(), String.class);
+                                        startKey = key;
+                                        endKey = key;
+                                    }
+                                    notifications.add(notificationModel);
+                                }
+                            }
+                        }
+                    }
+                    // Reverses the whole accumulated list, including rows from earlier pages, so
+                    // appending a page reorders everything shown.
+                    Collections.reverse(notifications);
+                    adapter.notifyDataSetChanged();
+                    refreshLayout.setRefreshing(false);
+
+                } else {
+                    emptyText.setVisibility(View.VISIBLE);
+                    emptyIcon.setVisibility(View.VISIBLE);
+                    refreshLayout.setRefreshing(false);
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull c7.c_2 databaseError) {
+                refreshLayout.setRefreshing(false);
+                Log.e("Notification", "onCancelled: " + databaseError.b_4);
+            }
+        };
+        // Attached as a continuing listener; each data change re-runs it and appends the same
+        // notifications again unless the list was cleared.
+        lastQuery.b(new h7.t0_2(lastQuery.a, listener, lastQuery.i()));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every return to the screen clears and reloads, so leaving and coming back always
+        // restarts at the first page.
+        try {
+            notifications.clear();
+            pendingNotifications.clear();
+            notificationCount = 0;
+            adapter.notifyDataSetChanged();
+            loadNotifications();
+        } catch (Exception e) {
+            Log.e("Notification", "onResume: " + e.getMessage());
+            Toast.makeText(getContext(), "Unknown Error", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+}

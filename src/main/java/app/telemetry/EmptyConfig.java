@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * The int argument is accepted and ignored.
+ */
+public final class EmptyConfig {
+    public EmptyConfig(int i) {}
+}

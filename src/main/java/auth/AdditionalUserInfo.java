@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Returned by AuthResult.getAdditionalUserInfo. Declares no members of its own.
+ */
+public interface AdditionalUserInfo extends safeparcel.ParcelableMarker {
+}

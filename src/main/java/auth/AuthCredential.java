@@ -1,0 +1,14 @@
+package auth;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Subclasses give a provider id such as "password" and return a new instance from copy().
+ */
+public abstract class AuthCredential extends safeparcel.ParcelableBase {
+   @NonNull
+   public abstract String getProvider();
+
+   @NonNull
+   public abstract AuthCredential copy();
+}

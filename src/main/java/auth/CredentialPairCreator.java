@@ -1,0 +1,40 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Reads a CredentialPair from a safe-parcel: id 1 is the email, id 2 the password.
+ */
+public final class CredentialPairCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel in) {
+      int end = SafeParcelReader.s(in);
+      String email = null;
+      String password = null;
+      // A repeated id overwrites the earlier value. Absent fields stay null.
+      while (in.dataPosition() < end) {
+         int header = in.readInt();
+         int count = 0xFFFF & header;
+         // The low 16 bits of the header are the field id.
+         if (count != 1) {
+            if (count != 2) {
+               SafeParcelReader.r(in, header);
+            } else {
+               password = SafeParcelReader.d(in, header);
+            }
+         } else {
+            email = SafeParcelReader.d(in, header);
+         }
+      }
+      SafeParcelReader.i(in, end);
+      return new CredentialPair(email, password);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new CredentialPair[size];
+   }
+}

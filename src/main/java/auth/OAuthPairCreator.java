@@ -1,0 +1,39 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Id 1 fills the first constructor argument and id 2 the second. Absent ids stay null, and a
+ * repeated id keeps the last value.
+ */
+public final class OAuthPairCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel in) {
+      int end = SafeParcelReader.s(in);
+      String first = null;
+      String second = null;
+      while (in.dataPosition() < end) {
+         int header = in.readInt();
+         int count = 0xFFFF & header;
+         if (count != 1) {
+            if (count != 2) {
+               SafeParcelReader.r(in, header);
+            } else {
+               second = SafeParcelReader.d(in, header);
+            }
+         } else {
+            first = SafeParcelReader.d(in, header);
+         }
+      }
+      SafeParcelReader.i(in, end);
+      return new OAuthPair(first, second);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new OAuthPair[size];
+   }
+}

@@ -1,0 +1,24 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ReservedInfoCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel in) {
+      int end = SafeParcelReader.s(in);
+      // Every header goes to SafeParcelReader.r whatever its id. The result carries no fields.
+      while (in.dataPosition() < end) {
+         SafeParcelReader.r(in, in.readInt());
+      }
+      SafeParcelReader.i(in, end);
+      return new ReservedInfo();
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new ReservedInfo[size];
+   }
+}

@@ -1,0 +1,23 @@
+package instanceid;
+
+import com.google.android.gms.tasks.Task;
+
+import app.listener.OnCompleteListener;
+
+/**
+ * Ends the bind request once the processing task completes, whatever its result.
+ */
+public final class TaskFinisher implements OnCompleteListener {
+
+    public final AppServiceConnection.BindRequest finisher;
+
+    @Override
+    public void onComplete(Task task) {
+        finisher.finish();
+    }
+
+    public TaskFinisher(AppServiceConnection.BindRequest finisher) {
+        this.finisher = finisher;
+    }
+
+}

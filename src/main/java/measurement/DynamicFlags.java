@@ -1,0 +1,11 @@
+package measurement;
+
+public interface DynamicFlags {
+    boolean isEnabled();
+
+    boolean isFlagOne();
+
+    boolean isFlagThree();
+
+    boolean isFlagTwo();
+}

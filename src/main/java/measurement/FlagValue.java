@@ -1,0 +1,8 @@
+package measurement;
+
+/**
+ * A single boolean flag reading.
+ */
+public interface FlagValue {
+    boolean isEnabled();
+}

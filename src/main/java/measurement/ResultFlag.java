@@ -1,0 +1,8 @@
+package measurement;
+
+/**
+ * ResultSupplier.get() casts its delegate's result to this type.
+ */
+public interface ResultFlag {
+  boolean hasValue();
+}
