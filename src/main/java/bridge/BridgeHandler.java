@@ -5,7 +5,7 @@ import app.auth.SendEmailLinkTask;
 import listener.CompletionSource;
 
 import ads.core.BufferSink;
-import core.CipherState;
+import ads.core.CipherState;
 import ads.core.Clearable;
 import ads.core.Engine;
 import ads.core.Logger2;
@@ -30,7 +30,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
     public final Object target;
 
     /**
-     * Wraps an email-link task. Only q(...) works with a handler built this way; mixState,
+     * Wraps an email-link task. Only q(...) works with a handler built this way; transform,
      * newStream, getHolder and run would fail their casts.
      */
     public BridgeHandler(SendEmailLinkTask task) {
@@ -39,7 +39,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
 
     // Mixes the lanes of the wrapped cipher state in place; the arguments are not read.
     @Override
-    public void mixState(byte[] first, byte[] second) {
+    public void transform(byte[] first, byte[] second) {
         // Every step reads the current lane values and writes one lane straight back into the same
         // CipherState, so the order of the statements is part of the result. Many lanes are used
         // as scratch and written several times. lane118, for example, is set from lane29 and
@@ -1131,7 +1131,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
     }
 
     /**
-     * Wraps the cipher state that mixState mutates in place.
+     * Wraps the cipher state that transform mutates in place.
      */
     public BridgeHandler(CipherState cipher) {
         target = cipher;
@@ -1148,7 +1148,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always reports ready, whatever the wrapped object is.
      */
     @Override
-    public boolean isReady() {
+    public boolean isDynamic() {
         return true;
     }
 
@@ -1164,7 +1164,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always returns 1, whatever count is passed, including zero or negative counts.
      */
     @Override
-    public int remainingBytes(long count) {
+    public int segmentCount(long count) {
         return 1;
     }
 
@@ -1172,7 +1172,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always returns offset 0 for every index.
      */
     @Override
-    public long getOffset(int index) {
+    public long startTime(int index) {
         return 0L;
     }
 
@@ -1180,7 +1180,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always returns status 0.
      */
     @Override
-    public int getStatus() {
+    public int firstSegment() {
         return 0;
     }
 
@@ -1188,7 +1188,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Returns the value it was given unchanged; the index is not read.
      */
     @Override
-    public long pickLong(int index, long value) {
+    public long duration(int index, long value) {
         return value;
     }
 }

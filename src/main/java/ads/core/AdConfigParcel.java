@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
-import parcel.ParcelWriter;
-import util.ObjectsUtil;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * them are shared references.
  */
 @KeepAnnotation
-public final class AdConfigParcel extends ParcelableBase {
+public final class AdConfigParcel extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AdConfigParcel> CREATOR = new AdConfigParcelCreator();
 	public final int versionCode;
 	
@@ -87,24 +87,24 @@ public final class AdConfigParcel extends ParcelableBase {
 	    // equal objects hash alike.
 	    return versionCode == adConfigParcel.versionCode
 	            && birthday == adConfigParcel.birthday
-	            && ObjectsUtil.equal(extras, adConfigParcel.extras)
+	            && Objects.equal(extras, adConfigParcel.extras)
 	            && gender == adConfigParcel.gender
-	            && ObjectsUtil.equal(keywords, adConfigParcel.keywords)
+	            && Objects.equal(keywords, adConfigParcel.keywords)
 	            && testDevice == adConfigParcel.testDevice
 	            && tagForUnderAge == adConfigParcel.tagForUnderAge
 	            && manualImpressions == adConfigParcel.manualImpressions
-	            && ObjectsUtil.equal(contentUrl, adConfigParcel.contentUrl)
-	            && ObjectsUtil.equal(token, adConfigParcel.token)
-	            && ObjectsUtil.equal(location, adConfigParcel.location)
-	            && ObjectsUtil.equal(mediationId, adConfigParcel.mediationId)
-	            && ObjectsUtil.equal(mediationExtras, adConfigParcel.mediationExtras)
-	            && ObjectsUtil.equal(customTargeting, adConfigParcel.customTargeting)
-	            && ObjectsUtil.equal(categoryExclusions, adConfigParcel.categoryExclusions)
-	            && ObjectsUtil.equal(requestAgent, adConfigParcel.requestAgent)
-	            && ObjectsUtil.equal(requestPackage, adConfigParcel.requestPackage)
+	            && Objects.equal(contentUrl, adConfigParcel.contentUrl)
+	            && Objects.equal(token, adConfigParcel.token)
+	            && Objects.equal(location, adConfigParcel.location)
+	            && Objects.equal(mediationId, adConfigParcel.mediationId)
+	            && Objects.equal(mediationExtras, adConfigParcel.mediationExtras)
+	            && Objects.equal(customTargeting, adConfigParcel.customTargeting)
+	            && Objects.equal(categoryExclusions, adConfigParcel.categoryExclusions)
+	            && Objects.equal(requestAgent, adConfigParcel.requestAgent)
+	            && Objects.equal(requestPackage, adConfigParcel.requestPackage)
 	            && nonPersonalized == adConfigParcel.nonPersonalized
 	            && maxAdContentRating == adConfigParcel.maxAdContentRating
-	            && ObjectsUtil.equal(contentTag, adConfigParcel.contentTag);
+	            && Objects.equal(contentTag, adConfigParcel.contentTag);
 	}
 	
 	@Override

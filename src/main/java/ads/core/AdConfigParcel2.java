@@ -13,15 +13,15 @@ import com.google.android.gms.internal.ads.n5_2;
 import java.util.Collections;
 import java.util.List;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * This is a parcelable config whose field ids form the wire format. Renumbering a field breaks
  * readers. Ids 16, 17, 20, 27 and 41 are never written.
  */
 @KeepAnnotation
-public final class AdConfigParcel2 extends ParcelableBase {
+public final class AdConfigParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdConfigParcel2> CREATOR = new AdConfigParcel2Creator();
 
     public final int versionCode;

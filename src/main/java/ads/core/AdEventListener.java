@@ -7,4 +7,16 @@ import com.google.android.gms.internal.ads.zzae;
  */
 public interface AdEventListener {
     void onAdEvent(zzae event);
+
+    void onAdOpened();
+
+    void onAdClosed();
+
+    void onAdLeftApplication();
+
+    void onAdMetadataChanged(com.google.android.gms.internal.ads.m5_2 metadata);
+
+    void onAdDismissed();
+
+    void onAdCompleted();
 }

@@ -19,7 +19,7 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
    */
   @Override
   public final Object createFromParcel(Parcel line) {
-    int main = SafeParcelReader.s(line);
+    int main = SafeParcelReader.validateObjectHeader(line);
     int strings = 0;
     Bundle bundles = null;
     AdConfigParcel adConfig = null;
@@ -88,151 +88,151 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
         // Ids not listed here, such as 17, 22 to 24, 32 and 62, fall through to the default branch
         // and are skipped.
         case 1:
-          strings = SafeParcelReader.n(line, q);
+          strings = SafeParcelReader.readInt(line, q);
           break;
         case 2:
-          bundles = SafeParcelReader.a(line, q);
+          bundles = SafeParcelReader.createBundle(line, q);
           break;
         case 3:
-          adConfig = SafeParcelReader.c(line, q, AdConfigParcel.CREATOR);
+          adConfig = SafeParcelReader.createParcelable(line, q, AdConfigParcel.CREATOR);
           break;
         case 4:
-          adSignals = SafeParcelReader.c(line, q, AdSignalsParcel.CREATOR);
+          adSignals = SafeParcelReader.createParcelable(line, q, AdSignalsParcel.CREATOR);
           break;
         case 5:
-          str4 = SafeParcelReader.d(line, q);
+          str4 = SafeParcelReader.createString(line, q);
           break;
         case 6:
-          parcelableApp = SafeParcelReader.c(line, q, ApplicationInfo.CREATOR);
+          parcelableApp = SafeParcelReader.createParcelable(line, q, ApplicationInfo.CREATOR);
           break;
         case 7:
           parcelableI =
-              SafeParcelReader.c(line, q, android.content.pm.PackageInfo.CREATOR);
+              SafeParcelReader.createParcelable(line, q, android.content.pm.PackageInfo.CREATOR);
           break;
         case 8:
-          str6 = SafeParcelReader.d(line, q);
+          str6 = SafeParcelReader.createString(line, q);
           break;
         case 9:
-          str7 = SafeParcelReader.d(line, q);
+          str7 = SafeParcelReader.createString(line, q);
           break;
         case 10:
-          str8 = SafeParcelReader.d(line, q);
+          str8 = SafeParcelReader.createString(line, q);
           break;
         case 11:
           parcelableV =
-              SafeParcelReader.c(line, q, VersionInfoParcel.CREATOR);
+              SafeParcelReader.createParcelable(line, q, VersionInfoParcel.CREATOR);
           break;
         case 12:
-          xb2 = SafeParcelReader.a(line, q);
+          xb2 = SafeParcelReader.createBundle(line, q);
           break;
         case 13:
-          ints = SafeParcelReader.n(line, q);
+          ints = SafeParcelReader.readInt(line, q);
           break;
         case 14:
-          list = SafeParcelReader.f(line, q);
+          list = SafeParcelReader.createStringList(line, q);
           break;
         case 15:
-          xb3 = SafeParcelReader.a(line, q);
+          xb3 = SafeParcelReader.createBundle(line, q);
           break;
         case 16:
-          b = SafeParcelReader.j(line, q);
+          b = SafeParcelReader.readBoolean(line, q);
           break;
         case 18:
-          il = SafeParcelReader.n(line, q);
+          il = SafeParcelReader.readInt(line, q);
           break;
         case 19:
-          ij = SafeParcelReader.n(line, q);
+          ij = SafeParcelReader.readInt(line, q);
           break;
         case 20:
-          fa = SafeParcelReader.l(line, q);
+          fa = SafeParcelReader.readFloat(line, q);
           break;
         case 21:
-          str9 = SafeParcelReader.d(line, q);
+          str9 = SafeParcelReader.createString(line, q);
           break;
         case 25:
-          lonJ = SafeParcelReader.o(line, q);
+          lonJ = SafeParcelReader.readLong(line, q);
           break;
         case 26:
-          str10 = SafeParcelReader.d(line, q);
+          str10 = SafeParcelReader.createString(line, q);
           break;
         case 27:
-          listS1 = SafeParcelReader.f(line, q);
+          listS1 = SafeParcelReader.createStringList(line, q);
           break;
         case 28:
-          str11 = SafeParcelReader.d(line, q);
+          str11 = SafeParcelReader.createString(line, q);
           break;
         case 29:
-          parcelableAS = SafeParcelReader.c(line, q, AdSizeParcel.CREATOR);
+          parcelableAS = SafeParcelReader.createParcelable(line, q, AdSizeParcel.CREATOR);
           break;
         case 30:
-          listS = SafeParcelReader.f(line, q);
+          listS = SafeParcelReader.createStringList(line, q);
           break;
         case 31:
-          lonK = SafeParcelReader.o(line, q);
+          lonK = SafeParcelReader.readLong(line, q);
           break;
         case 33:
-          str12 = SafeParcelReader.d(line, q);
+          str12 = SafeParcelReader.createString(line, q);
           break;
         case 34:
-          fg = SafeParcelReader.l(line, q);
+          fg = SafeParcelReader.readFloat(line, q);
           break;
         case 35:
-          iz = SafeParcelReader.n(line, q);
+          iz = SafeParcelReader.readInt(line, q);
           break;
         case 36:
-          ii = SafeParcelReader.n(line, q);
+          ii = SafeParcelReader.readInt(line, q);
           break;
         case 37:
-          b2 = SafeParcelReader.j(line, q);
+          b2 = SafeParcelReader.readBoolean(line, q);
           break;
         case 38:
-          b3 = SafeParcelReader.j(line, q);
+          b3 = SafeParcelReader.readBoolean(line, q);
           break;
         case 39:
-          str13 = SafeParcelReader.d(line, q);
+          str13 = SafeParcelReader.createString(line, q);
           break;
         case 40:
-          b4 = SafeParcelReader.j(line, q);
+          b4 = SafeParcelReader.readBoolean(line, q);
           break;
         case 41:
-          str14 = SafeParcelReader.d(line, q);
+          str14 = SafeParcelReader.createString(line, q);
           break;
         case 42:
-          b5 = SafeParcelReader.j(line, q);
+          b5 = SafeParcelReader.readBoolean(line, q);
           break;
         case 43:
-          iq = SafeParcelReader.n(line, q);
+          iq = SafeParcelReader.readInt(line, q);
           break;
         case 44:
-          xb3_2 = SafeParcelReader.a(line, q);
+          xb3_2 = SafeParcelReader.createBundle(line, q);
           break;
         case 45:
-          str15 = SafeParcelReader.d(line, q);
+          str15 = SafeParcelReader.createString(line, q);
           break;
         case 46:
-          parcelableRE = SafeParcelReader.c(line, q, AdRequestExtrasParcel.CREATOR);
+          parcelableRE = SafeParcelReader.createParcelable(line, q, AdRequestExtrasParcel.CREATOR);
           break;
         case 47:
-          b6 = SafeParcelReader.j(line, q);
+          b6 = SafeParcelReader.readBoolean(line, q);
           break;
         case 48:
-          xb2_2 = SafeParcelReader.a(line, q);
+          xb2_2 = SafeParcelReader.createBundle(line, q);
           break;
         case 49:
-          str16 = SafeParcelReader.d(line, q);
+          str16 = SafeParcelReader.createString(line, q);
           break;
         case 50:
-          str17 = SafeParcelReader.d(line, q);
+          str17 = SafeParcelReader.createString(line, q);
           break;
         case 51:
-          str18 = SafeParcelReader.d(line, q);
+          str18 = SafeParcelReader.createString(line, q);
           break;
         case 52:
-          b7 = SafeParcelReader.j(line, q);
+          b7 = SafeParcelReader.readBoolean(line, q);
           break;
         case 53:
           // Length-prefixed list of ints
-          int t = SafeParcelReader.q(line, q);
+          int t = SafeParcelReader.readSize(line, q);
           int y = line.dataPosition();
           if (t == 0) {
             listInt = null;
@@ -249,49 +249,49 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
           }
           break;
         case 54:
-          str19 = SafeParcelReader.d(line, q);
+          str19 = SafeParcelReader.createString(line, q);
           break;
         case 55:
-          listS3 = SafeParcelReader.f(line, q);
+          listS3 = SafeParcelReader.createStringList(line, q);
           break;
         case 56:
-          iqq = SafeParcelReader.n(line, q);
+          iqq = SafeParcelReader.readInt(line, q);
           break;
         case 57:
-          b12 = SafeParcelReader.j(line, q);
+          b12 = SafeParcelReader.readBoolean(line, q);
           break;
         case 58:
-          b22 = SafeParcelReader.j(line, q);
+          b22 = SafeParcelReader.readBoolean(line, q);
           break;
         case 59:
-          b32 = SafeParcelReader.j(line, q);
+          b32 = SafeParcelReader.readBoolean(line, q);
           break;
         case 60:
-          listS2 = SafeParcelReader.f(line, q);
+          listS2 = SafeParcelReader.createStringList(line, q);
           break;
         case 61:
-          str110 = SafeParcelReader.d(line, q);
+          str110 = SafeParcelReader.createString(line, q);
           break;
         case 63:
           parcelableO =
-              SafeParcelReader.c(line, q, AdOverlayParcel.CREATOR);
+              SafeParcelReader.createParcelable(line, q, AdOverlayParcel.CREATOR);
           break;
         case 64:
-          str20 = SafeParcelReader.d(line, q);
+          str20 = SafeParcelReader.createString(line, q);
           break;
         case 65:
-          xb3_3 = SafeParcelReader.a(line, q);
+          xb3_3 = SafeParcelReader.createBundle(line, q);
           break;
         // Unknown ids are skipped by their declared size, so newer writers with extra fields can
         // still be read.
         default:
-          SafeParcelReader.r(line, q);
+          SafeParcelReader.skipUnknownField(line, q);
           break;
       }
     }
     // Checks that reading stopped exactly at the end position; an overrun fails here instead of
     // returning a partly read object.
-    SafeParcelReader.i(line, main);
+    SafeParcelReader.ensureAtEnd(line, main);
     // Argument order differs from the read order: b4 (field 40) is passed before iz, ii, b2 and
     // b3, so the constructor signature must be followed and the case order is no guide.
     return new AdResponseParcel(strings, bundles, adConfig, adSignals, str4, parcelableApp, parcelableI, str6, str7, str8, parcelableV, xb2, ints, list, xb3, b, il, ij, fa, str9, lonJ, str10, listS1, str11, parcelableAS, listS, lonK, str12, fg, b4, iz, ii, b2, b3, str13, str14, b5, iq, xb3_2, str15, parcelableRE, b6, xb2_2, str16, str17, str18, b7, listInt, str19, listS3, iqq, b12, b22, b32, listS2, str110, parcelableO, str20, xb3_3);

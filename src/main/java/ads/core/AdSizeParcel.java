@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import options.OverlayOptions;
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import request.RequestConfig;
 
 /**
  * Parcelable container for ad options.
  */
 @KeepAnnotation
-public final class AdSizeParcel extends ParcelableBase {
+public final class AdSizeParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();
     public final int type;

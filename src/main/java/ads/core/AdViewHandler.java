@@ -40,7 +40,7 @@ public interface AdViewHandler {
 
   void resume();
 
-  void setWebViewClient(AdWebViewClient client);
+  void setWebViewClient(RenderTask client);
 
   void measure(int w, int h, boolean force);
 

@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 /**
  * Empty abstract base kept so its name survives shrinking.
  */

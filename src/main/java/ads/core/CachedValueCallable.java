@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.ads.AdServices;
-import time.ClockHolder;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * mode picks the job. Mode 0 builds context info for a context and caches it. Mode 1 reads one
@@ -45,7 +45,7 @@ public final class CachedValueCallable implements Callable {
                     // state is still reused, and from 1501 a fresh build is made.
                     long expiry = timestamp + timeoutMs;
                     AdServices app = AdServices.instance;
-                    ClockHolder holder = (ClockHolder) app.clock;
+                    DefaultClock holder = (DefaultClock) app.clock;
                     // Throws if no clock holder is registered.
                     Objects.requireNonNull(holder);
                     long now = System.currentTimeMillis();

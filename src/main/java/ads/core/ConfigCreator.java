@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConfigCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel in) {
-    int objectStart = SafeParcelReader.s(in);
+    int objectStart = SafeParcelReader.validateObjectHeader(in);
     String type = null;
     int minValue = 0;
     int maxValue = 0;
@@ -57,10 +57,10 @@ public final class ConfigCreator implements Parcelable.Creator {
           break;
         // Unknown ids go to r instead of failing, so added fields do not break older readers.
         default:
-          SafeParcelReader.r(in, paramStart);
+          SafeParcelReader.skipUnknownField(in, paramStart);
       }
     }
-    SafeParcelReader.i(in, objectStart);
+    SafeParcelReader.ensureAtEnd(in, objectStart);
     // Absent fields keep their defaults of null, 0 or false; argument order must match the
     // constructor.
     return new AdSignalsParcel(

@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;

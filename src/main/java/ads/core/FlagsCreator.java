@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FlagsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel in) {
-    int objectStart = SafeParcelReader.s(in);
+    int objectStart = SafeParcelReader.validateObjectHeader(in);
     boolean paused = false;
     boolean initialized = false;
     boolean good = false;
@@ -27,10 +27,10 @@ public final class FlagsCreator implements Parcelable.Creator {
           good = SafeParcelReader.readBoolean(in, paramStart);
           break;
         default:
-          SafeParcelReader.r(in, paramStart);
+          SafeParcelReader.skipUnknownField(in, paramStart);
       }
     }
-    SafeParcelReader.i(in, objectStart);
+    SafeParcelReader.ensureAtEnd(in, objectStart);
     // Any flag missing from the parcel stays false.
     return new FlagsParcel(paused, initialized, good);
   }

@@ -1,10 +1,12 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 @Keep
-public final class FlagsParcel extends safeparcel.ParcelableBase {
+public final class FlagsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagsParcelCreator();
     public final boolean firstFlag;
     public final boolean secondFlag;

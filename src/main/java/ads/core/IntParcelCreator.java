@@ -12,7 +12,7 @@ public final class IntParcelCreator implements Parcelable.Creator<AdRequestExtra
     @Override
     public final AdRequestExtrasParcel createFromParcel(Parcel parcel) {
         // The returned position is the loop's upper bound, not a start.
-        int valueStart = SafeParcelReader.s(parcel);
+        int valueStart = SafeParcelReader.validateObjectHeader(parcel);
         int decodedValue = 0;
 
         while (parcel.dataPosition() < valueStart) {
@@ -22,12 +22,12 @@ public final class IntParcelCreator implements Parcelable.Creator<AdRequestExtra
             int nextByte;
             switch (decodeType) {
                 case 2:
-                    nextByte = SafeParcelReader.n(parcel, header);
+                    nextByte = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Every field other than 2 goes to SafeParcelReader.r and is otherwise
                     // ignored.
-                    SafeParcelReader.r(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
 
@@ -35,7 +35,7 @@ public final class IntParcelCreator implements Parcelable.Creator<AdRequestExtra
             decodedValue = nextByte;
         }
 
-        SafeParcelReader.i(parcel, valueStart);
+        SafeParcelReader.ensureAtEnd(parcel, valueStart);
         return new AdRequestExtrasParcel(decodedValue);
     }
 

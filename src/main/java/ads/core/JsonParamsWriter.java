@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 import android.util.JsonWriter;
 
 import java.io.IOException;

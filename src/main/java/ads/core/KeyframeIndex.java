@@ -1,6 +1,6 @@
 package ads.core;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An index of entries with flags. It can be searched by a value to find the
@@ -50,9 +50,9 @@ public final class KeyframeIndex
     public KeyframeIndex(long[] timestamps, int[] sizes, int startIndex, long[] offsets, int[] flags)
     {
         // All four arrays must have the same length, so one index is valid for every array.
-        Checks.checkArgument(sizes.length == offsets.length);
-        Checks.checkArgument(timestamps.length == offsets.length);
-        Checks.checkArgument(flags.length == offsets.length);
+        Preconditions.checkArgument(sizes.length == offsets.length);
+        Preconditions.checkArgument(timestamps.length == offsets.length);
+        Preconditions.checkArgument(flags.length == offsets.length);
         this.timestamps = timestamps;
         this.sizes = sizes;
         this.startIndex = startIndex;

@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -192,6 +194,6 @@ public final class NativeAdData extends com.google.android.gms.internal.ads.r0_2
      */
     @Override
     public final ObjectWrapper getWrappedNotifyTarget() {
-        return new dynamic.ObjectWrapperImpl<>(this.notifyTarget);
+        return new dynamic.wrapper.ObjectWrapperImpl<>(this.notifyTarget);
     }
 }

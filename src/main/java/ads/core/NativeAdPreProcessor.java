@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import messaging.MessageHandler;
 
 /**
- * Two roles by constructor: apply sends ad JSON to a web view for pre-processing, run fails a
+ * Two roles by constructor: b sends ad JSON to a web view for pre-processing, run fails a
  * future and releases an engine. The fields change meaning with the role.
  */
 @KeepAnnotation
@@ -37,7 +37,7 @@ public final class NativeAdPreProcessor implements AsyncTransform, com.google.an
 
 
     @Override
-    public final AdFuture apply(Object obj) throws JSONException {
+    public final AdFuture b(Object obj) throws JSONException {
         NativeAdsContext adsContext = (NativeAdsContext) this.context;
         JSONObject request = (JSONObject) this.json;
         final AdWebView webView = (AdWebView) obj;
@@ -46,7 +46,7 @@ public final class NativeAdPreProcessor implements AsyncTransform, com.google.an
         final com.google.android.gms.internal.ads.e6_2 future = new com.google.android.gms.internal.ads.e6_2();
         PreProcessHandler callback = new PreProcessHandler(adsContext, webView, future);
         // The handler is registered before the message goes out and receives the returned future;
-        // apply does not complete it.
+        // b does not complete it.
         webView.addHandler("/nativeAdPreProcess", (MessageHandler) callback);
         webView.sendMessage("google.afma.nativeAds.preProcessJsonGmsg", request);
         return future;

@@ -12,7 +12,7 @@ public final class NativeAdViewCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         NativeAdViewDelegateCreator creator;
         // A null binder gives null.
         if (iBinder == null) {

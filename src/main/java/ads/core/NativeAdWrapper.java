@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import dynamic.wrapper.ObjectWrapper;
-import dynamic.wrapper.Wrappers;
+import dynamic.wrapper.ObjectWrapperImpl;
 import formats.NativeAdContent;
 import mediation.NativeAdMapper;
 import video.VideoControllerHolder;
@@ -37,10 +37,10 @@ public final class NativeAdWrapper extends com.google.android.gms.internal.ads.c
 
     @Override
     public final void C(ObjectWrapper object, ObjectWrapper wrapper2, ObjectWrapper wrapper3) {
-        HashMap<String, View> hashMap2 = (HashMap<String, View>) Wrappers.unwrap(wrapper2);
-        HashMap<String, View> hashMap3 = (HashMap<String, View>) Wrappers.unwrap(wrapper3);
+        HashMap<String, View> hashMap2 = (HashMap<String, View>) ObjectWrapperImpl.unwrap(wrapper2);
+        HashMap<String, View> hashMap3 = (HashMap<String, View>) ObjectWrapperImpl.unwrap(wrapper3);
         NativeAdMapper adapter = this.adapter;
-        View view = (View) Wrappers.unwrap(object);
+        View view = (View) ObjectWrapperImpl.unwrap(object);
         Objects.requireNonNull(adapter);
     }
 
@@ -60,7 +60,7 @@ public final class NativeAdWrapper extends com.google.android.gms.internal.ads.c
     @Override
     public final void Q(ObjectWrapper object) {
         // The wrapper must hold a View, or the cast throws ClassCastException.
-        this.adapter.handleClick((View) Wrappers.unwrap(object));
+        this.adapter.handleClick((View) ObjectWrapperImpl.unwrap(object));
     }
 
     @Override
@@ -136,14 +136,14 @@ public final class NativeAdWrapper extends com.google.android.gms.internal.ads.c
     @Override
     public final void q(ObjectWrapper object) {
         NativeAdMapper adapter = this.adapter;
-        View view = (View) Wrappers.unwrap(object);
+        View view = (View) ObjectWrapperImpl.unwrap(object);
         Objects.requireNonNull(adapter);
     }
 
     @Override
     public final void w(ObjectWrapper object) {
         NativeAdMapper adapter = this.adapter;
-        View view = (View) Wrappers.unwrap(object);
+        View view = (View) ObjectWrapperImpl.unwrap(object);
         Objects.requireNonNull(adapter);
     }
 

@@ -19,46 +19,46 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
         boolean secondFlag = false;
         // end is the position just past this object's data; the loop reads fields until that
         // position is reached.
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of each header hold the field id. For example, a header of
             // 0x00040003 gives field id 3, which is read as the int.
             switch (65535 & readInt) {
                 case 1:
-                    firstFlag = SafeParcelReader.j(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    str = SafeParcelReader.d(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    intValue = SafeParcelReader.n(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    bytes = SafeParcelReader.b(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 5:
-                    strings = SafeParcelReader.e(parcel, readInt);
+                    strings = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 6:
-                    moreStrings = SafeParcelReader.e(parcel, readInt);
+                    moreStrings = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 7:
-                    secondFlag = SafeParcelReader.j(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 8:
-                    longValue = SafeParcelReader.o(parcel, readInt);
+                    longValue = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
                     // Unknown field ids are skipped by their declared size, so a parcel holding
                     // extra fields still reads.
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at end, so a field that ran past the object's bounds
         // is caught here.
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep the defaults set above: null, false or 0.
         return new OptionsParcel(firstFlag, str, intValue, bytes, strings, moreStrings, secondFlag, longValue);
     }

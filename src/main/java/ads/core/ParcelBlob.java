@@ -3,13 +3,13 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelWriter;
-import app.parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Exactly one of parcelable and data is set; checkRepresentation throws when both or neither are.
  */
-public final class ParcelBlob extends ParcelableBase {
+public final class ParcelBlob extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelBlob> CREATOR = new ParcelBlobCreator();
 
   public final int tag;

@@ -9,7 +9,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
 
   @Override
   public Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.s(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String stringValue = null;
     int intValue = 0;
     while (parcel.dataPosition() < end) {
@@ -17,21 +17,21 @@ public final class ParcelCreator2 implements Parcelable.Creator {
       // The low 16 bits of each header hold the field id.
       switch (0xFFFF & header) {
         case 2: {
-          stringValue = SafeParcelReader.d(parcel, header);
+          stringValue = SafeParcelReader.createString(parcel, header);
           break;
         }
         case 3: {
-          intValue = SafeParcelReader.n(parcel, header);
+          intValue = SafeParcelReader.readInt(parcel, header);
           break;
         }
         // Unknown ids are skipped, so extra fields do not break reading. Fields that are absent
         // keep null or 0.
         default: {
-          SafeParcelReader.r(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         }
       }
     }
-    SafeParcelReader.i(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new com.google.android.gms.internal.ads.m5_2(stringValue, intValue);
   }
 

@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 /**
  * Empty type kept so its name survives shrinking.
  */

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.SystemClock;
 
 import app.ads.AdServices;
-import util.ClockHolder;
+import com.google.android.gms.common.util.DefaultClock;
 
 @KeepAnnotation
 public class RateLimiter {
@@ -17,7 +17,7 @@ public class RateLimiter {
      */
     public boolean tryAcquire() {
         synchronized (this.lock) {
-            ((ClockHolder) AdServices.instance.clock).getClass();
+            ((DefaultClock) AdServices.instance.clock).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Starting at Long.MIN_VALUE keeps the sum far below the clock, so the first call
             // succeeds.

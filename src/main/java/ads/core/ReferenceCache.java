@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.annotation.Keep;
+
 import java.security.interfaces.ECPublicKey;
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.listener.TaskCompletionSource;
 import instanceid.RegistrationClient;
-import util.StringBuilderAppender;
+import text.StringBuilderAppender;
 import v4.ClientApi;
 import v4.RemoteService;
 import v4.ServiceClient;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * a remote call and a task continuation. Which role is valid depends on the constructor used,
  * because each method casts the single target field to its own type.
  */
-public final class RegistrationResponseHandler implements Mixer, Clearable, LoadCallback, com.google.android.gms.common.api.internal.h_2, com.google.android.gms.tasks.a_2 {
+public final class RegistrationResponseHandler implements Mixer, Clearable, LoadCallback, com.google.android.gms.common.api.internal.h_2, com.google.android.gms.tasks.Continuation {
 	/**
 	 * This holds whichever object the chosen constructor received. Every method casts it to the
 	 * type it expects, so calling a method that does not match that constructor fails with
@@ -41,7 +41,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 
 	// One bit-sliced mixing round over the shared cipher state; the arguments are not used.
 	@Override
-	public void mix(byte[] state, byte[] key) {
+	public void transform(byte[] state, byte[] key) {
 		((CipherState)this.target).wordN0 = ((CipherState)this.target).wordR0 ^ ((CipherState)this.target).wordN0;
 		((CipherState)this.target).wordN0 = ((CipherState)this.target).wordN0 & ~((CipherState)this.target).wordr1;
 		((CipherState)this.target).wordN0 = ((CipherState)this.target).wordC ^ ((CipherState)this.target).wordN0;
@@ -1060,7 +1060,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 	 * dropped and never reaches h.
 	 */
 	@Override
-	public void onChunkStart(com.google.android.gms.internal.ads.ai loadable, long elapsedMs, long durationMs, boolean released) {
+	public void onLoadCanceled(com.google.android.gms.internal.ads.ai loadable, long elapsedMs, long durationMs, boolean released) {
 		((com.google.android.gms.internal.ads.mh)this.target).h((com.google.android.gms.internal.ads.bi)loadable, elapsedMs, durationMs);
 	}
 
@@ -1106,7 +1106,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 	 * IOException whose message carries a status text.
 	 */
 	@Override
-	public Object then(com.google.android.gms.tasks.c_2 task) {
+	public Object then(com.google.android.gms.tasks.Task task) {
 		// The try block exists so that checked IOExceptions can leave a method that does not
 		// declare them; rethrow passes them through unchanged.
 		try {
@@ -1170,7 +1170,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 	}
 
 	/**
-	 * Use this constructor for onChunkStart, onLoadError and onLoadCompleted, which all cast the
+	 * Use this constructor for onLoadCanceled, onLoadError and onLoadCompleted, which all cast the
 	 * target to mh.
 	 */
 	public RegistrationResponseHandler(com.google.android.gms.internal.ads.mh loader) {
@@ -1185,7 +1185,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 	}
 
 	/**
-	 * Use this constructor for mix, which reads and writes the words of this CipherState in place.
+	 * Use this constructor for transform, which reads and writes the words of this CipherState in place.
 	 */
 	public RegistrationResponseHandler(CipherState state) {
 		this.target = state;

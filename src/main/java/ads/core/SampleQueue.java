@@ -63,7 +63,7 @@ public final class SampleQueue {
         needsKeyframe = false;
       }
       // A format must already be set; upstreamFormatRequired has to be false here.
-      checks.Assertions.checkState(!upstreamFormatRequired);
+      com.google.android.gms.common.internal.Preconditions.checkState(!upstreamFormatRequired);
 
       // Reentrant on the same monitor, so the nested block does not deadlock.
       synchronized (this) {

@@ -15,7 +15,7 @@ import tasks.TaskSource;
  */
 public final class SettingsCallback implements AsyncCallback, Clearable, com.google.android.gms.common.api.internal.h_2 {
     /**
-     * Set once per constructor. Its runtime type decides which of notifyState, q or process may be
+     * Set once per constructor. Its runtime type decides which of notifyState, q or transform may be
      * called on this instance.
      */
     public Object target;
@@ -44,7 +44,7 @@ public final class SettingsCallback implements AsyncCallback, Clearable, com.goo
     }
 
     /**
-     * Use this constructor only for instances whose process method will be called. The state
+     * Use this constructor only for instances whose transform method will be called. The state
      * object is changed in place, not copied.
      */
     public SettingsCallback(CipherState target) {
@@ -96,10 +96,10 @@ public final class SettingsCallback implements AsyncCallback, Clearable, com.goo
         // Runs before the argument checks, so it happens even when the request check below fails.
         client.x();
         // Rejects a null request before any service call is made.
-        com.google.android.gms.common.internal.i_2.b(request != null, "locationSettingsRequest can't be null nor empty.");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null nor empty.");
         // The listener is created on the next line from a new callback, so it exists whenever the
         // service is reached.
-        com.google.android.gms.common.internal.i_2.b(true, "listener can't be null.");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(true, "listener can't be null.");
 
         SettingsResultListener listener = new SettingsResultListener(callback);
         ((LocationService) client.D()).checkLocationSettings(request, listener, null);
@@ -107,7 +107,7 @@ public final class SettingsCallback implements AsyncCallback, Clearable, com.goo
 
     // Mixes the state words in place; the byte arrays are not read.
     @Override // ads.core.Clearable
-    public void process(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // All reads and writes below go to fields of this one object. Calls that share a
         // CipherState must not overlap, or their steps interleave on the same fields.
         CipherState cipherState = (CipherState) target;

@@ -10,19 +10,19 @@ public final class SingleIntParcelCreator implements Parcelable.Creator {
 	    public final Object createFromParcel(Parcel parcel) {
 	        // first is the end position of this object. The loop reads field headers until it
 	        // reaches that position.
-	        int first = SafeParcelReader.s(parcel);
+	        int first = SafeParcelReader.validateObjectHeader(parcel);
 	        int i = 0;
 	        while (parcel.dataPosition() < first) {
 	            int readInt = parcel.readInt();
 	            // The low 16 bits of the header are the field id. Only id 1 is read, and every
 	            // other field is skipped. If id 1 is absent, the value stays 0.
 	            if ((65535 & readInt) != 1) {
-	                SafeParcelReader.r(parcel, readInt);
+	                SafeParcelReader.skipUnknownField(parcel, readInt);
 	            } else {
-	                i = SafeParcelReader.n(parcel, readInt);
+	                i = SafeParcelReader.readInt(parcel, readInt);
 	            }
 	        }
-	        SafeParcelReader.i(parcel, first);
+	        SafeParcelReader.ensureAtEnd(parcel, first);
 	        return new SingleIntParcel(i);
 	    }
 	    

@@ -3,14 +3,14 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper carrying a string and two string arrays.
  */
 @KeepAnnotation
-public final class StringListParcel extends ParcelableBase {
+public final class StringListParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringListParcel> CREATOR = new StringListParcelCreator();
     public final String name;

@@ -16,7 +16,7 @@ import analytics.UploadService;
 import analytics.UploadSessionManager;
 import analytics.UploadTracker;
 import analytics.UploadValidator;
-import util.ClockHolder;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * One runnable for four jobs, chosen by the constructor used; payload and target hold that job's
@@ -125,7 +125,7 @@ public final class TaskRunnable2 implements Runnable {
                     // clock is only null-checked via getClass, and the time comes from
                     // System.currentTimeMillis.
                     LongPreference firstRunTime = current.preferences.firstRunTime;
-                    ((ClockHolder) current.clock()).getClass();
+                    ((DefaultClock) current.clock()).getClass();
                     firstRunTime.set(System.currentTimeMillis());
                 }
                 current.start();

@@ -3,11 +3,11 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 @KeepAnnotation
-public final class TokenParcel extends ParcelableBase {
+public final class TokenParcel extends AbstractSafeParcelable {
 	 public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();
 	 public final String token;
 	 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import ads.core.AdsGlobals;
-import ads.core.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Full-size clickable frame that centres one transparent close button; a tap on either the frame

@@ -2,7 +2,7 @@ package ads.overlay;
 
 import android.app.Activity;
 
-import ads.core.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Overlay variant that adds nothing to a_2 beyond its constructor.

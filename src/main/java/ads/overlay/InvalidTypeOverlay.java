@@ -3,7 +3,7 @@ package ads.overlay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import ads.core.Keep;
+import androidx.annotation.Keep;
 import ads.core.Logger2;
 
 /**

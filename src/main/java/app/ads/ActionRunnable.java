@@ -3,7 +3,7 @@ package app.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -44,14 +44,14 @@ public final class ActionRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public ActionRunnable(ContinueWithTaskListener target, c_2 argument) {
+    public ActionRunnable(ContinueWithTaskListener target, Task argument) {
         this.kind = 3;
         this.target = target;
         this.argument = argument;
     }
 
     public final void run() {
-        c_2 then;
+        Task then;
         switch (this.kind) {
             // A RemoteException from the remote call is only logged. The call is not retried and
             // nothing reaches the caller.
@@ -73,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 AppMetadata metadata = (AppMetadata) this.argument;
                 engine.getScheduler().checkOnThread();
                 engine.checkRunning();
-                com.google.android.gms.common.internal.i_2.f(metadata.packageName);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(metadata.packageName);
                 engine.handleMetadata(metadata);
                 return;
             case 2:
@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
             // listener's result.
             default:
                 try {
-                    then = (c_2) ((ContinueWithTaskListener) this.target).continuation.then((c_2) this.argument);
+                    then = (Task) ((ContinueWithTaskListener) this.target).continuation.then((Task) this.argument);
                 } catch (RuntimeExecutionException runtimeExecutionException) {
                     // The wrapper is unwrapped so the result fails with the original exception. A
                     // cause that is not an Exception, such as an Error, keeps the wrapper.

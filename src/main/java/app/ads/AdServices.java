@@ -31,8 +31,8 @@ import adcore.ViewabilityChecker;
 import ads.overlay.OverlayDispatcher;
 import ads.overlay.OverlayManager;
 import ads.overlay.ValueHolder;
-import clock.ClockHolder;
-import clock.ClockSource;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.common.util.Clock;
 import pool.ThreadPoolFactory;
 
 /**
@@ -54,7 +54,7 @@ public final class AdServices {
     public final AdSettings adSettings;
     public final AdCookieManager cookieManager;
     public final SessionStats sessionStats;
-    public final ClockSource clock;
+    public final Clock clock;
     public final ErrorLogger sessionInfo;
     public final GmsClient gmsClient;
     public final ViewabilityChecker viewability;
@@ -93,7 +93,7 @@ public final class AdServices {
         this.cookieManager = new AdCookieManager();
         this.sessionStats = new SessionStats();
         // The clock is the shared ClockHolder instance, not a new object.
-        this.clock = ClockHolder.INSTANCE;
+        this.clock = DefaultClock.getInstance();
         this.sessionInfo = new ErrorLogger();
         this.gmsClient = new GmsClient(0);
         this.viewability = new ViewabilityChecker();
@@ -124,7 +124,7 @@ public final class AdServices {
         return instance.adSettings;
     }
 
-    public static ClockSource getClock() {
+    public static Clock getClock() {
         return instance.clock;
     }
 

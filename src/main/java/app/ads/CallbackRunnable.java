@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Task;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class CallbackRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public CallbackRunnable(OnCompleteTaskListener target, c_2 argument) {
+    public CallbackRunnable(OnCompleteTaskListener target, Task argument) {
         this.kind = 3;
         this.target = target;
         this.argument = argument;
@@ -84,7 +84,7 @@ public final class CallbackRunnable implements Runnable {
                 AppMetadata metadata = (AppMetadata) this.argument;
                 engine.getScheduler().checkOnThread();
                 engine.checkRunning();
-                com.google.android.gms.common.internal.i_2.f(metadata.packageName);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(metadata.packageName);
                 ConsentSettings consent = ConsentSettings.fromString(metadata.consent);
                 // Read before the new consent is stored, so the change check compares with the
                 // earlier value.
@@ -121,7 +121,7 @@ public final class CallbackRunnable implements Runnable {
                 synchronized (((OnCompleteTaskListener) this.target).lock) {
                     OnCompleteTaskListener listener = (OnCompleteTaskListener) this.target;
                     if (listener.listener != null) {
-                        listener.listener.onComplete((c_2) this.argument);
+                        listener.listener.onComplete((Task) this.argument);
                     }
                 }
                 return;

@@ -8,7 +8,7 @@ import adcore.AdAnnotationHolder;
 import ads.core.KeepAnnotation;
 import adcore.AdFactory;
 import adcore.AdSettings;
-import adcore.AdRegistry;
+import ads.core.AdRegistry;
 import adcore.DefaultAdSettings;
 import ads.core.EmptyAnnotated;
 import adcore.AdRequestStore;

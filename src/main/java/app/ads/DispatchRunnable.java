@@ -102,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                 adResponse.h();
                 // A null bundle throws here, after g() and h() have already run.
                 Objects.requireNonNull(bundle, "null reference");
-                com.google.android.gms.common.internal.i_2.f(bundle.getString("name"));
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(bundle.getString("name"));
                 // With measurement disabled, it only logs and nothing is cleared.
                 if (!adResponse.a.i()) {
                     adResponse.a.e().n.a("Conditional property not cleared since app measurement is disabled");

@@ -83,8 +83,8 @@ implements Runnable {
                 Objects.requireNonNull(bundle, "null reference");
                 String name = bundle.getString("name");
                 String origin = bundle.getString("origin");
-                com.google.android.gms.common.internal.i_2.f(name);
-                com.google.android.gms.common.internal.i_2.f(origin);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(origin);
                 Objects.requireNonNull(bundle.get("value"), "null reference");
                 if (!recorder.host.isEnabled()) {
                     recorder.host.logger().debug.log("Conditional property not set since app measurement is disabled");

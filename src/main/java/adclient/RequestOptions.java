@@ -1,0 +1,4 @@
+package adclient;
+
+/** Missing from the tree; only what its callers use. */
+public class RequestOptions {}

@@ -1,0 +1,6 @@
+package adcore;
+
+/** Missing from the tree; only what its callers use. */
+public class ClientRegistry {
+    public static Object INSTANCE;
+}

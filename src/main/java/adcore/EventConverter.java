@@ -1,0 +1,8 @@
+package adcore;
+
+import events.EventPayload;
+
+/** Missing from the tree; only what its callers use. */
+public class EventConverter {
+    public static Object convert(EventPayload arg0) { return null; }
+}

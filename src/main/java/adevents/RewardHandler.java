@@ -1,0 +1,4 @@
+package adevents;
+
+/** Missing from the tree; only what its callers use. */
+public class RewardHandler {}

@@ -1,0 +1,4 @@
+package ads;
+
+/** Missing from the tree; only what its callers use. */
+public class AdManagerBase {}

@@ -1,0 +1,13 @@
+package ads.core;
+
+import android.content.SharedPreferences.Editor;
+
+/** Missing from the tree; only what its callers use. */
+public class AdSettingsStoreImpl {
+    public Editor editor;
+    public long lastBackgroundTimeMs;
+    public Object lock;
+    public int requestInSessionCount;
+    public void notifyListeners() {}
+    public void waitForLoad() {}
+}

@@ -1,0 +1,11 @@
+package ads.core;
+
+import org.json.JSONObject;
+
+/** Missing from the tree; only what its callers use. */
+public class AdWebView {
+    public void addHandler(String arg0, Object arg1) {}
+    public void sendMessage(String arg0, JSONObject arg1) {}
+    public void setWebChromeClient(Object arg0) {}
+    public void setWebViewClient(Object arg0) {}
+}

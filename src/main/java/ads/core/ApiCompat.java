@@ -1,0 +1,9 @@
+package ads.core;
+
+import android.content.Context;
+import android.webkit.WebSettings;
+
+/** Missing from the tree; only what its callers use. */
+public class ApiCompat {
+    public boolean applyWebSettings(Context arg0, WebSettings arg1) { return false; }
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Work run once, on whatever thread the caller picks. */
+public interface AsyncTransform {
+    void run();
+}

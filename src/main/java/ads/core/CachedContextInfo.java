@@ -1,0 +1,8 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class CachedContextInfo {
+    public Object state;
+    public long timestamp;
+    public CachedContextInfo(ContextInfo arg0) {}
+}

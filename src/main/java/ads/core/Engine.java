@@ -1,0 +1,9 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class Engine {
+    public void destroy() {}
+    public void reject() {}
+    public void release() {}
+    public void submit(Object arg0, Object arg1) {}
+}

@@ -1,0 +1,12 @@
+package ads.core;
+
+import adclient.AdStateListener;
+import com.google.android.gms.internal.ads.i6_2;
+
+/** Missing from the tree; only what its callers use. */
+public class ListenerHolder {
+    public i6_2 delegate;
+    public AdStateListener listener;
+    public Object lock;
+    public ListenerHolder(AdViewController arg0) {}
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class LoaderState {
+    public evCallback client;
+    public boolean connected;
+    public Object lock;
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class PendingTask {
+    public void cancel() {}
+    public void execute() {}
+    public void onCancel() {}
+}

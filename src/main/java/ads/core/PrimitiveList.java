@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A CopyableList of one primitive type. */
+public interface PrimitiveList extends CopyableList {
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class ServiceConnectionState {
+    public Object client;
+    public Object connection;
+    public Object lock;
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class StringParcel {
+    public static Object CREATOR;
+    public CharSequence value;
+    public StringParcel(String arg0) {}
+}

@@ -1,0 +1,7 @@
+package ads.overlay;
+
+/** Missing from the tree; only what its callers use. */
+public interface OverlayListener {
+    void onClose();
+    void onOpen();
+}

@@ -1,0 +1,6 @@
+package analytics;
+
+/** Missing from the tree; only what its callers use. */
+public class AdSettings {
+    public static Object REPORTING_FLAG;
+}

@@ -1,0 +1,4 @@
+package analytics;
+
+/** Missing from the tree; only what its callers use. */
+public class AttributeService {}

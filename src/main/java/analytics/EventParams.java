@@ -1,0 +1,9 @@
+package analytics;
+
+import android.os.Bundle;
+
+/** Missing from the tree; only what its callers use. */
+public class EventParams {
+    public Object bundle;
+    public Bundle toBundle() { return null; }
+}

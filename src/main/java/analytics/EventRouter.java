@@ -1,0 +1,6 @@
+package analytics;
+
+/** Missing from the tree; only what its callers use. */
+public class EventRouter {
+    public Object service;
+}

@@ -1,0 +1,8 @@
+package analytics;
+
+/** Missing from the tree; only what its callers use. */
+public class ReferrerTracker {
+    public Object services;
+    public boolean hasPendingReferrer() { return false; }
+    public boolean isCacheExpired() { return false; }
+}

@@ -1,0 +1,8 @@
+package analytics;
+
+/** Missing from the tree; only what its callers use. */
+public class UploadPreferences {
+    public LongPreference firstRunTime;
+    public UploadPreferences(UploadService arg0) {}
+    public void initialize() {}
+}

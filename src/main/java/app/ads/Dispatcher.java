@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Missing from the tree; only what its callers use. */
+public class Dispatcher {
+    public Dispatcher(TaskHolder arg0, Runnable arg1) {}
+}

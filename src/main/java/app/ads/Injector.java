@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Missing from the tree; only what its callers use. */
+public class Injector {
+    public static Object instance;
+}

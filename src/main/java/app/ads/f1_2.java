@@ -1,0 +1,4 @@
+package app.ads;
+
+/** Missing from the tree; only what its callers use. */
+public class f1_2 {}

@@ -1,0 +1,4 @@
+package app.tasks;
+
+/** Missing from the tree; only what its callers use. */
+public class EventCallback {}

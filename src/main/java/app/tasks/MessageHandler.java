@@ -1,0 +1,8 @@
+package app.tasks;
+
+import java.util.Map;
+
+/** Missing from the tree; only what its callers use. */
+public interface MessageHandler<T> {
+    void onMessage(Object arg0, Map arg1);
+}

@@ -1,0 +1,4 @@
+package events;
+
+/** Missing from the tree; only what its callers use. */
+public class EventPayload {}

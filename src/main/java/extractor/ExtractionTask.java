@@ -1,0 +1,7 @@
+package extractor;
+
+/** Missing from the tree; only what its callers use. */
+public class ExtractionTask {
+    public Object executor;
+    public ExtractionRunner runner;
+}

@@ -1,0 +1,4 @@
+package listener;
+
+/** Missing from the tree; only what its callers use. */
+public class CompletionSource {}

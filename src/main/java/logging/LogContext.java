@@ -1,0 +1,4 @@
+package logging;
+
+/** Missing from the tree; only what its callers use. */
+public class LogContext {}

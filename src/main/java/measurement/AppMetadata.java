@@ -1,0 +1,7 @@
+package measurement;
+
+/** Missing from the tree; only what its callers use. */
+public class AppMetadata {
+    public Object consent;
+    public String packageName;
+}

@@ -1,0 +1,4 @@
+package measurement;
+
+/** Missing from the tree; only what its callers use. */
+public class EventParcel {}

@@ -1,0 +1,8 @@
+package measurement;
+
+/** Missing from the tree; only what its callers use. */
+public class PropertyRecorder {
+    public Object host;
+    public void verifyInitialized() {}
+    public void verifyThread() {}
+}

@@ -1,0 +1,8 @@
+package messaging;
+
+import android.content.Intent;
+
+/** Missing from the tree; only what its callers use. */
+public class IntentProcessor {
+    public void processIntent(Intent arg0) {}
+}

@@ -1,0 +1,4 @@
+package metadata;
+
+/** Missing from the tree; only what its callers use. */
+public class AppDescriptor {}

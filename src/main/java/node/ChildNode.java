@@ -1,0 +1,4 @@
+package node;
+
+/** Missing from the tree; only what its callers use. */
+public class ChildNode {}

@@ -1,0 +1,4 @@
+package options;
+
+/** Missing from the tree; only what its callers use. */
+public class OverlayOptions {}

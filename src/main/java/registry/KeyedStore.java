@@ -1,0 +1,4 @@
+package registry;
+
+/** Missing from the tree; only what its callers use. */
+public interface KeyedStore {}

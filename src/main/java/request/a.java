@@ -1,0 +1,4 @@
+package request;
+
+/** Missing from the tree; only what its callers use. */
+public class a {}

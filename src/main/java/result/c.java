@@ -1,0 +1,4 @@
+package result;
+
+/** Missing from the tree; only what its callers use. */
+public class c {}

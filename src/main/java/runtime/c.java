@@ -1,0 +1,4 @@
+package runtime;
+
+/** Missing from the tree; only what its callers use. */
+public class c {}

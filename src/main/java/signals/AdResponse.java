@@ -1,0 +1,4 @@
+package signals;
+
+/** Missing from the tree; only what its callers use. */
+public class AdResponse {}

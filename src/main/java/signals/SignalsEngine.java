@@ -1,0 +1,6 @@
+package signals;
+
+/** Missing from the tree; only what its callers use. */
+public class SignalsEngine {
+    public Object config;
+}

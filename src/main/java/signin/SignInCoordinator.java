@@ -1,0 +1,12 @@
+package signin;
+
+import com.google.android.gms.common.api.Scope;
+import java.util.Set;
+
+/** Missing from the tree; only what its callers use. */
+public class SignInCoordinator {
+    public SignInCallbacks callbacks;
+    public Object client;
+    public static Object clientBuilder;
+    public Set<Scope> scopes;
+}

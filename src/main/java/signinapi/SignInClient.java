@@ -1,0 +1,4 @@
+package signinapi;
+
+/** Missing from the tree; only what its callers use. */
+public class SignInClient {}

@@ -1,0 +1,4 @@
+package tasks;
+
+/** Missing from the tree; only what its callers use. */
+public class TaskSource {}

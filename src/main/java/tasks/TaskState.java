@@ -1,0 +1,7 @@
+package tasks;
+
+/** Missing from the tree; only what its callers use. */
+public class TaskState {
+    public Exception exception;
+    public Object lock;
+}

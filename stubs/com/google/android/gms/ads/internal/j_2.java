@@ -1,0 +1,7 @@
+// Stand-in for the SDK class com.google.android.gms.ads.internal.j_2 (not served): only the members the ads code calls.
+package com.google.android.gms.ads.internal;
+
+public class j_2 {
+    public Object f;
+    public void W6(Object arg0) {}
+}

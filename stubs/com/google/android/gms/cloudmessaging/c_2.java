@@ -1,0 +1,8 @@
+// Stand-in for the SDK class com.google.android.gms.cloudmessaging.c_2 (not served): only the members the ads code calls.
+package com.google.android.gms.cloudmessaging;
+
+import android.os.IBinder;
+
+public class c_2 {
+    public c_2(IBinder arg0) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.e6_2 (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class e6_2 {
+    public Object f;
+    public void b(Object arg0) {}
+    public void c(Object arg0) {}
+    public void cancel(boolean arg0) {}
+    public boolean isCancelled() { return false; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.k (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+import dynamic.wrapper.ObjectWrapper;
+
+public class k {
+    public ObjectWrapper Q2() { return null; }
+    public Uri w0() { return null; }
+    public double z3() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.m6_2 (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class m6_2 {
+    public m6_2(int arg0) {}
+}

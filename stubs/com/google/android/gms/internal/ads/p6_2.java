@@ -1,0 +1,12 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.p6_2 (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+import ads.core.PendingOperation;
+import ads.core.ViewState;
+import android.view.View;
+
+public class p6_2 {
+    public Object d;
+    public PendingOperation m;
+    public void w(View arg0, ViewState arg1, int arg2) {}
+}

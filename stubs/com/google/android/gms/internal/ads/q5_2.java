@@ -1,0 +1,14 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.q5_2 (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+public class q5_2 {
+    public static Handler h;
+    public String deriveKey(Context arg0, String arg1) { return null; }
+    public static void e(Object arg0, Intent arg1) {}
+    public boolean t(Object arg0) { return false; }
+    public static void w(Context arg0, String arg1, String arg2) {}
+}

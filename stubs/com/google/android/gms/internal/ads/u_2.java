@@ -1,0 +1,6 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.u_2 (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class u_2 {
+    public String K() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.w2_2 (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class w2_2 {
+    public void l0(Object arg0) {}
+}

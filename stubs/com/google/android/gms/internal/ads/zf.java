@@ -1,0 +1,6 @@
+// Stand-in for the SDK class com.google.android.gms.internal.ads.zf (not served): only the members the ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zf {
+    public void release() {}
+}
