@@ -29,10 +29,10 @@ import java.util.ArrayList;
 
 import app.feeds.ChatAdapter2;
 import bottomsheet.BottomSheetBuilder;
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-import databasecore.QueryListenerTask;
-import errorlog.ErrorLogger;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 public class ChatFragment extends Fragment
@@ -114,7 +114,7 @@ public class ChatFragment extends Fragment
 		noChatText = view.findViewById(R.id.ChatFragment_NoChat);
 		database = FirebaseDatabase.getInstance().getReference();
 		// Requires a signed-in user; userId is used as a database path segment below.
-		userId = FirebaseAuth.getInstance().f.x0();
+		userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
 		try {
 			NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -157,19 +157,19 @@ public class ChatFragment extends Fragment
 				final BottomSheetBuilder builder = new BottomSheetBuilder(context, R.style.AppTheme_BottomSheetDialog);
 				builder.setMode(1);
 				builder.setMenu(R.menu.shareapp_menu);
-				builder.listener = new ShareMenuListener(ChatFragment.this);
-				builder.build().show();
+				builder.itemClickListener = new ShareMenuListener(ChatFragment.this);
+				builder.createDialog().show();
 			}
 
 		});
 
 		// Recent chats for this user, sorted by their timestamp child.
-		com.google.firebase.database.a_2 currentRef = database.child("recentchat").child(userId).orderByChild("timestamp");
-		currentRef.j(true);
+		Query currentRef = database.child("recentchat").child(userId).orderByChild("timestamp");
+		currentRef.keepSynced(true);
 		RecentChatListener chatListener = new RecentChatListener(this);
 		// The listener is attached once per created view and never removed in the lifecycle
 		// methods here.
-		currentRef.b(new QueryListenerTask(currentRef.a, chatListener, currentRef.i()));
+		currentRef.addValueEventListener(chatListener);
 		return view;
 	}
 

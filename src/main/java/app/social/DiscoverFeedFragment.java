@@ -31,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.feeds.DiscoverFeedAdapter;
+import app.media.ErrorLogger;
 import feed.FeedItem;
 
 /**
@@ -58,9 +59,6 @@ public class DiscoverFeedFragment extends Fragment {
         }
         bottomProgressBar = rootView.findViewById(R.id.DiscoverFeed_BottomProgressBar);
 
-        ChatAdapter chatAdapter = new ChatAdapter();
-
-        ButtonEnabler buttonEnabler = new ButtonEnabler();
         recyclerView = rootView.findViewById(R.id.DiscoverFeed_Recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemViewCacheSize(20);
@@ -122,7 +120,7 @@ public class DiscoverFeedFragment extends Fragment {
                 int min2 = 1;
                 int max2 = 5;
                 int randomPage = new Random().nextInt(max2 - min2) + min2;
-                String url = "http://203.0.113.10:8888/search?q="+searchTerms[term]+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
+                String url = getString(R.string.news_search_url)+"/search?q="+searchTerms[term]+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new SearchResultsListener(DiscoverFeedFragment.this),new SearchErrorListener(DiscoverFeedFragment.this));
                 Volley.newRequestQueue(getContext().getApplicationContext()).add(stringRequest);
 
@@ -138,7 +136,7 @@ public class DiscoverFeedFragment extends Fragment {
         int max2 = 5;
         int randomPage = new Random().nextInt(max2 - min2) + min2;
         refreshLayout.setRefreshing(true);
-        String url = "http://203.0.113.10:8888/search?q="+searchTerms[term]+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
+        String url = getString(R.string.news_search_url)+"/search?q="+searchTerms[term]+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener() {
             @Override
             public void onResponse(Object response2) {

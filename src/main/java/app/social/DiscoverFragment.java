@@ -32,6 +32,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
 import com.novoda.merlin.MerlinService;
@@ -39,16 +45,16 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import app.feeds.DiscoverAdapter;
 
-import errors.ErrorLogger;
+import app.media.ErrorLogger;
 
 import filter.FilterListeners.OnActionListener;
 import filter.FilterListeners.OnResultListener;
 
-import logging.DetailLogger;
+import app.debug.MessageLogger;
 
 import ads.core.k3_2;
 
-import util.MessageBuilder;
+import text.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,7 +86,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     public NearbyFragment nearbyFragment;
 
     public RecyclerView recyclerView;
-    public c7.d_2 database;
+    public DatabaseReference database;
     public String userId;
     public SwipeRefreshLayout refreshLayout;
     public ProgressBar progressBar;
@@ -137,8 +143,8 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             ErrorLogger.log(e, MessageBuilder.build("onCreateView: "), "Discover");
         }
 
-        database = c7.g_2.a().b();
-        userId = FirebaseAuth.getInstance().f.x0();
+        database = FirebaseDatabase.getInstance().getReference();
+        userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         users = new ArrayList<>();
         pendingUsers = new ArrayList<>();
@@ -354,7 +360,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                 genderNumberPicker.getWindow().setBackgroundDrawable(new ColorDrawable(
                         Color.TRANSPARENT));
 
-                setbtn.setOnClickListener(new GenderSelectListener(DiscoverFragment.this, genderNumberPicker));
+                setbtn.setOnClickListener(new GenderFilterClickListener(DiscoverFragment.this, genderNumberPicker));
 
                 genderNumberPicker.show();
 
@@ -400,7 +406,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         // gender is fetched instead of chosen locally.
         if (savedGender.equals("Null")) {
             //get gender from firebase database
-            database.w("Users").w(userId).w("gender").c(new GenderFilterListener2(this));
+            database.child("Users").child(userId).child("gender").addListenerForSingleValueEvent(new GenderFilterListener2(this));
         } else {
             //Then decide the filter mode to load the right userlist
             switch (savedGender){
@@ -430,20 +436,20 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     private void getAllMoreDiscoverUsers() {
 
         Log.d("Discover", "getAllMoreDiscoverUsers: ");
-        database.w("Users").m("timestamp").f(lastUserTimestamp, newestTimestamp).l(19).c(new DiscoverLoadMoreListener(this));
+        database.child("Users").orderByChild("timestamp").endAt(lastUserTimestamp, newestTimestamp).limitToLast(19).addListenerForSingleValueEvent(new DiscoverLoadMoreListener(this));
 
     }
 
     private void getFemaleMoreDiscoverUsers() {
 
         Log.d("Discover", "getAllMoreDiscoverUsers: ");
-        database.w("Users").m("ftimestamp").f(lastUserTimestamp, newestTimestamp).l(19).c(new DiscoverTagsListener(this));
+        database.child("Users").orderByChild("ftimestamp").endAt(lastUserTimestamp, newestTimestamp).limitToLast(19).addListenerForSingleValueEvent(new DiscoverTagsListener(this));
 
     }
 
     private void getMaleMoreDiscoverUsers() {
 
-        database.w("Users").m("mtimestamp").f(lastUserTimestamp, newestTimestamp).l(19).c(new DiscoverUsersListener(this));
+        database.child("Users").orderByChild("mtimestamp").endAt(lastUserTimestamp, newestTimestamp).limitToLast(19).addListenerForSingleValueEvent(new DiscoverUsersListener(this));
 
     }
 
@@ -467,7 +473,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             if (timestampLoaded == 0) {
                 timestampLoaded++;
                 refreshLayout.setRefreshing(true);
-                database.w("Users").m("timestamp").l(19).c(new DiscoverListener(this));
+                database.child("Users").orderByChild("timestamp").limitToLast(19).addListenerForSingleValueEvent(new DiscoverRefreshListener(this));
             } else {
                 //Randomly pick which online time window query to use
                 random = new Random().nextInt(1 - 0 + 1) + 0;
@@ -510,7 +516,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             if (mtimestampLoaded == 0) {
                 mtimestampLoaded++;
                 refreshLayout.setRefreshing(true);
-                database.w("Users").m("mtimestamp").l(19).c(new MaleUsersListener(this));
+                database.child("Users").orderByChild("mtimestamp").limitToLast(19).addListenerForSingleValueEvent(new DiscoverListener(this));
             } else {
                 Random r = new Random();
                 random = r.nextInt(1 - 0 + 1) + 0;
@@ -554,7 +560,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             if (ftimestampLoaded == 0) {
                 ftimestampLoaded++;
                 refreshLayout.setRefreshing(true);
-                database.w("Users").m("ftimestamp").l(19).c(new FeaturedRefreshListener(this));
+                database.child("Users").orderByChild("ftimestamp").limitToLast(19).addListenerForSingleValueEvent(new FeaturedRefreshListener(this));
             } else {
                 //Both outcomes load users from a random time window
                 random = new Random().nextInt(1 - 0 + 1) + 0;
@@ -593,21 +599,21 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         // 5,097,600,000, which overflows int but fits in long.
         long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
         String last24hour = String.valueOf(last24hourLong);
-        database.w("Users").m("online").r(last24hour).k(60).c(new c7.p_2() {
+        database.child("Users").orderByChild("online").startAt(last24hour).limitToFirst(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull c7.b_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
 
-                    for (c7.b_2 postSnapshot : snapshot.c()) {
+                    for (DataSnapshot postSnapshot : snapshot.getChildren()) {
 
-                        if (postSnapshot.d() != null) {
-                            if (!blockedUserIds.contains(postSnapshot.d())) {
-                                if (postSnapshot.h("name")) {
-                                    DiscoverModel userModel = l7.a_2.b(postSnapshot.a.a.getValue(), DiscoverModel.class);
-                                    c7.b_2 tm = postSnapshot;
+                        if (postSnapshot.getKey() != null) {
+                            if (!blockedUserIds.contains(postSnapshot.getKey())) {
+                                if (postSnapshot.hasChild("name")) {
+                                    DiscoverModel userModel = postSnapshot.getValue(DiscoverModel.class);
+                                    DataSnapshot tm = postSnapshot;
                                     if (userModel != null) {
-                                        userModel.setUserid(postSnapshot.d());
+                                        userModel.setUserid(postSnapshot.getKey());
                                     }
 
 
@@ -619,9 +625,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                         // back to 0) sets the paging bounds. nextLoadedIndex
                                         // returns the value before it is incremented, so this
                                         // check passes exactly once per load.
-                                        lastUserTimestamp = l7.a_2.b(tm.a("timestamp").a.a.getValue(), String.class);
-                                        newestTimestamp = postSnapshot.d();
-                                        oldestTimestamp = postSnapshot.d();
+                                        lastUserTimestamp = tm.child("timestamp").getValue(String.class);
+                                        newestTimestamp = postSnapshot.getKey();
+                                        oldestTimestamp = postSnapshot.getKey();
                                     }
 
                                     users.add(userModel);
@@ -643,7 +649,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             }
 
             @Override
-            public void onCancelled(@NonNull c7.c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -663,21 +669,21 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
 
         long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
         String last24hour = String.valueOf(last24hourLong);
-        database.w("Users").m("online").e(last24hour).l(60).c(new c7.p_2() {
+        database.child("Users").orderByChild("online").endAt(last24hour).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull c7.b_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
 
-                    for (c7.b_2 postSnapshot : snapshot.c()) {
+                    for (DataSnapshot postSnapshot : snapshot.getChildren()) {
 
-                        if (postSnapshot.d() != null) {
-                            if (!blockedUserIds.contains(postSnapshot.d())) {
-                                if (postSnapshot.h("name")) {
-                                    DiscoverModel userModel = l7.a_2.b(postSnapshot.a.a.getValue(), DiscoverModel.class);
-                                    c7.b_2 tm = postSnapshot;
+                        if (postSnapshot.getKey() != null) {
+                            if (!blockedUserIds.contains(postSnapshot.getKey())) {
+                                if (postSnapshot.hasChild("name")) {
+                                    DiscoverModel userModel = postSnapshot.getValue(DiscoverModel.class);
+                                    DataSnapshot tm = postSnapshot;
                                     if (userModel != null) {
-                                        userModel.setUserid(postSnapshot.d());
+                                        userModel.setUserid(postSnapshot.getKey());
                                     }
 
 
@@ -685,9 +691,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                     // which sets the timestamps used by the load-more queries.
                                     if (nextLoadedIndex(DiscoverFragment.this) == 0) {
 
-                                        lastUserTimestamp = l7.a_2.b(tm.a("timestamp").a.a.getValue(), String.class);
-                                        newestTimestamp = postSnapshot.d();
-                                        oldestTimestamp = postSnapshot.d();
+                                        lastUserTimestamp = tm.child("timestamp").getValue(String.class);
+                                        newestTimestamp = postSnapshot.getKey();
+                                        oldestTimestamp = postSnapshot.getKey();
                                     }
 
                                     users.add(userModel);
@@ -705,7 +711,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             }
 
             @Override
-            public void onCancelled(@NonNull c7.c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -724,26 +730,26 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
 
         long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
         String last24hour = String.valueOf(last24hourLong);
-        database.w("Users").m("ftimestamp").e(last24hour).l(60).c(new c7.p_2() {
+        database.child("Users").orderByChild("ftimestamp").endAt(last24hour).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull c7.b_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                if (snapshot.b()) {
-                    for (c7.b_2 postSnapshot : snapshot.c()) {
-                        if ((postSnapshot.d() != null) &&
-                                !blockedUserIds.contains(postSnapshot.d())) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot postSnapshot : snapshot.getChildren()) {
+                        if ((postSnapshot.getKey() != null) &&
+                                !blockedUserIds.contains(postSnapshot.getKey())) {
 
                             // Entries must carry both "name" and "ftimestamp". The paging
                             // timestamp below is read from "ftimestamp", so this ensures that
                             // child exists.
-                            if (postSnapshot.h("name") &&
-                                    postSnapshot.h("ftimestamp")) {
+                            if (postSnapshot.hasChild("name") &&
+                                    postSnapshot.hasChild("ftimestamp")) {
 
-                                DiscoverModel userModel = l7.a_2.b(postSnapshot.a.a.getValue(), DiscoverModel.class);
-                                c7.b_2 tm = postSnapshot;
+                                DiscoverModel userModel = postSnapshot.getValue(DiscoverModel.class);
+                                DataSnapshot tm = postSnapshot;
 
                                 if (userModel != null) {
-                                    userModel.setUserid(postSnapshot.d());
+                                    userModel.setUserid(postSnapshot.getKey());
                                 }
 
                                 // On the first accepted user, lastUserTimestamp comes from
@@ -751,9 +757,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                 // female load-more query orders by.
                                 if (nextLoadedIndex(DiscoverFragment.this) == 0) {
 
-                                    lastUserTimestamp = l7.a_2.b(tm.a("ftimestamp").a.a.getValue(), String.class);
-                                    newestTimestamp = postSnapshot.d();
-                                    oldestTimestamp = postSnapshot.d();
+                                    lastUserTimestamp = tm.child("ftimestamp").getValue(String.class);
+                                    newestTimestamp = postSnapshot.getKey();
+                                    oldestTimestamp = postSnapshot.getKey();
                                 }
 
                                 users.add(userModel);
@@ -772,7 +778,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             }
 
             @Override
-            public void onCancelled(@NonNull c7.c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -791,32 +797,32 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
 
         long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
         String last24hour = String.valueOf(last24hourLong);
-        database.w("Users").m("mtimestamp").e(last24hour).l(60).c(new c7.p_2() {
+        database.child("Users").orderByChild("mtimestamp").endAt(last24hour).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull c7.b_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                if (snapshot.b()) {
-                    for (c7.b_2 postSnapshot : snapshot.c()) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot postSnapshot : snapshot.getChildren()) {
 
-                        if (postSnapshot.d() != null) {
-                            if (!blockedUserIds.contains(postSnapshot.d())) {
+                        if (postSnapshot.getKey() != null) {
+                            if (!blockedUserIds.contains(postSnapshot.getKey())) {
                                 // Entries must carry both "name" and "mtimestamp", because the
                                 // paging timestamp is read from "mtimestamp".
-                                if (postSnapshot.h("name") &&
-                                        postSnapshot.h("mtimestamp")) {
-                                    DiscoverModel userModel = l7.a_2.b(postSnapshot.a.a.getValue(), DiscoverModel.class);
-                                    c7.b_2 tm = postSnapshot;
+                                if (postSnapshot.hasChild("name") &&
+                                        postSnapshot.hasChild("mtimestamp")) {
+                                    DiscoverModel userModel = postSnapshot.getValue(DiscoverModel.class);
+                                    DataSnapshot tm = postSnapshot;
                                     if (userModel != null) {
-                                        userModel.setUserid(postSnapshot.d());
+                                        userModel.setUserid(postSnapshot.getKey());
                                     }
 
                                     // This passes once per load. The stored bounds feed
                                     // getMaleMoreDiscoverUsers, which orders by "mtimestamp".
                                     if (nextLoadedIndex(DiscoverFragment.this) == 0) {
 
-                                        lastUserTimestamp = l7.a_2.b(tm.a("mtimestamp").a.a.getValue(), String.class);
-                                        newestTimestamp = postSnapshot.d();
-                                        oldestTimestamp = postSnapshot.d();
+                                        lastUserTimestamp = tm.child("mtimestamp").getValue(String.class);
+                                        newestTimestamp = postSnapshot.getKey();
+                                        oldestTimestamp = postSnapshot.getKey();
                                     }
 
                                     users.add(userModel);
@@ -835,7 +841,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             }
 
             @Override
-            public void onCancelled(@NonNull c7.c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -976,15 +982,15 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             //Filter users
             switch (selectedGender){
                 case "All":
-                    filterMode = "All";
+                    filterMode = "1";
                     loadAllUsers();
                     break;
                 case "Male":
-                    filterMode = "Male";
+                    filterMode = "2";
                     loadMaleUsers();
                     break;
                 case "Female":
-                    filterMode = "Female";
+                    filterMode = "3";
                     loadFemaleUsers();
                     break;
                 // An unknown or empty gender loads all users without changing filterMode.
@@ -1000,21 +1006,21 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         //Check blocked users through the blocked db, it contains their ids
         if (userId != null) {
 
-            com.google.firebase.database.a_2 blockedUserQuery = database.w("blocked").w(userId).m("timestamp");
+            Query blockedUserQuery = database.child("blocked").child(userId).orderByChild("timestamp");
             // The block list is requested with true before the listener is attached.
-            blockedUserQuery.j(true);
-            c7.p_2 blockedUsersListener = new c7.p_2() {
+            blockedUserQuery.keepSynced(true);
+            ValueEventListener blockedUsersListener = new ValueEventListener() {
                 @Override
-                public void onCancelled(@NonNull c7.c_2 error) {
-                    DetailLogger.log(MessageBuilder.build("BlockedUserQuery: Error "), error.b_4, "Discover");
+                public void onCancelled(@NonNull DatabaseError error) {
+                    MessageLogger.log(MessageBuilder.build("BlockedUserQuery: Error "), error.getMessage(), "Discover");
                 }
 
                 @Override
-                public void onDataChange(@NonNull c7.b_2 blockedSnapshot) {
-                    if (blockedSnapshot.b()) {
+                public void onDataChange(@NonNull DataSnapshot blockedSnapshot) {
+                    if (blockedSnapshot.exists()) {
                         blockedUserIds.clear();
-                        for (c7.b_2 blockedChild : blockedSnapshot.c()) {
-                            String blockedid = blockedChild.d();
+                        for (DataSnapshot blockedChild : blockedSnapshot.getChildren()) {
+                            String blockedid = blockedChild.getKey();
                             blockedUserIds.add(blockedid);
                         }
                     }
@@ -1026,7 +1032,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                     blockedUserIds.add(userId);
                 }
             };
-            blockedUserQuery.b(new h7.t0_2(blockedUserQuery.a, blockedUsersListener, blockedUserQuery.i()));
+            blockedUserQuery.addValueEventListener(blockedUsersListener);
 
         }
     }

@@ -11,8 +11,8 @@ import com.welmera.Models.DiscoverModel;
 
 import java.util.Collections;
 
-import errors.ErrorLogger;
-import strings.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Appends the next discover page, skipping blocked and nameless users.

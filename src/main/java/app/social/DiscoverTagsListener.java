@@ -11,8 +11,8 @@ import com.welmera.Models.DiscoverModel;
 
 import java.util.Collections;
 
-import errors.ErrorLogger;
-import strings.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Pages featured users like DiscoverLoadMoreListener, and also reads each user's tags.

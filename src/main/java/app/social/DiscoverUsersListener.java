@@ -11,7 +11,7 @@ import com.welmera.Models.DiscoverModel;
 
 import java.util.Collections;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 
 public class DiscoverUsersListener implements ValueEventListener {
     public final DiscoverFragment host;
@@ -42,13 +42,13 @@ public class DiscoverUsersListener implements ValueEventListener {
                         host.oldestTimestamp = host.newestTimestamp;
                     } else {
                         if (model != null) {
-                            host.getMoreCount();
+                            DiscoverFragment.nextPageIndex(host);
                             model.setUserid(userId);
                             host.pendingUsers.add(model);
                         }
                     }
 
-                    host.getMoreLoadedCount();
+                    DiscoverFragment.nextLoadedIndex(host);
                     if (host.loadedCount == 1) {
                         host.lastUserTimestamp = itemSnapshot.child("mtimestamp").getValue(String.class);
                         host.newestTimestamp = userId;

@@ -48,7 +48,7 @@ public class FeedsFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =inflater.inflate(R.layout.fragment_feeds, container,false);
         //Inflating the layout for this fragment
-        try {((MainActivity) getActivity()).scrollable = new MainActivity.Scrollable() {};}
+        try {((MainActivity) getActivity()).currentScrollable = new MainActivity.Scrollable() {public void scrollToTop() {feedList.smoothScrollToPosition(0);}};}
         catch (Exception e){
             Log.e("Feeds", "onCreateView: " + e.getMessage());
         }

@@ -10,7 +10,7 @@ import com.welmera.Models.FeedModel;
 import java.util.Collections;
 
 import app.debug.MessageLogger;
-import app.util.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Reads a page of feed entries into the fragment's pending list and then into its visible list. It
@@ -26,8 +26,8 @@ public class FeedsListener implements ValueEventListener {
 
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
-        if (snapshot.b()) {
-            for (DataSnapshot snap : snapshot.c()) {
+        if (snapshot.exists()) {
+            for (DataSnapshot snap : snapshot.getChildren()) {
                 FeedModel feed = snap.getValue(FeedModel.class);
                 String key = snap.getKey();
                 // lastPostKey must not be null, or equals throws. The entry matching it is skipped

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 
 import app.debug.MessageLogger;
 import app.feeds.NearbyUserAdapter;
-import app.log.ErrorLogger;
-import app.util.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 public class FollowFragment extends Fragment {
 
@@ -62,8 +62,8 @@ public class FollowFragment extends Fragment {
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.of("onCreateView: "), TAG);
         }
-        databaseRef = FirebaseDatabase.a().b();
-        currentUid = FirebaseAuth.getInstance().f.x0();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
+        currentUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         context = getActivity();
         users = new ArrayList<>();
         adapter = new NearbyUserAdapter(users, getActivity());
@@ -102,11 +102,11 @@ public class FollowFragment extends Fragment {
         }
         // A single read of this user's blocked node. Keys are added to blockedIds on each call and
         // never removed, so duplicates build up across refreshes.
-        databaseRef.w("blocked").w(currentUid).n().c(new ValueEventListener() {
+        databaseRef.child("blocked").child(currentUid).orderByKey().addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.b()) {
-                    for (DataSnapshot snap : snapshot.c()) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot snap : snapshot.getChildren()) {
                         blockedIds.add(snap.getKey());
                     }
                 }
@@ -114,21 +114,21 @@ public class FollowFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.b_4, TAG);
+                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.getMessage(), TAG);
             }
         });
         // This listener stays attached, so every change under the node re-runs onDataChange. Each
         // refresh attaches another listener and the list is rebuilt once per listener.
-        databaseRef.w("follow").w(userId).c(new ValueEventListener() {
+        databaseRef.child("follow").child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if(snapshot.b()) {
+                if(snapshot.exists()) {
                     // Cleared only when data exists. When the node is gone, the old rows stay in
                     // the adapter behind the empty-state views.
                     users.clear();
                     emptyImage.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
-                    for(DataSnapshot snap:snapshot.c()) {
+                    for(DataSnapshot snap:snapshot.getChildren()) {
                         // Entries whose key is in blockedIds are dropped. That key is also the
                         // user id set on the model below.
                         if (snap.getKey() != null && !blockedIds.contains(snap.getKey())) {

@@ -6,7 +6,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import debug.DebugLogger;
+import app.debug.MessageLogger;
 
 public class FollowersCountListener implements ValueEventListener {
 
@@ -29,6 +29,6 @@ public class FollowersCountListener implements ValueEventListener {
 
     @Override
     public void onCancelled(@NonNull DatabaseError databaseError) {
-        DebugLogger.log(new StringBuilder().append("followref: "), databaseError.getMessage(), "UserAccount");
+        MessageLogger.log(new StringBuilder().append("followref: "), databaseError.getMessage(), "UserAccount");
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import debug.DebugLogger;
+import app.debug.MessageLogger;
 
 public class FollowingCountListener implements ValueEventListener {
 
@@ -29,6 +29,6 @@ public class FollowingCountListener implements ValueEventListener {
 
     @Override
     public void onCancelled(@NonNull DatabaseError databaseError) {
-        DebugLogger.log(new StringBuilder().append("followingref: "), databaseError.getMessage(), "UserAccount");
+        MessageLogger.log(new StringBuilder().append("followingref: "), databaseError.getMessage(), "UserAccount");
     }
 }

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 
 import app.debug.MessageLogger;
 import app.feeds.NearbyUserAdapter;
-import app.log.ErrorLogger;
-import app.util.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 public class FollowingFragment extends Fragment {
 
@@ -62,8 +62,8 @@ public class FollowingFragment extends Fragment {
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.of("onCreateView: "), TAG);
         }
-        databaseRef = FirebaseDatabase.a().b();
-        currentUid = FirebaseAuth.getInstance().f.x0();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
+        currentUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         context = getActivity();
         users = new ArrayList<>();
         adapter = new NearbyUserAdapter(users, getActivity());
@@ -102,11 +102,11 @@ public class FollowingFragment extends Fragment {
         }
         // A single read of blocked ids. They are appended on every refresh and never cleared, so
         // duplicates accumulate.
-        databaseRef.w("blocked").w(currentUid).n().c(new ValueEventListener() {
+        databaseRef.child("blocked").child(currentUid).orderByKey().addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.b()) {
-                    for (DataSnapshot snap : snapshot.c()) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot snap : snapshot.getChildren()) {
                         blockedIds.add(snap.getKey());
                     }
                 }
@@ -114,21 +114,21 @@ public class FollowingFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.b_4, TAG);
+                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.getMessage(), TAG);
             }
         });
         // A persistent listener. Each refresh adds another one, so later data changes rebuild the
         // list once per attached listener.
-        databaseRef.w("following").w(userId).c(new ValueEventListener() {
+        databaseRef.child("following").child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if(snapshot.b()) {
+                if(snapshot.exists()) {
                     // Reset only when data exists. With no data, the previous rows remain under
                     // the empty-state image and text.
                     users.clear();
                     emptyImage.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
-                    for(DataSnapshot snap:snapshot.c()) {
+                    for(DataSnapshot snap:snapshot.getChildren()) {
                         if (snap.getKey() != null && !blockedIds.contains(snap.getKey())) {
                             // Rows without a timestamp child are left out of the list and out of
                             // loadedCount.

@@ -98,8 +98,8 @@ public class FriendsFragment extends Fragment {
         // The blocked list is fetched on its own and is not awaited, so the friends query below
         // may run its filter before these ids arrive; a blocked friend can then show until the
         // next refresh.
-        Query blockedQry = database.child("blocked").child(currentUserId).n();
-        blockedQry.c(new ValueEventListener() {
+        Query blockedQry = database.child("blocked").child(currentUserId).orderByKey();
+        blockedQry.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()) {
@@ -119,7 +119,7 @@ public class FriendsFragment extends Fragment {
         // The friend's key becomes the model's user id, so each child under this node is keyed by
         // the other user's id.
         Query query = database.child("friends").child(targetUserId);
-        query.c(new ValueEventListener() {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node means no friends: the empty state is shown and the previous list

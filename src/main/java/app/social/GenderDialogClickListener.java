@@ -27,14 +27,14 @@ public class GenderDialogClickListener implements View.OnClickListener {
 
         switch (owner.genderPicker.getValue()) {
             case 1:
-                owner.selectedGender = "1";
+                owner.genderChoice = "1";
                 dialog.dismiss();
 
                 preferenceEditor.putString(owner.genderPrefKey, "All");
                 preferenceEditor.apply();
                 break;
             case 2:
-                owner.selectedGender = "2";
+                owner.genderChoice = "2";
                 dialog.dismiss();
 
                 preferenceEditor.putString(owner.genderPrefKey, "Male");
@@ -42,7 +42,7 @@ public class GenderDialogClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                owner.selectedGender = "3";
+                owner.genderChoice = "3";
                 dialog.dismiss();
                 preferenceEditor.putString(owner.genderPrefKey, "Female");
                 preferenceEditor.apply();

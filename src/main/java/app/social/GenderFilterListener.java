@@ -2,10 +2,9 @@ package app.social;
 
 import androidx.annotation.NonNull;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
-import mapping.JsonMapper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 public class GenderFilterListener implements ValueEventListener
 {
@@ -21,7 +20,7 @@ public class GenderFilterListener implements ValueEventListener
 	{
 		// A missing value changes no filter and loads nothing.
 		if (snapshot.exists()) {
-			owner.pickedGender = JsonMapper.convert(snapshot.indexed.node.getValue(), String.class);
+			owner.pickedGender = snapshot.getValue(String.class);
 			if (owner.pickedGender != null) {
 				switch (owner.pickedGender) {
 					case "All" :

@@ -2,10 +2,14 @@ package app.social;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Reads the stored gender preference and loads the matching user list in the discover screen.
  */
-public class GenderFilterListener2 implements c7.p_2 {
+public class GenderFilterListener2 implements ValueEventListener {
 
     public final DiscoverFragment fragment;
 
@@ -14,31 +18,31 @@ public class GenderFilterListener2 implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-        if (snapshot.b()) {
-            fragment.selectedGender = l7.a_2.b(snapshot.a.a.getValue(), String.class);
+        if (snapshot.exists()) {
+            fragment.selectedGender = snapshot.getValue(String.class);
             if (fragment.selectedGender != null) {
                 // The preference names the user's own gender: "Male" loads female users and
                 // "Female" loads male users. Any other value sets nothing and loads nothing.
                 switch (fragment.selectedGender) {
                     case "All":
-                        fragment.genderCode = "1";
+                        fragment.filterMode = "1";
                         fragment.loadAllUsers();
                         break;
                     case "Male":
-                        fragment.genderCode = "3";
+                        fragment.filterMode = "3";
                         fragment.loadFemaleUsers();
                         break;
                     case "Female":
-                        fragment.genderCode = "2";
+                        fragment.filterMode = "2";
                         fragment.loadMaleUsers();
                         break;
                 }
             } else {
                 // A stored value that is not a string maps to null and falls back to all users; a
                 // missing node loads nothing.
-                fragment.genderCode = "1";
+                fragment.filterMode = "1";
                 fragment.loadAllUsers();
             }
         }
@@ -46,7 +50,7 @@ public class GenderFilterListener2 implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
 
     }
 }

@@ -65,9 +65,9 @@ public class HomeFragment extends Fragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentPagerItems adapter = new FragmentPagerItems(context);
         // Tab order here sets the page order in the pager: 0 Discover, 1 Nearby, 2 Go Live.
-        adapter.add(FragmentPagerItem.of(context.getString(R.string.Discover), 1.0f, Page_Discover.class, new Bundle()));
+        adapter.add(FragmentPagerItem.of(context.getString(R.string.Discover), 1.0f, DiscoverFeedFragment.class, new Bundle()));
         adapter.add(FragmentPagerItem.of(context.getString(R.string.Nearby), 1.0f, NearbyFragment.class, new Bundle()));
-        adapter.add(FragmentPagerItem.of("Go Live", 1.0f, Page_Live.class, new Bundle()));
+        adapter.add(FragmentPagerItem.of("Go Live", 1.0f, LivestreamFragment.class, new Bundle()));
         FragmentPagerItemAdapter fragmentPagerItemAdapter
                 = new FragmentPagerItemAdapter(fragmentManager, adapter);
 

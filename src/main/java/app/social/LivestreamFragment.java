@@ -14,7 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.LivestreamModel;
 import com.welmera.R;
 
@@ -29,7 +34,7 @@ import app.feeds.LivestreamAdapter;
  */
 public class LivestreamFragment extends Fragment {
 
-    public c7.d_2 database;
+    public DatabaseReference database;
     public FirebaseAuth auth;
     public RecyclerView recyclerView;
     public LivestreamAdapter adapter;
@@ -43,7 +48,7 @@ public class LivestreamFragment extends Fragment {
             savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_view_live_stream, container, false);
 
-        database = c7.g_2.a().b();
+        database = FirebaseDatabase.getInstance().getReference();
         auth = FirebaseAuth.getInstance();
         livestreams = new ArrayList<>();
         refreshLayout = view.findViewById(R.id.LiveStream_Refresh);
@@ -74,35 +79,35 @@ public class LivestreamFragment extends Fragment {
 
         // Entries are ordered by their "timestamp" child; each child key is taken as the host's
         // user id.
-        Query lastQuery = database.w("livestream").m("timestamp");
-        lastQuery.j(true);
-        lastQuery.c(new c7.p_2() {
+        Query lastQuery = database.child("livestream").orderByChild("timestamp");
+        lastQuery.keepSynced(true);
+        lastQuery.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                if (dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
                     emptyIcon.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
-                    for (c7.b_2 data : dataSnapshot.c()) {
+                    for (DataSnapshot data : dataSnapshot.getChildren()) {
                         LivestreamModel model = new LivestreamModel();
-                        String userId = data.d();
+                        String userId = data.getKey();
 
                         // Nothing is listed when no user is signed in, and the signed-in user's
                         // own stream is skipped, so the spinner can stay on if every entry is
                         // skipped this way.
-                        if (auth.d() != null) {
-                            if (!auth.d().equals(userId)) {
+                        if (auth.getUid() != null) {
+                            if (!auth.getUid().equals(userId)) {
                                 // One profile-image read per stream; replies can arrive in any
                                 // order, so the list order follows reply order, not timestamp
                                 // order.
-                                database.w("Users").w(userId).w("profileimg").c(new c7.p_2() {
+                                database.child("Users").child(userId).child("profileimg").addListenerForSingleValueEvent(new ValueEventListener() {
                                     @Override
-                                    public void onDataChange(@NonNull c7.b_2 dischargeFailSnapshot) {
-                                        if (dischargeFailSnapshot.b()) {
+                                    public void onDataChange(@NonNull DataSnapshot dischargeFailSnapshot) {
+                                        if (dischargeFailSnapshot.exists()) {
                                             // An entry whose "profileimg" node does not exist is
                                             // never added, so a host without an image never
                                             // appears.
-                                            String profileImage = l7.a_2.b(dischargeFailSnapshot.a.a.getValue(), String.class);
+                                            String profileImage = dischargeFailSnapshot.getValue(String.class);
                                             model.setProfileimg(profileImage);
                                             model.setUserid(userId);
                                             livestreams.add(model);
@@ -117,7 +122,7 @@ public class LivestreamFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void onCancelled(@NonNull c7.c_2 databaseError) {
+                                    public void onCancelled(@NonNull DatabaseError databaseError) {
                                         refreshLayout.setRefreshing(false);
                                     }
                                 });
@@ -137,7 +142,7 @@ public class LivestreamFragment extends Fragment {
 
             // A cancelled top-level read leaves the refresh spinner running.
             @Override
-            public void onCancelled(@NonNull c7.c_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
         });

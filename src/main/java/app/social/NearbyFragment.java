@@ -147,7 +147,7 @@ public class NearbyFragment extends Fragment {
                 // A transparent window lets the layout's own shape show instead of the default
                 // dialog frame.
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                setButton.setOnClickListener(new FilterSetClickListener(NearbyFragment.this, alertDialog));
+                setButton.setOnClickListener(new GenderOptionClickListener(NearbyFragment.this, alertDialog));
 
                 alertDialog.show();
             }
@@ -169,7 +169,7 @@ public class NearbyFragment extends Fragment {
             Query userGenderQry = database.child("Users").child(currentUserId).child("gender");
             // UserGenderListener receives the stored gender and is expected to set the filter and
             // start loading.
-            userGenderQry.c(new UserGenderListener(this));
+            userGenderQry.addListenerForSingleValueEvent(new GenderFilterListener(this));
         } else {
             switch (savedGender) {
                 case "All":
@@ -203,9 +203,9 @@ public class NearbyFragment extends Fragment {
         // Only exact matches on "gender" are returned, under this user's "nearby" node.
         Query query = database.child("nearby").child(currentUserId).orderByChild("gender").equalTo(genderFilter);
         // Not awaited: the nearby results may be filtered before these blocked ids arrive.
-        Query blockedQry = database.child("blocked").child(currentUserId).n();
+        Query blockedQry = database.child("blocked").child(currentUserId).orderByKey();
 
-        blockedQry.c(new ValueEventListener() {
+        blockedQry.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()) {

@@ -19,7 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.NotificationModel;
 import com.welmera.R;
 import com.welmera.activities.MainActivity;
@@ -38,7 +43,7 @@ public class NotificationFragment extends Fragment {
     public RecyclerView recyclerView;
     public Context context;
     public NotificationAdapter adapter;
-    public c7.d_2 database;
+    public DatabaseReference database;
     public SwipeRefreshLayout refreshLayout;
     public ImageView emptyIcon;
     public TextView emptyText;
@@ -80,9 +85,9 @@ public class NotificationFragment extends Fragment {
 
         //variable initializations
         context = getContext();
-        database = c7.g_2.a().b();
+        database = FirebaseDatabase.getInstance().getReference();
         // Read once here; the fragment assumes a signed-in user exists when it is created.
-        userId = FirebaseAuth.getInstance().f.x0();
+        userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         notifications = new ArrayList<>();
         pendingNotifications = new ArrayList<>();
         blockedUserIds = new ArrayList<>();
@@ -107,7 +112,7 @@ public class NotificationFragment extends Fragment {
         }
 
         // Resets the stored unread count for this user; the result is only logged on failure.
-        database.w("notificationcount").w(userId).A().d(new ClearCountListener(this));
+        database.child("notificationcount").child(userId).removeValue().addOnCompleteListener(new ClearCountListener(this));
         //initializations complete
 
         //listners
@@ -143,15 +148,15 @@ public class NotificationFragment extends Fragment {
 
                         // Starts at the anchor saved by the previous load and takes 19 items; the
                         // anchor item itself can come back and be listed twice.
-                        query = database.w("notification").w(userId)
-                                .m("timestamp")
-                                .f(lastTimestamp, startKey)
-                                .l(19);
+                        query = database.child("notification").child(userId)
+                                .orderByChild("timestamp")
+                                .endAt(lastTimestamp, startKey)
+                                .limitToLast(19);
 
                         NotificationListener nextPageListener = new NotificationListener(NotificationFragment.this);
                         // Adds a listener that stays attached, so later changes to that range also
                         // re-run it.
-                        query.b(new h7.t0_2(query.a, nextPageListener, query.i()));
+                        query.addValueEventListener(nextPageListener);
 
                     }
 
@@ -161,7 +166,7 @@ public class NotificationFragment extends Fragment {
 
         //listeners finished
 
-        database.w("Users").w(userId).w("devicetoken").c(new DeviceTokenListener(this));
+        database.child("Users").child(userId).child("devicetoken").addListenerForSingleValueEvent(new DeviceTokenListener(this));
 
         return view;
     }
@@ -174,64 +179,59 @@ public class NotificationFragment extends Fragment {
 
         refreshLayout.setRefreshing(true);
 
-        Query blockedUserQuery = database.w("blocked").w(userId).n();
-        Query lastQuery = database.w("notification").w(userId).m("timestamp").l(19);
-        lastQuery.j(true);
-        blockedUserQuery.c(new c7.p_2() {
+        Query blockedUserQuery = database.child("blocked").child(userId).orderByKey();
+        Query lastQuery = database.child("notification").child(userId).orderByChild("timestamp").limitToLast(19);
+        lastQuery.keepSynced(true);
+        blockedUserQuery.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onCancelled(@NonNull c7.c_2 databaseError) {
-                Log.e("Notification", "BlockedUserQuery: Error " + databaseError.b_4);
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+                Log.e("Notification", "BlockedUserQuery: Error " + databaseError.getMessage());
             }
 
             @Override
-            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                if (dataSnapshot.b()) {
-                    for (c7.b_2 snapshot : dataSnapshot.c()) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                         // Ids are only ever added, never cleared, so repeated loads append
                         // duplicates to this list.
-                        blockedUserIds.add(snapshot.d());
+                        blockedUserIds.add(snapshot.getKey());
                     }
                 }
 
             }
         });
 
-        c7.p_2 listener = new c7.p_2() {
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                if (dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
                     emptyText.setVisibility(View.GONE);
                     emptyIcon.setVisibility(View.GONE);
-                    for (c7.b_2 notificationSnapshot : dataSnapshot.c()) {
+                    for (DataSnapshot notificationSnapshot : dataSnapshot.getChildren()) {
 
-                        c7.d_2 ref = notificationSnapshot.b_4;
-                        p7.i_2 node = notificationSnapshot.a;
-                        String notificationId = ref.x();
+                        DatabaseReference ref = notificationSnapshot.getRef();
+                        DataSnapshot node = notificationSnapshot;
+                        String notificationId = ref.getKey();
                         if (notificationId != null) {
                             // Builds a snapshot of the "from" child to compare the sender against
                             // the blocked list.
-                            c7.b_2 fromSnapshot = new c7.b_2(ref.w("from"), p7.i_2.b(node.a.V(new h7.l_2("from"))));
-                            if (!blockedUserIds.contains(l7.a_2.b(fromSnapshot.a.a.getValue(), String.class))) {
+                            DataSnapshot fromSnapshot = node.child("from");
+                            if (!blockedUserIds.contains(fromSnapshot.getValue(String.class))) {
                                 // validates the "type" child path against the root or a nested path
-                                h7.l_2 parentPath = ref.b_4.q();
-                                if ((parentPath != null ? new c7.d_2(ref.a, parentPath) : null) == null) {
-                                    k7.m_2.c("type");
-                                }else {
-                                    k7.m_2.b("type");
-                                }
+                                ref.child("type");
                                 // A notification without a "type" child is skipped.
-                                if (!node.a.V(new h7.l_2("type")).isEmpty()) {
-                                    NotificationModel notificationModel = l7.a_2.b(node.a.getValue(), NotificationModel.class);
-                                    String key = ref.x();
+                                if (node.hasChild("type")) {
+                                    NotificationModel notificationModel = node.getValue(NotificationModel.class);
+                                    String key = ref.getKey();
                                     notificationCount++;
                                     // Only the first kept notification sets the anchor; with 19
                                     // results ordered oldest first, that is the oldest one, which
                                     // the next page starts from.
                                     if (notificationCount == 1) {
-                                        c7.b_2 timestampSnapshot = new c7.b_2(ref.w("timestamp"), p7.i_2.b(node.a.V(new h7.l_2("timestamp"))));
-                                        lastTimestamp = l7.a_2.b(timestampSnapshot.a.a.getValue(), String.class);
+                                        DataSnapshot timestampSnapshot = node.child("timestamp");
+                                        lastTimestamp = timestampSnapshot.getValue(String.class);
                                         startKey = key;
                                         endKey = key;
                                     }
@@ -254,14 +254,14 @@ public class NotificationFragment extends Fragment {
             }
 
             @Override
-            public void onCancelled(@NonNull c7.c_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 refreshLayout.setRefreshing(false);
-                Log.e("Notification", "onCancelled: " + databaseError.b_4);
+                Log.e("Notification", "onCancelled: " + databaseError.getMessage());
             }
         };
         // Attached as a continuing listener; each data change re-runs it and appends the same
         // notifications again unless the list was cleared.
-        lastQuery.b(new h7.t0_2(lastQuery.a, listener, lastQuery.i()));
+        lastQuery.addValueEventListener(listener);
     }
 
     @Override

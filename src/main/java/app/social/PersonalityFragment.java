@@ -57,7 +57,7 @@ public class PersonalityFragment extends Fragment {
     public final void loadPersonalityTags(String node) {
         // userId comes from the arguments and is not checked, so a missing "Userid" reaches
         // child() as null.
-        database.child(node).child(userId).child("partnertag").c(new ValueEventListener() {
+        database.child(node).child(userId).child("partnertag").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {

@@ -15,8 +15,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 
-import errors.ErrorLogger;
-import strings.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Portrait-only profile page; data is loaded by ProfileAboutListener.
@@ -70,7 +70,7 @@ public class ProfileAboutFragment extends Fragment {
 
         database = FirebaseDatabase.getInstance().getReference();
         if (userId != null) {
-            database.child("Users").child(userId).c(new ProfileAboutListener(this));
+            database.child("Users").child(userId).addListenerForSingleValueEvent(new ProfileAboutListener(this));
         }
 
         return root;

@@ -11,9 +11,9 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.welmera.R;
 
-import errors.ErrorLogger;
-import logs.MessageLogger;
-import strings.MessageBuilder;
+import app.media.ErrorLogger;
+import app.debug.MessageLogger;
+import text.MessageBuilder;
 
 /**
  * Fills the profile "About" screen from one Users record.
@@ -56,7 +56,7 @@ public class ProfileAboutListener implements ValueEventListener {
             // Image loading errors, such as a detached fragment with no context, are logged so the
             // rest of the screen still fills.
             try {
-                Glide.with(fragment.getContext()).load(profileImage).apply((new RequestOptions()).c()).into(fragment.cardProfileImage);
+                Glide.with(fragment.getContext()).load(profileImage).apply((new RequestOptions()).circleCrop()).into(fragment.cardProfileImage);
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.of("onDataChange: "), "ProfileAbout");
             }
@@ -67,7 +67,7 @@ public class ProfileAboutListener implements ValueEventListener {
                     // Tags are a comma-separated string; each piece becomes one chip.
                     fragment.tags = tags.split(",");
                     fragment.userTagsCloud.setUnselectedFontColor(this.fragment.getResources().getColor(R.color.purewhite));
-                    fragment.userTagsCloud.c(fragment.tags);
+                    fragment.userTagsCloud.addChips(fragment.tags);
                 } catch (Exception e) {
                     ErrorLogger.log(e, MessageBuilder.of("onDataChange: "), "ProfileAbout");
                 }
@@ -122,6 +122,6 @@ public class ProfileAboutListener implements ValueEventListener {
     @Override
     public void onCancelled(@NonNull DatabaseError error) {
         // Logs the error's b_4 field.
-        MessageLogger.log(MessageBuilder.of("onCancelled: "), error.b_4, "ProfileAbout");
+        MessageLogger.log(MessageBuilder.of("onCancelled: "), error.getMessage(), "ProfileAbout");
     }
 }

@@ -5,19 +5,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserInfo;
 
 import app.feeds.ErrorLogHelper;
-import auth.ProviderInfo;
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
-import errorlog.ErrorLogger;
-import imageload.GlideRequestFactory;
-import imageoptions.RequestOptions;
-import imagetransform.ImageTransform;
-import mapping.JsonMapper;
-import messagelog.MessageLogger;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import app.media.ErrorLogger;
+import app.debug.MessageLogger;
 import text.MessageBuilder;
 
 public class ProfileDataListener implements ValueEventListener
@@ -35,8 +34,8 @@ public class ProfileDataListener implements ValueEventListener
 		if (snapshot.exists()) {
 			// Each field is read separately; an absent child may give null, and the rest still
 			// load.
-			String name = JsonMapper.convert(snapshot.child("name").indexed.node.getValue(), String.class),
-					profileImage = JsonMapper.convert(snapshot.child("profileimg").indexed.node.getValue(), String.class);
+			String name = snapshot.child("name").getValue(String.class),
+					profileImage = snapshot.child("profileimg").getValue(String.class);
 			
 			try {
 				// A bad or null image string is logged here so the text fields below still get
@@ -47,21 +46,21 @@ public class ProfileDataListener implements ValueEventListener
 				ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "Userprofile");
 			}
 			
-			String city = JsonMapper.convert(snapshot.child("city").indexed.node.getValue(), String.class),
-					job = JsonMapper.convert(snapshot.child("job").indexed.node.getValue(), String.class),
-					about = JsonMapper.convert(snapshot.child("about").indexed.node.getValue(), String.class),
-					email = JsonMapper.convert(snapshot.child("email").indexed.node.getValue(), String.class),
-					Phone = JsonMapper.convert(snapshot.child("phone").indexed.node.getValue(), String.class),
-					privacy = JsonMapper.convert(snapshot.child("userinfoprivacy").indexed.node.getValue(), String.class);
+			String city = snapshot.child("city").getValue(String.class),
+					job = snapshot.child("job").getValue(String.class),
+					about = snapshot.child("about").getValue(String.class),
+					email = snapshot.child("email").getValue(String.class),
+					Phone = snapshot.child("phone").getValue(String.class),
+					privacy = snapshot.child("userinfoprivacy").getValue(String.class);
 			
 			binding.usernameLayout.getEditText().setText(name);
 			
 			try {
 				// Image loading failures are caught so the remaining fields and privacy spinner
 				// are still set.
-				GlideRequestFactory.with(binding.context)
+				Glide.with(binding.context)
 					.load(profileImage)
-					.apply(RequestOptions.transform(new ImageTransform()))
+					.apply(RequestOptions.bitmapTransform(new CircleCrop()))
 					.into(binding.profileImage);
 			}
 			catch (IllegalArgumentException e) {
@@ -93,7 +92,7 @@ public class ProfileDataListener implements ValueEventListener
 			try {
 				// Fields tied to a sign-in provider are locked: the Google email and the phone
 				// number cannot be edited.
-				for (ProviderInfo authDetails : FirebaseAuth.getInstance().f.v0()){
+				for (UserInfo authDetails : FirebaseAuth.getInstance().getCurrentUser().getProviderData()){
 					switch (authDetails.getProviderId()){
 						case "google.com":
 							binding.emailLayout.getEditText().setClickable(false);
@@ -134,6 +133,6 @@ public class ProfileDataListener implements ValueEventListener
 	@Override
 	public void onCancelled(@NonNull DatabaseError error)
 	{
-		MessageLogger.log(MessageBuilder.create("Getuserinfo : onCancelled: "), error.message, "Userprofile");
+		MessageLogger.log(MessageBuilder.create("Getuserinfo : onCancelled: "), error.getMessage(), "Userprofile");
 	}
 }

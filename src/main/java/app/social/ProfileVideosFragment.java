@@ -24,8 +24,8 @@ import com.welmera.R;
 
 import java.util.ArrayList;
 
-import errors.ErrorLogger;
-import strings.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Two-column grid of a user's video feeds, loaded in pages of 13.
@@ -59,7 +59,7 @@ public class ProfileVideosFragment extends Fragment {
         videoFeed = new ArrayList<>();
         pendingVideoFeed = new ArrayList<>();
         database = FirebaseDatabase.getInstance().getReference();
-        FirebaseAuth.getInstance().f.x0();
+        FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         videoAdapter = new VideoFeedAdapter(videoFeed, getActivity());
         feedRecyclerView = root.findViewById(R.id.ProfileVideoFeed_RecyclerView);
@@ -89,17 +89,16 @@ public class ProfileVideosFragment extends Fragment {
                     fetchedCount = 0;
                     // The page starts at startKey among type "Video"; the first result repeats the
                     // previous page's last item, so 13 gives up to 12 new videos.
-                    Query loadMoreQuery = database.child("UserFeeds").child(userId).child("Feeds").orderByChild("type").f("Video", startKey).l(13);
-                    loadMoreQuery.c(new VideoFeedPageListener(ProfileVideosFragment.this));
+                    Query loadMoreQuery = database.child("UserFeeds").child(userId).child("Feeds").orderByChild("type").endAt("Video", startKey).limitToLast(13);
+                    loadMoreQuery.addListenerForSingleValueEvent(new VideoFeedPageListener(ProfileVideosFragment.this));
                 }
             }
         });
         // userId is used unchecked; a missing "Userid" argument reaches child() as null.
         Query initQuery = database.child("UserFeeds").child(userId).child("Feeds").orderByChild("type");
-        initQuery.t();
-        Query videoQuery = initQuery.r("Video").f("Video", null).l(13);
-        videoQuery.j(true);
-        videoQuery.c(new VideoFeedRefreshListener(this));
+        Query videoQuery = initQuery.equalTo("Video").limitToLast(13);
+        videoQuery.keepSynced(true);
+        videoQuery.addListenerForSingleValueEvent(new VideoFeedRefreshListener(this));
         return root;
     }
 

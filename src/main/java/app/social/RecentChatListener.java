@@ -6,6 +6,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import com.welmera.Models.RecentChatModel;
 
 import java.util.Collections;
@@ -14,7 +18,7 @@ import java.util.Collections;
  * Fills the chat fragment's recent-chat list from a snapshot whose child keys are the other users'
  * ids.
  */
-public class RecentChatListener implements c7.p_2 {
+public class RecentChatListener implements ValueEventListener {
 
     public final ChatFragment fragment;
 
@@ -23,23 +27,23 @@ public class RecentChatListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
-        Log.e("Chat", "onCancelled: " + error.b_4);
+    public void onCancelled(@NonNull DatabaseError error) {
+        Log.e("Chat", "onCancelled: " + error.getMessage());
         Toast.makeText(fragment.context, "Unknown Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-        if (snapshot.b()) {
+        if (snapshot.exists()) {
             fragment.noChatText.setVisibility(View.GONE);
             fragment.emptyIcon.setVisibility(View.GONE);
             // Cleared first because this listener may fire again on each change; without it every
             // update would duplicate the list.
             fragment.recentChats.clear();
-            for (c7.b_2 snapshot1 : snapshot.c()) {
-                RecentChatModel model = l7.a_2.b(snapshot1.a.a.getValue(), RecentChatModel.class);
-                final String key = snapshot1.d();
+            for (DataSnapshot snapshot1 : snapshot.getChildren()) {
+                RecentChatModel model = snapshot1.getValue(RecentChatModel.class);
+                final String key = snapshot1.getKey();
                 if (model != null) {
                     // The key, not any stored field, becomes the user id; a child that fails to
                     // map stays null and is still added, so the adapter must tolerate null rows.

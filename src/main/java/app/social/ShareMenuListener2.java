@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.welmera.R;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import menu.OnShareMenuItemClickListener;
 
 public class ShareMenuListener2 implements OnShareMenuItemClickListener {

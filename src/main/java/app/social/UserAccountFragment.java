@@ -34,9 +34,11 @@ import com.welmera.activities.UsersSocialActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.webianks.easy_feedback.FeedbackActivity;
 
-import db.DatabaseNode;
-import db.DatabaseProvider;
-import logging.ErrorLogger;
+import bottomsheet.BottomSheetBuilder;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 import java.util.ArrayList;
@@ -45,13 +47,13 @@ import java.util.TreeSet;
 
 public class UserAccountFragment extends Fragment {
 
-    public DatabaseNode database;
+    public DatabaseReference database;
     public String userId;
     public Context context;
     public TextView usernameView, followCountView, followingCountView, followingLabel, followLabel, settingsLabel,
             privacyPolicyLabel, feedbackLabel, myFeedsLabel,shareLabel, friendsCountView, friendsLabel, selectGenderLabel
             , openSourceLabel, selectPersonalityLabel,editProfileLabel;
-    public String firstName, lastName, profileImageUrl;
+    public String extraText1, extraText2, extraText3;
 
     public SharedPreferences preferences;
     public String preferencesName = "JOMOPref";
@@ -86,8 +88,8 @@ public class UserAccountFragment extends Fragment {
             ((MainActivity)getActivity()).setStatusBarColor("#FFFFFF");
         }catch (Exception e){ErrorLogger.log(e, MessageBuilder.start("onCreateView: "),"UserAccount");}
 
-        database = DatabaseProvider.getInstance().getRootReference();
-        userId = FirebaseAuth.getInstance().d();
+        database = FirebaseDatabase.getInstance().getReference();
+        userId = FirebaseAuth.getInstance().getUid();
         profileImage = view.findViewById(R.id.UserAccount_ProfileImg);
         usernameView = view.findViewById(R.id.UserAccount_Username);
         editProfileLabel = view.findViewById(R.id.UserAccount_EditProfile);
@@ -116,19 +118,19 @@ public class UserAccountFragment extends Fragment {
         }
         // The listener holds this fragment, so profile updates write into the views found below.
         // The views must be assigned before any callback can arrive.
-        database.child("Users").w(userId).c(new UserProfileListener(this));
+        database.child("Users").child(userId).addListenerForSingleValueEvent(new UserProfileListener(this));
         //keep the follower count synced
-        com.google.firebase.database.a_2 followCountRef = database.child("follow").w(userId).w("followcount").w("follow_count");
-        followCountRef.j(true);
-        followCountRef.c(new FollowersCountListener(this));
+        Query followCountRef = database.child("follow").child(userId).child("followcount").child("follow_count");
+        followCountRef.keepSynced(true);
+        followCountRef.addListenerForSingleValueEvent(new FollowersCountListener(this));
         //keep the following count synced
-        com.google.firebase.database.a_2 followingCountRef = database.child("following").w(userId).w("followingcount").w("following_count");
-        followingCountRef.j(true);
-        followingCountRef.c(new FollowingCountListener(this));
+        Query followingCountRef = database.child("following").child(userId).child("followingcount").child("following_count");
+        followingCountRef.keepSynced(true);
+        followingCountRef.addListenerForSingleValueEvent(new FollowingCountListener(this));
 
-        com.google.firebase.database.a_2 friendsCountRef = database.child("friends").w(userId).w("friendscount").w("friends_count");
-        friendsCountRef.j(true);
-        friendsCountRef.c(new FriendsCountListener(this));
+        Query friendsCountRef = database.child("friends").child(userId).child("friendscount").child("friends_count");
+        friendsCountRef.keepSynced(true);
+        friendsCountRef.addListenerForSingleValueEvent(new FriendsCountListener(this));
         //map the stored gender filter to its picker position
         switch (gender == null ? "" : gender){
             // The picker positions run from 1 to 3 in the order All, Male, Female, matching the
@@ -355,11 +357,11 @@ public class UserAccountFragment extends Fragment {
                         shareLabel.setEnabled(true);
                     }
                 },800);
-                w1.a_2 shareBuilder = new w1.a_2(context, R.style.AppTheme_BottomSheetDialog);
-                shareBuilder.c(1);
-                shareBuilder.b(R.menu.shareapp_menu);
-                shareBuilder.g = new ShareMenuListener2(UserAccountFragment.this);
-                shareBuilder.a().show();
+                BottomSheetBuilder shareBuilder = new BottomSheetBuilder(context, R.style.AppTheme_BottomSheetDialog);
+                shareBuilder.setMode(1);
+                shareBuilder.setMenu(R.menu.shareapp_menu);
+                shareBuilder.itemClickListener = new ShareMenuListener2(UserAccountFragment.this);
+                shareBuilder.createDialog().show();
             }
         });
 

@@ -29,16 +29,16 @@ import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
-import app.listener.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import app.listener.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.FirebaseInstanceId;
-import instanceid.InstanceIdResult;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.welmera.R;
@@ -47,9 +47,9 @@ import java.util.HashMap;
 
 import app.debug.MessageLogger;
 import app.feeds.ErrorLogHelper;
-import app.log.ErrorLogger;
+import app.media.ErrorLogger;
 import app.ui.LoadingDialog;
-import app.util.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Shows a user profile. The signed-in user can edit and save their own. For anyone else's profile,
@@ -102,10 +102,10 @@ public class UserProfileFragment extends Fragment {
         saveButton = (Button) view.findViewById(R.id.UserProfile_SaveBtn);
         saveButton.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.jomo_logo_color));
         progressDialog = new LoadingDialog(getActivity());
-        storageRef = FirebaseStorage.c().e();
+        storageRef = FirebaseStorage.getInstance().getReference();
         privacySpinner = (Spinner) view.findViewById(R.id.UserProfile_InfoPrivacy);
-        databaseRef = FirebaseDatabase.a().b();
-        currentUid = FirebaseAuth.getInstance().f.x0();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
+        currentUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         errorText = (TextView) view.findViewById(R.id.UserProfile_Error);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -136,7 +136,7 @@ public class UserProfileFragment extends Fragment {
             profileUserId = currentUid;
         }
         // Attaching a listener to fetch the profile data
-        databaseRef.w("Users").w(profileUserId).c(new ProfileDataListener(UserProfileFragment.this));
+        databaseRef.child("Users").child(profileUserId).addListenerForSingleValueEvent(new ProfileDataListener(UserProfileFragment.this));
         // When user clicks the change picture text.
         changePicButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,11 +163,11 @@ public class UserProfileFragment extends Fragment {
                 // With a new picture, saving waits for the upload and continuation. The dialog and
                 // button state are presumably restored by the upload listener, not here.
                 if (imageChanged) {
-                    StorageReference profileImageRef = storageRef.a(currentUid).a("Profile")
-                            .a("profile");
-                    Task uploadTask = profileImageRef.h(imageUri).t(null, new UserTaskContinuation(UserProfileFragment.this, profileImageRef));
+                    StorageReference profileImageRef = storageRef.child(currentUid).child("Profile")
+                            .child("profile");
+                    Task uploadTask = profileImageRef.putFile(imageUri).continueWithTask(new UserTaskContinuation(UserProfileFragment.this, profileImageRef));
 
-                    uploadTask.c(TaskExecutors.a, new ProfilePhotoUploadListener(UserProfileFragment.this));
+                    uploadTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ProfilePhotoUploadListener(UserProfileFragment.this));
                 }
                 else {
                     // Without a new picture, saving goes straight to saveProfile. The dialog
@@ -222,7 +222,7 @@ public class UserProfileFragment extends Fragment {
             imageChanged = Boolean.TRUE;
             imageUri = resultUri;
             try {
-                Glide.f(this).l(resultUri).z(profileImage);
+                Glide.with(this).load(resultUri).into(profileImage);
             } catch (IllegalArgumentException e) {
                 ErrorLogHelper.logError(e, MessageBuilder.of("onActivityResult: "), TAG);
             } catch (Exception ee) {
@@ -255,17 +255,17 @@ public class UserProfileFragment extends Fragment {
             String privacy = privacySpinner.getSelectedItem().toString();
             String profileimage = imageUrl;
             // Gets device token
-            FirebaseInstanceId.g().h().d(new OnCompleteListener<InstanceIdResult>() {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
                     // If the token request fails, nothing is written and the failure is only
                     // logged.
-                    if (!task.r()) {
-                        Log.w("Userprofile", "getInstanceId failed", task.m());
+                    if (!task.isSuccessful()) {
+                        Log.w("Userprofile", "getInstanceId failed", task.getException());
                         return;
                     }
                     // Get new Instance ID token
-                    String devicetoken = task.n().a();
+                    String devicetoken = task.getResult().getToken();
                     HashMap<String, Object> ProfileDataObj = new HashMap<>();
                     ProfileDataObj.put("name", username);
                     ProfileDataObj.put("city", city);
@@ -279,8 +279,8 @@ public class UserProfileFragment extends Fragment {
                     ProfileDataObj.put("devicetoken", devicetoken);
                     // Always writes under currentUid, never profileUserId. The save button is
                     // hidden for other users' profiles.
-                    databaseRef.w("Users").w(currentUid)
-                            .D(ProfileDataObj, new DatabaseReference.CompletionListener() {
+                    databaseRef.child("Users").child(currentUid)
+                            .updateChildren(ProfileDataObj, new DatabaseReference.CompletionListener() {
                         @Override
                         public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
                             if (error == null) {
@@ -294,7 +294,7 @@ public class UserProfileFragment extends Fragment {
                                     ErrorLogger.log(e, MessageBuilder.of("onComplete: "), TAG);
                                 }
                             } else {
-                                MessageLogger.log(MessageBuilder.of("UpdateData : onComplete: Error "), error.b_4, TAG);
+                                MessageLogger.log(MessageBuilder.of("UpdateData : onComplete: Error "), error.getMessage(), TAG);
                             }
                         }
                     });

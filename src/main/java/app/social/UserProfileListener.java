@@ -12,7 +12,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 import app.feeds.ErrorLogHelper;
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 
 public class UserProfileListener implements ValueEventListener {
     public final UserAccountFragment owner;
