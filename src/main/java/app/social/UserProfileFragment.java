@@ -48,7 +48,7 @@ import java.util.HashMap;
 import app.debug.MessageLogger;
 import app.feeds.ErrorLogHelper;
 import app.media.ErrorLogger;
-import app.ui.LoadingDialog;
+import dialogs.LoadingDialog;
 import text.MessageBuilder;
 
 /**
