@@ -33,6 +33,10 @@ import com.welmera.activities.SettingsActivity;
 import com.welmera.activities.UsersSocialActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.webianks.easy_feedback.FeedbackActivity;
+import com.franmontiel.attributionpresenter.AttributionAdapter;
+import com.franmontiel.attributionpresenter.entities.Attribution;
+import com.franmontiel.attributionpresenter.entities.Library;
+import com.franmontiel.attributionpresenter.entities.License;
 
 import bottomsheet.BottomSheetBuilder;
 import com.google.firebase.database.DatabaseReference;
@@ -378,87 +382,87 @@ public class UserAccountFragment extends Fragment {
                 // equal to an existing one. Its elements must therefore be mutually comparable, or
                 // add throws ClassCastException.
                 TreeSet attributions = new TreeSet<>();
-                attributions.add(new u1.a_2("AttributionPresenter",
+                attributions.add(new Attribution("AttributionPresenter",
                         new ArrayList<>(Arrays.asList("Copyright 2017 Francisco José Montiel Navarro")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/franmontiel/AttributionPresenter", null));
-                attributions.add(new u1.a_2("CircleImageView",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/franmontiel/AttributionPresenter"));
+                attributions.add(new Attribution("CircleImageView",
                         new ArrayList<>(Arrays.asList("Copyright 2014 - 2019 Henning Dodenhof")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/hdodenhof/CircleImageView", null));
-                attributions.add(new u1.a_2("Android Image Cropper",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/hdodenhof/CircleImageView"));
+                attributions.add(new Attribution("Android Image Cropper",
                         new ArrayList<>(Arrays.asList("Copyright 2016, Arthur Teplitzki, 2013, Edmodo, Inc.")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/ArthurHub/Android-Image-Cropper", null));
-                attributions.add(new u1.a_2("ChipCloud",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/ArthurHub/Android-Image-Cropper"));
+                attributions.add(new Attribution("ChipCloud",
                         new ArrayList<>(),
-                        new ArrayList<>(Arrays.asList(u1.c_2.MIT.a)),
-                        "https://github.com/adroitandroid/ChipCloud", null));
-                attributions.add(new u1.a_2("SmartTabLayout",
+                        new ArrayList<>(Arrays.asList(License.MIT)),
+                        "https://github.com/adroitandroid/ChipCloud"));
+                attributions.add(new Attribution("SmartTabLayout",
                         new ArrayList<>(Arrays.asList("Copyright (C) 2015 ogaclejapan")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/ogaclejapan/SmartTabLayout", null));
-                attributions.add(new u1.a_2("Media Picker",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/ogaclejapan/SmartTabLayout"));
+                attributions.add(new Attribution("Media Picker",
                         new ArrayList<>(),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/alhazmy13/MediaPicker", null));
-                attributions.add(new u1.a_2("LeoCardz Link Preview for Android",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/alhazmy13/MediaPicker"));
+                attributions.add(new Attribution("LeoCardz Link Preview for Android",
                         new ArrayList<>(Arrays.asList("Copyright 2013 Leonardo Cardoso")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/LeonardoCardoso/Android-Link-Preview", null));
-                attributions.add(new u1.a_2("jsoup: Java HTML Parser",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/LeonardoCardoso/Android-Link-Preview"));
+                attributions.add(new Attribution("jsoup: Java HTML Parser",
                         new ArrayList<>(Arrays.asList("Copyright © 2009 - 2019 Jonathan Hedley")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.MIT.a)),
-                        "https://github.com/jhy/jsoup/", null));
-                attributions.add(new u1.a_2("SuperNova-Emoji",
+                        new ArrayList<>(Arrays.asList(License.MIT)),
+                        "https://github.com/jhy/jsoup/"));
+                attributions.add(new Attribution("SuperNova-Emoji",
                         new ArrayList<>(Arrays.asList("Copyright 2016 Hani Al-Momani")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/hani-momanii/SuperNova-Emoji", null));
-                attributions.add(new u1.a_2("RadioRealButton",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/hani-momanii/SuperNova-Emoji"));
+                attributions.add(new Attribution("RadioRealButton",
                         new ArrayList<>(),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/ceryle/RadioRealButton", null));
-                attributions.add(new u1.a_2("BottomSheetBuilder",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/ceryle/RadioRealButton"));
+                attributions.add(new Attribution("BottomSheetBuilder",
                         new ArrayList<>(Arrays.asList("Copyright 2016 Rúben Sousa")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/rubensousa/BottomSheetBuilder", null));
-                attributions.add(new u1.a_2("File Loader",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/rubensousa/BottomSheetBuilder"));
+                attributions.add(new Attribution("File Loader",
                         new ArrayList<>(Arrays.asList("Copyright (c) 2018 Krishna Kumar")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.MIT.a)),
-                        "https://github.com/kk121/File-Loader", null));
-                attributions.add(new u1.a_2("MissMe",
+                        new ArrayList<>(Arrays.asList(License.MIT)),
+                        "https://github.com/kk121/File-Loader"));
+                attributions.add(new Attribution("MissMe",
                         new ArrayList<>(Arrays.asList("Copyright (c) 2018.  Livin")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.MIT.a)),
-                        "https://github.com/Livin21/MissMe", null));
-                attributions.add(new u1.a_2("Android Network Manager",
+                        new ArrayList<>(Arrays.asList(License.MIT)),
+                        "https://github.com/Livin21/MissMe"));
+                attributions.add(new Attribution("Android Network Manager",
                         new ArrayList<>(),
-                        new ArrayList<>(Arrays.asList(u1.c_2.MIT.a)),
-                        "https://github.com/jumaallan/AndroidNetworkManager", null));
-                attributions.add(new u1.a_2("ReadMoreTextView",
+                        new ArrayList<>(Arrays.asList(License.MIT)),
+                        "https://github.com/jumaallan/AndroidNetworkManager"));
+                attributions.add(new Attribution("ReadMoreTextView",
                         new ArrayList<>(Arrays.asList("Copyright 2016 Borja Bravo")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/bravoborja/ReadMoreTextView", null));
-                attributions.add(new u1.a_2("Bullseye",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/bravoborja/ReadMoreTextView"));
+                attributions.add(new Attribution("Bullseye",
                         new ArrayList<>(),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/aynurkacak/bullseye", null));
-                attributions.add(new u1.a_2("ExoPlayer",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/aynurkacak/bullseye"));
+                attributions.add(new Attribution("ExoPlayer",
                         new ArrayList<>(),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/google/ExoPlayer", null));
-                attributions.add(new u1.a_2("GmailBackground",
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/google/ExoPlayer"));
+                attributions.add(new Attribution("GmailBackground",
                         new ArrayList<>(Arrays.asList("Copyright 2017 Luong Vo")),
-                        new ArrayList<>(Arrays.asList(u1.c_2.APACHE.a)),
-                        "https://github.com/luongvo/GmailBackground", null));
+                        new ArrayList<>(Arrays.asList(License.APACHE)),
+                        "https://github.com/luongvo/GmailBackground"));
                 //bundled library attribution
-                attributions.add(u1.b_2.GLIDE.a);
+                attributions.add(Library.GLIDE.attribution);
 
                 // The dialog takes the whole attribution set as its adapter data. The null click
                 // listener means selecting a row does nothing extra.
                 new AlertDialog.Builder(context)
                         .setTitle("Open Source Libraries")
-                        .setAdapter(new t1.a_2(attributions, R.layout.default_item_attribution,
-                                R.layout.default_license_text, null, null), null)
+                        .setAdapter(new AttributionAdapter(attributions, R.layout.default_item_attribution,
+                                R.layout.default_license_text), null)
                         .show();
             }
         });

@@ -189,15 +189,15 @@ public class UserProfileFragment extends Fragment {
         // onRequestPermissionsResult opens it after both permissions are granted.
         if (!requestStoragePermission()) {
             CropImageOptions options = new CropImageOptions();
-            options.d = CropImageView.Guidelines.ON;
-            options.B = 1;
-            options.C = 1;
-            options.A = true;
-            options.M = 500;
-            options.N = 500;
-            options.W = 30;
+            options.guidelines = CropImageView.Guidelines.ON;
+            options.aspectRatioX = 1;
+            options.aspectRatioY = 1;
+            options.fixAspectRatio = true;
+            options.outputRequestWidth = 500;
+            options.outputRequestHeight = 500;
+            options.outputCompressQuality = 30;
 
-            options.a();
+            options.validate();
             Intent intent = new Intent();
             intent.setClass(context, CropImageActivity.class);
             Bundle bundle = new Bundle();
@@ -215,9 +215,9 @@ public class UserProfileFragment extends Fragment {
         // Any other request code, or a cancelled crop, shows the failure toast, even for unrelated
         // results.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            // If data is null, result is null and reading result.b throws.
+            // If data is null, result is null and reading its uri throws.
             CropImage.ActivityResult result = data != null ? (CropImage.ActivityResult)data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT) : null;
-            Uri resultUri = result.b;
+            Uri resultUri = result.getUriContent();
             // The flag makes the next save upload imageUri before writing the profile.
             imageChanged = Boolean.TRUE;
             imageUri = resultUri;
