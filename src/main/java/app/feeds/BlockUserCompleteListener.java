@@ -12,8 +12,8 @@ import com.google.firebase.database.DatabaseReference;
 
 import com.welmera.activities.MainActivity;
 
-import strings.MessageBuilder;
-import logging.ErrorLogger;
+import text.MessageBuilder;
+import app.debug.MessageLogger;
 
 /**
  * Completion callback for blocking a user; on success it restarts the main screen.
@@ -38,7 +38,7 @@ public class BlockUserCompleteListener implements DatabaseReference.CompletionLi
             ((Activity) owner.context).finish();
         } else {
             // On failure the error is logged and only a generic message is shown.
-            ErrorLogger.log(MessageBuilder.of("BlocktheUser: Error "), databaseError.b_4, "FeedsAdapter");
+            MessageLogger.log(MessageBuilder.of("BlocktheUser: Error "), databaseError.getMessage(), "FeedsAdapter");
             Toast.makeText(owner.context, "Unknown Error", Toast.LENGTH_SHORT).show();
         }
     }

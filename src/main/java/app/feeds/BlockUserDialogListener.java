@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import java.util.HashMap;
 
-import paths.PathAppender;
 import text.MessageBuilder;
 
 /**
@@ -52,10 +51,10 @@ public class BlockUserDialogListener implements DialogInterface.OnClickListener 
         // Null values delete those paths in the multi-path update.
         body.put(followingPath, null);
         // Removes following/{them}/{me}; the other direction was removed just above.
-        StringBuilder followingPath2 = PathEntryUtil.appendAndPut(new StringBuilder().append("following/").append(blockedId).append("/"), feedsAdapter.currentUserId, "/timestamp", body, null);
-        PathAppender.append(followingPath2, "friends/", blockedId, "/");
+        StringBuilder followingPath2 = PathBuilderUtil.appendPutReset(new StringBuilder().append("following/").append(blockedId).append("/"), feedsAdapter.currentUserId, "/timestamp", body, null);
+        followingPath2.append("friends/").append(blockedId).append("/");
         // Removes friends/{them}/{me}, then begins friends/{me}/{them}.
-        StringBuilder friendsRemove = PathEntryUtil.appendAndPut(followingPath2, feedsAdapter.currentUserId, "/timestamp", body, null).append("friends/");
+        StringBuilder friendsRemove = PathBuilderUtil.appendPutReset(followingPath2, feedsAdapter.currentUserId, "/timestamp", body, null).append("friends/");
         friendsRemove.append(feedsAdapter.currentUserId);
         friendsRemove.append("/");
         friendsRemove.append(blockedId);
@@ -63,7 +62,7 @@ public class BlockUserDialogListener implements DialogInterface.OnClickListener 
         String friendsPath = friendsRemove.toString();
         body.put(friendsPath, null);
         // Removes follow/{them}/{me}; follow/{me}/{them} is added right after.
-        StringBuilder followRemove = PathEntryUtil.appendAndPut(new StringBuilder().append("follow/").append(blockedId).append("/"), feedsAdapter.currentUserId, "/timestamp", body, null);
+        StringBuilder followRemove = PathBuilderUtil.appendPutReset(new StringBuilder().append("follow/").append(blockedId).append("/"), feedsAdapter.currentUserId, "/timestamp", body, null);
         followRemove.append("follow/");
         followRemove.append(feedsAdapter.currentUserId);
         followRemove.append("/");
@@ -73,7 +72,7 @@ public class BlockUserDialogListener implements DialogInterface.OnClickListener 
         body.put(followPath, null);
         // Every write and delete goes through a single update call, so the block and the unlinking
         // land together.
-        feedsAdapter.database.D(body, new BlockUserCompleteListener(feedsAdapter));
+        feedsAdapter.database.updateChildren(body, new BlockUserCompleteListener(feedsAdapter));
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class BooleanStateListener implements ValueEventListener {
     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
         // A snapshot that exists means the current user has a like entry; liked is kept in step
         // with the checkbox.
-        if (dataSnapshot.b()) {
+        if (dataSnapshot.exists()) {
             this.holder.likeButton.setChecked(true);
             this.holder.liked = true;
         }

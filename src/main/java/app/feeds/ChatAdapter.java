@@ -1,5 +1,7 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,11 +21,9 @@ import com.welmera.R;
 import com.welmera.activities.ChatActivity;
 import com.welmera.activities.FeedsComment;
 
-import caching.CacheStrategy;
-import imageloading.GlideRequestFactory;
-import inflation.LayoutInflaterUtil;
-import logging.ErrorLogger;
-import strings.MessageBuilder;
+import views.LayoutInflaterUtil;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -132,12 +132,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 feedsent.feedTime.setText(date_feed);
 
                 try {
-                    GlideRequestFactory.with(context)
+                    Glide.with(context)
                             .load(item.getFeedimage())
-                            .diskCacheStrategy(CacheStrategy.AUTOMATIC)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(feedsent.feedImage);
                 } catch (IllegalArgumentException ex) {
-                    ArgumentErrorLogger.log(ex, MessageBuilder.start("BindSentFeedData: "), "ChatAdapter");
+                    ErrorLogHelper.logError(ex, MessageBuilder.start("BindSentFeedData: "), "ChatAdapter");
                 } catch (Exception e) {
                     ErrorLogger.log(e, MessageBuilder.start("BindSentFeedData: "), "ChatAdapter");
                 }
@@ -163,7 +163,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // order, which makes no difference in a Bundle.
                             bundle.putString("chatfeedtype", item.getType());
                             bundle.putString("linkurl", item.getUrl());
-                            bundle.putString("video", item.getVideo());
+                            bundle.putString("videourl", item.getVideo());
                             intent.putExtras(bundle);
                             context.startActivity(intent);
                         }
@@ -181,12 +181,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 feedReceivedViewHolder.feedTime.setText(date_feed1);
 
                 try {
-                    GlideRequestFactory.with(context)
+                    Glide.with(context)
                             .load(item.getFeedimage())
-                            .diskCacheStrategy(CacheStrategy.AUTOMATIC)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(feedReceivedViewHolder.feedImage);
                 } catch (IllegalArgumentException ex) {
-                    ArgumentErrorLogger.log(ex, MessageBuilder.start("BindRecievedFeedData: "), "ChatAdapter");
+                    ErrorLogHelper.logError(ex, MessageBuilder.start("BindRecievedFeedData: "), "ChatAdapter");
                 } catch (Exception e) {
                     ErrorLogger.log(e, MessageBuilder.start("BindRecievedFeedData: "), "ChatAdapter");
                 }
@@ -208,7 +208,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             bundle.putString("chatfeedtype", item.getType());
                             bundle.putString("Feedtimestamp", item.getFeedtimestamp());
                             bundle.putString("linkurl", item.getUrl());
-                            bundle.putString("video", item.getVideo());
+                            bundle.putString("videourl", item.getVideo());
                             intent.putExtras(bundle);
                             context.startActivity(intent);
                         }
@@ -236,7 +236,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // Only the type "text" gives a text layout. Every other type is shown as a shared feed.
         String messageType = message.getType();
-        if (message.getFrom().equals(auth.f.x0())) {
+        if (message.getFrom().equals(auth.getCurrentUser().getUid())) {
             if (messageType.equals("text")) {
                 return MESSAGE_IS_SENT;
             } else {
@@ -271,6 +271,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class SentMessageViewHolder extends RecyclerView.ViewHolder {
         public TextView messageText, timeText;
         public View itemView;
+        public ChatAdapter outerAdapter = ChatAdapter.this;
 
         public SentMessageViewHolder(View itemView) {
             super(itemView);

@@ -1,5 +1,8 @@
 package app.feeds;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +33,7 @@ public class ChatAdapter2 extends RecyclerView.Adapter {
      * Set in onCreateViewHolder, so binding must never happen before a view holder has been
      * created.
      */
-    public c7.d_2 database;
+    public DatabaseReference database;
     /**
      * Read from the signed-in user on each view creation; it assumes a user is signed in when the
      * list is shown.
@@ -49,29 +52,29 @@ public class ChatAdapter2 extends RecyclerView.Adapter {
          */
         public static final int DELETE_OPTION_INDEX = 0;
 
-        public View rootView, lineDivider;
-        public TextView usernameText;
-        public TextView onlineStatusText;
-        public TextView chatText;
+        public View rootView, seenIcon;
+        public TextView nameText;
+        public TextView statusText;
+        public TextView lastMessageText;
         public CharSequence deleteOptions[] = new CharSequence[]{"Delete Conversation"};
-        public ImageView profileImage, onlineIcon, verifiedIcon;
+        public ImageView profileImageView, onlineIndicator, verifiedBadge;
 
-        public c7.d_2 database;
-        public ConstraintLayout rootLayout;
+        public DatabaseReference database;
+        public ConstraintLayout itemBackground;
 
         public ChatViewHolder(@NonNull View itemView) {
             super(itemView);
             this.rootView = itemView;
-            usernameText = itemView.findViewById(R.id.ChatFragment_Username);
-            profileImage = itemView.findViewById(R.id.ChatFragment_UserProfileImg);
-            chatText = itemView.findViewById(R.id.ChatFragment_Chat);
-            onlineStatusText = itemView.findViewById(R.id.ChatFragment_OnlineStatus);
-            onlineIcon = itemView.findViewById(R.id.ChatFragment_Onlineicon);
+            nameText = itemView.findViewById(R.id.ChatFragment_Username);
+            profileImageView = itemView.findViewById(R.id.ChatFragment_UserProfileImg);
+            lastMessageText = itemView.findViewById(R.id.ChatFragment_Chat);
+            statusText = itemView.findViewById(R.id.ChatFragment_OnlineStatus);
+            onlineIndicator = itemView.findViewById(R.id.ChatFragment_Onlineicon);
             // Each holder keeps its own database handle, separate from the adapter's handle.
-            database = c7.g_2.a().b();
-            rootLayout = itemView.findViewById(R.id.ChatFragment_RootLayout);
-            lineDivider = itemView.findViewById(R.id.ChatFragment_LineDivider);
-            verifiedIcon = itemView.findViewById(R.id.ChatFragment_UserVerifiedIcon);
+            database = FirebaseDatabase.getInstance().getReference();
+            itemBackground = itemView.findViewById(R.id.ChatFragment_RootLayout);
+            seenIcon = itemView.findViewById(R.id.ChatFragment_LineDivider);
+            verifiedBadge = itemView.findViewById(R.id.ChatFragment_UserVerifiedIcon);
 
         }
     }
@@ -82,12 +85,12 @@ public class ChatAdapter2 extends RecyclerView.Adapter {
         final ChatViewHolder viewHolder = (ChatViewHolder) holder;
         // The query targets the chat partner's user node, keyed by the userid stored in the
         // recent-chat entry.
-        com.google.firebase.database.a_2 userQuery = database.w("Users").w(chats.get(position).getUserid());
+        Query userQuery = database.child("Users").child(chats.get(position).getUserid());
         // Position is captured now; it can go stale after the list is reordered or items are
         // removed.
         RecentChatLoader userQueryListener = new RecentChatLoader(this, viewHolder, position);
         // keeps listening for changes to the user's node
-        userQuery.b(new h7.t0_2(userQuery.a, userQueryListener, userQuery.i()));
+        userQuery.addValueEventListener(userQueryListener);
 
 
     }
@@ -97,8 +100,8 @@ public class ChatAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v = LayoutInflaterUtil.inflate(parent, R.layout.chatfragment_recyclerview, parent, false);
-        database = c7.g_2.a().b();
-        currentUserId = FirebaseAuth.getInstance().f.x0();
+        database = FirebaseDatabase.getInstance().getReference();
+        currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         return new ChatViewHolder(v);
     }

@@ -1,5 +1,6 @@
 package app.feeds;
 
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ import com.welmera.activities.LiveStreaming;
 import com.welmera.activities.ProfileActivity;
 
 import dialogs.BaseDialogFragment;
-import strings.MessageBuilder;
+import text.MessageBuilder;
 import views.LayoutInflaterUtil;
 
 import java.util.ArrayList;
@@ -73,8 +74,8 @@ public class ChatAdapter3 extends RecyclerView.Adapter {
         Context nContext = context;
 
         Glide.with(nContext).load(messagelist.get(position).getProfileimg())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .apply(RequestOptions.bitmapTransform(new t0.h_2()))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(viewHolder.profileImage);
 
         // Chat text is user input, so it is escaped before being rendered as HTML
@@ -176,15 +177,15 @@ public class ChatAdapter3 extends RecyclerView.Adapter {
 
             usernameView.setText(messages.get(position).getUsername());
             Glide.with(context).load(messages.get(position).getProfileimg())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .apply(RequestOptions.bitmapTransform(new t0.h_2()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(profileImage);
 
             // Null is checked before comparing, since the signed-in value may be absent.
-            if (mauth.d() != null) {
+            if (mauth.getCurrentUser() != null) {
                 // Both buttons are hidden when the sender is the current user, so no one can chat
                 // with or open themselves from here.
-                if (mauth.d().equals(messages.get(position).getFrom())) {
+                if (mauth.getCurrentUser().getUid().equals(messages.get(position).getFrom())) {
                     chatButton.setVisibility(View.GONE);
                     profileButton.setVisibility(View.GONE);
                 }

@@ -49,7 +49,7 @@ public class ChatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Chat button is off for 800 ms so a double tap opens one chat.
-        ButtonStateHelper.setButtonEnabledWithHandler(holder.chatButton, false).postDelayed(
+        ButtonDelayHelper.setButtonEnabledWithHandler(holder.chatButton, false).postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {

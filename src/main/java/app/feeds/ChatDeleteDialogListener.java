@@ -6,8 +6,8 @@ import com.welmera.Models.ChatModel;
 
 import java.util.HashMap;
 
-import c7.DatabaseReference;
-import c7.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import text.MessageBuilder;
 
 /**

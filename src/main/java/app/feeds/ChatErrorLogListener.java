@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.DatabaseError;
-import c7.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import text.MessageBuilder;
 
 /**
@@ -22,7 +22,7 @@ public class ChatErrorLogListener implements DatabaseReference.CompletionListene
         // A successful write does nothing.
         if (databaseError != null) {
             StringBuilder message = MessageBuilder.start("onComplete: ");
-            message.append(databaseError.b_4);
+            message.append(databaseError.getMessage());
             Log.e("ChatAdapter", message.toString());
         }
     }

@@ -24,7 +24,7 @@ public class ChatLongClickListener implements View.OnLongClickListener {
         int adapterPosition = holder.getAdapterPosition();
         CharSequence[] items = {"Delete"};
         AlertDialog.Builder builder = new AlertDialog.Builder(outerAdapter.context);
-        builder.setItems(items, new ChatDeleteClickListener(outerAdapter, chat, adapterPosition));
+        builder.setItems(items, new ChatDeleteDialogListener(outerAdapter, chat, adapterPosition));
         builder.show();
         return true;
     }

@@ -9,9 +9,9 @@ import com.welmera.Models.ChatModel;
 
 import java.util.HashMap;
 
-import c7.DatabaseError;
-import c7.DatabaseReference;
-import c7.FirebaseDatabase;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import text.MessageBuilder;
 
 /**
@@ -34,7 +34,7 @@ public class ChatRemoveCompleteListener implements DatabaseReference.CompletionL
     public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference reference) {
         // On error the local list is left as is, so the screen stays in step with the server.
         if (error != null) {
-            Log.e("ChatAdapter", MessageBuilder.start("onComplete: Error: ").append(error.b_4).toString());
+            Log.e("ChatAdapter", MessageBuilder.start("onComplete: Error: ").append(error.getMessage()).toString());
             return;
         }
         // Removing one of the two newest messages also rewrites both users' recent-chat entries.

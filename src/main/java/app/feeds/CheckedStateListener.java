@@ -2,9 +2,9 @@ package app.feeds;
 
 import androidx.annotation.NonNull;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Keeps a personality row's like button in step with whether the like entry exists in the

@@ -1,5 +1,7 @@
 package app.feeds;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,8 @@ import com.welmera.R;
 
 import java.util.ArrayList;
 
-import layout.LayoutInflaterUtil;
-import logging.ErrorLogger;
+import views.LayoutInflaterUtil;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
@@ -27,7 +29,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public CommentCallback listener;
-    public c7.d_2 dbRef;
+    public DatabaseReference dbRef;
 
     public ArrayList<CommentModel> comments;
     public String currentUserId;
@@ -84,9 +86,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
         // Needs dbRef, which is set only in onCreateViewHolder, so rows must be created before any
         // bind.
-        dbRef.w("Users")
-                .w(comments.get(position).getCommentby())
-                .c(new CommentUserDataListener(this, viewHolder, position));
+        dbRef.child("Users")
+                .child(comments.get(position).getCommentby())
+                .addListenerForSingleValueEvent(new CommentDataListener(this, viewHolder, position));
 
         // Listener captures this position, so it is replaced on each bind to follow recycling.
         viewHolder.itemView.setOnLongClickListener(
@@ -99,9 +101,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
         View v = LayoutInflaterUtil.inflate(parent, R.layout.feeds_commentview, parent, false);
         // Fetched on each holder creation; later binds reuse the latest reference.
-        dbRef = c7.g_2.a().b();
+        dbRef = FirebaseDatabase.getInstance().getReference();
         // Read when a holder is created, so it reflects the user signed in at that moment.
-        currentUserId = FirebaseAuth.getInstance().f.x0();
+        currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         CommentViewHolder commentViewHolder = new CommentViewHolder(v);
         return commentViewHolder;
     }

@@ -1,11 +1,14 @@
 package app.feeds;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
     /**
      * Database listener that shows a video post's comment count.
      */
-    public class CommentCountListener implements c7.p_2 {
+    public class CommentCountListener implements ValueEventListener {
         public final FeedsAdapter.VideoViewHolder holder;
 
         public CommentCountListener(
@@ -14,8 +17,8 @@ import androidx.annotation.NonNull;
         }
 
         @Override
-        public void onDataChange(@NonNull c7.b_2 snapshot) {
-            Integer tCommentCount = l7.a_2.b(snapshot.a.a.getValue(), Integer.class);
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            Integer tCommentCount = snapshot.getValue(Integer.class);
             if (tCommentCount != null) {
                 // Unlike the like counter, only the text is updated; no numeric copy is kept.
                 holder.commentCountText.setText(String.valueOf(tCommentCount));
@@ -28,6 +31,6 @@ import androidx.annotation.NonNull;
          * A cancelled read changes nothing, so the previous text stays.
          */
         @Override
-        public void onCancelled(@NonNull c7.c_2 databaseError) {
+        public void onCancelled(@NonNull DatabaseError databaseError) {
         }
     }

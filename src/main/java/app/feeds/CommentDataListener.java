@@ -1,5 +1,12 @@
 package app.feeds;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -9,14 +16,14 @@ import com.welmera.R;
 
 import java.util.ArrayList;
 
-import errors.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
-import timeutil.TimestampFormatter;
+import time.TimeFormatter;
 
 /**
  * Fills a comment row with the commenter's profile and that comment's text and time.
  */
-public class CommentDataListener implements c7.p_2 {
+public class CommentDataListener implements ValueEventListener {
     public final CommentAdapter adapter;
     public final CommentAdapter.CommentViewHolder holder;
     public final int position;
@@ -28,17 +35,17 @@ public class CommentDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
         // If the commenter's user node is missing, the row is never filled, not even the comment
         // text.
-        if (snapshot.b()) {
-            String str_username = l7.a_2.b(snapshot.a("name").a.a.getValue(), String.class);
-            String str_gender = l7.a_2.b(snapshot.a("gender").a.a.getValue(), String.class);
-            String str_profileimg = l7.a_2.b(snapshot.a("profileimg").a.a.getValue(), String.class);
+        if (snapshot.exists()) {
+            String str_username = snapshot.child("name").getValue(String.class);
+            String str_gender = snapshot.child("gender").getValue(String.class);
+            String str_profileimg = snapshot.child("profileimg").getValue(String.class);
             CommentAdapter.CommentViewHolder holder = this.holder;
             int position = this.position;
             Context context = adapter.context;
@@ -49,13 +56,11 @@ public class CommentDataListener implements c7.p_2 {
             holder.commentText.setText(comments.get(position).getComment());
             // The stored timestamp is a string of epoch milliseconds; a value that is not numeric
             // throws NumberFormatException here.
-            String timestamp = TimestampFormatter.format(Long.parseLong(comments.get(position).getTimestamp()));
+            String timestamp = TimeFormatter.format(Long.parseLong(comments.get(position).getTimestamp()));
             holder.timestampText.setText(timestamp);
             try {
-                com.bumptech.glide.b_2 bBuilder = g0.b_2.e(context).j();
-                bBuilder.T = str_profileimg;
-                bBuilder.V = true;
-                ((com.bumptech.glide.b_2) bBuilder.f(m0.e_2.a)).a(new c1.e_2().c()).z(holder.profileImage);
+                RequestBuilder<?> bBuilder = Glide.with(context).load(str_profileimg);
+                bBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.circleCropTransform()).into(holder.profileImage);
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.of("setCommentData: "), "CommentAdapter");
             }

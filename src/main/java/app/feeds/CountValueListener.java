@@ -2,10 +2,9 @@ package app.feeds;
 
 import androidx.annotation.NonNull;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
-import mapping.JsonMapper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Shows a personality row's like count and keeps likeCount in step with the displayed text.
@@ -29,7 +28,7 @@ public class CountValueListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // The raw node value is converted to an Integer. A missing value gives null, which is
         // shown as 0.
-        Integer count = JsonMapper.convert(dataSnapshot.indexedNode.node.getValue(), Integer.class);
+        Integer count = dataSnapshot.getValue(Integer.class);
         if (count != null) {
             item.likeCountText.setText(String.valueOf(count));
             item.likeCount = count;

@@ -27,7 +27,7 @@ public class DebouncedItemClickListener implements View.OnClickListener {
         // set.
         holder.feedImage.setEnabled(false);
         // Uses the position captured at bind time, so the list must not have shifted since then.
-        NotificationAdapter.openNotification(adapter, notifications, position, context);
+        NotificationAdapter.startFeedActivity(adapter, notifications, position, context);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

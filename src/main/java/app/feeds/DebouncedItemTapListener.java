@@ -24,13 +24,13 @@ public class DebouncedItemTapListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The time label is disabled for 800 ms so it cannot open the notification twice.
-        holder.timeAgo.setEnabled(false);
+        holder.timeText.setEnabled(false);
         // Same action as tapping the feed image; only the view that gets debounced is different.
-        NotificationAdapter.openNotification(adapter, notifications, position, context);
+        NotificationAdapter.startFeedActivity(adapter, notifications, position, context);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                holder.timeAgo.setEnabled(true);
+                holder.timeText.setEnabled(true);
             }
         }, 800L);
     }

@@ -13,7 +13,7 @@ import com.google.firebase.database.DatabaseReference;
 
 import java.util.HashMap;
 
-import util.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Deletes one conversation for the sender: both the recent-chat entry and the message history.

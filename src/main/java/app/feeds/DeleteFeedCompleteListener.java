@@ -13,7 +13,7 @@ import com.google.firebase.database.DatabaseReference;
 
 import com.welmera.activities.MainActivity;
 
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 
 /**
  * Completion callback for a feed delete; on success it leaves the current screen for the main
@@ -42,7 +42,7 @@ public class DeleteFeedCompleteListener implements DatabaseReference.CompletionL
         } else {
             dialog.dismiss();
             // Failures are only logged, with no message shown to the user.
-            ErrorLogger.log(new StringBuilder().append("Delete Feed - onComplete: "), databaseError.b_4, "FeedsAdapter");
+            MessageLogger.log(new StringBuilder().append("Delete Feed - onComplete: "), databaseError.getMessage(), "FeedsAdapter");
         }
     }
 }

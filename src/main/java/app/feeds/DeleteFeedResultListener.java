@@ -13,7 +13,7 @@ import com.google.firebase.database.DatabaseReference;
 
 import com.welmera.activities.MainActivity;
 
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 
 /**
  * Does the same as the other feed-delete completion callback: toast, dismiss, then reopen the main
@@ -41,7 +41,7 @@ public class DeleteFeedResultListener implements DatabaseReference.CompletionLis
         } else {
             dialog.dismiss();
             // A failed delete is only logged.
-            ErrorLogger.log(new StringBuilder().append("Delete Feed - onComplete: "), databaseError.b_4, "FeedsAdapter");
+            MessageLogger.log(new StringBuilder().append("Delete Feed - onComplete: "), databaseError.getMessage(), "FeedsAdapter");
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.FirebaseDatabase;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +25,8 @@ import com.varunest.sparkbutton.SparkButton;
 
 import java.util.ArrayList;
 
-import layout.LayoutInflaterUtil;
-import logging.ErrorLogger;
+import views.LayoutInflaterUtil;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
@@ -67,7 +70,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                     this.itemView.findViewById(R.id.DiscoverFeedsView_UserInfo);
             this.onlineIndicator = this.itemView.findViewById(R.id.NearbyGrid_UserOnlineImg);
             // Return values are unused here.
-            c7.g_2.a().b();
+            FirebaseDatabase.getInstance().getReference();
             FirebaseAuth.getInstance();
         }
     }
@@ -125,10 +128,10 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
             }
             // Load errors are logged and the grey placeholder or cleared image stays.
             try {
-                ((RequestBuilder) ((RequestBuilder) g0.b_2.e(ctx)
-                        .m(nModelList.get(position).getProfileimg())
-                        .f(m0.e_2.c))
-                        .l(R.drawable.grey_placeholder))
+                ((RequestBuilder) ((RequestBuilder) Glide.with(ctx)
+                        .load(nModelList.get(position).getProfileimg())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .placeholder(R.drawable.grey_placeholder))
                         .into(viewHolder.profileImage);
             } catch (IllegalArgumentException e) {
                 ErrorLogHelper.logError(e, MessageBuilder.create("setDiscoverUserData: "), "DiscoverAdpter");
@@ -145,7 +148,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflaterUtil.inflate(parent, R.layout.nearby_gridrecyclerview, parent, false);
-        c7.g_2.a().b();
+        FirebaseDatabase.getInstance().getReference();
         return new DiscoverViewHolder(v);
     }
 }

@@ -1,5 +1,6 @@
 package app.feeds;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,18 +13,20 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import discover.DiscoverItem;
+import feed.FeedItem;
 import com.welmera.CustomWebView;
 import com.welmera.R;
+
+import views.LayoutInflaterUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
 public class DiscoverFeedAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<DiscoverItem> itemsList;
+    public ArrayList<FeedItem> itemsList;
 
-    public DiscoverFeedAdapter(final Context context, final ArrayList<DiscoverItem> itemsList) {
+    public DiscoverFeedAdapter(final Context context, final ArrayList<FeedItem> itemsList) {
         this.context = context;
         this.itemsList = itemsList;
     }
@@ -49,7 +52,7 @@ public class DiscoverFeedAdapter extends RecyclerView.Adapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
-        return new DiscoverViewHolder(x1.f_2.a(viewGroup, R.layout.discoverfeed_recyclerview, viewGroup, false));
+        return new DiscoverViewHolder(LayoutInflaterUtil.inflate(viewGroup, R.layout.discoverfeed_recyclerview, viewGroup, false));
     }
 
     public static class DiscoverViewHolder extends RecyclerView.ViewHolder {
@@ -73,12 +76,12 @@ public class DiscoverFeedAdapter extends RecyclerView.Adapter {
          * row is tapped.
          */
         public void bindData(final Context context, final ArrayList list, int position) throws ExecutionException, InterruptedException {
-            this.title.setText(((DiscoverItem) list.get(position)).title);
-            this.subTitle.setText(((DiscoverItem) list.get(position)).subtitle);
+            this.title.setText(((FeedItem) list.get(position)).title);
+            this.subTitle.setText(((FeedItem) list.get(position)).subtitle);
             // The literal string "null" is treated like a missing URL, so both hide the thumbnail.
-            if (((DiscoverItem) list.get(position)).imageUrl != null && !((DiscoverItem) list.get(position)).imageUrl.equals("null")) {
+            if (((FeedItem) list.get(position)).imageUrl != null && !((FeedItem) list.get(position)).imageUrl.equals("null")) {
                 try {
-                    g0.b_2.e(context).m(((DiscoverItem) list.get(position)).imageUrl).z(this.thumbnail);
+                    Glide.with(context).load(((FeedItem) list.get(position)).imageUrl).into(this.thumbnail);
                 } catch (Exception ex) {
                     // Any failure while starting the image load also hides the thumbnail instead
                     // of leaving it empty.
@@ -96,8 +99,8 @@ public class DiscoverFeedAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     final Intent intent = new Intent(context, CustomWebView.class);
                     final Bundle extras = new Bundle();
-                    extras.putString("url", ((DiscoverItem) list.get(position)).url);
-                    extras.putString("title", ((DiscoverItem) list.get(position)).title);
+                    extras.putString("url", ((FeedItem) list.get(position)).url);
+                    extras.putString("title", ((FeedItem) list.get(position)).title);
                     intent.putExtras(extras);
                     context.startActivity(intent);
                 }

@@ -38,10 +38,10 @@ public class DiscoverItemClickListener implements View.OnClickListener {
         // A null activity name throws here; only the exact value "blocked" takes the unblock path.
         if (((DiscoverModel) items.get(position)).getActivity_name().equals("blocked")) {
             // Blocked users get an unblock confirmation instead of their profile
-            final DatabaseReference reference = FirebaseDatabase.a().b();
+            final DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
             final FirebaseAuth auth = FirebaseAuth.getInstance();
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setTitle(b.c_2.a("Do you want to unblock ").append(((DiscoverModel) items.get(position)).getName()).append(" ?").toString());
+            builder.setTitle(text.MessageBuilder.of("Do you want to unblock ").append(((DiscoverModel) items.get(position)).getName()).append(" ?").toString());
             builder.setPositiveButton("Yes", new UnblockConfirmListener(holder, auth, items, position, reference, context));
             builder.setNegativeButton("Cancel", new DismissDialogListener2(holder));
             builder.show();

@@ -51,7 +51,7 @@ public class FeedCommentClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Button is off for 800 ms so fast taps do not start the comment screen twice.
-        ButtonStateHelper.setButtonEnabledWithHandler(holder.commentButton, false).postDelayed(
+        ButtonDelayHelper.setButtonEnabledWithHandler(holder.commentButton, false).postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {

@@ -1,15 +1,20 @@
 package app.feeds;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import com.welmera.R;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.ValueEventListener;
-import logging.ErrorLogger;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
@@ -28,16 +33,16 @@ public class FeedImageLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         // A missing value leaves the image as it was.
-        if (snapshot.b()) {
+        if (snapshot.exists()) {
             // The string is stored on the holder in lookingGender and then used as the image URL.
-            holder.lookingGender = l7.a_2.b(snapshot.a.a.getValue(), String.class);
+            holder.lookingGender = snapshot.getValue(String.class);
             try {
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) g0.b_2.e(context).m(holder.lookingGender).f(m0.e_2.c))
-                        .l(R.drawable.grey_placeholder)).apply(c1.e_2.v(new t0.h_2())).into(holder.userImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(holder.lookingGender).diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .placeholder(R.drawable.grey_placeholder)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.userImage);
             } catch (Exception e) {
                 // A load failure is logged and not rethrown, so one bad row doesn't crash the
                 // list.
-                ErrorLogger.logError(e, MessageBuilder.start("onDataChange: "), "FeedsAdapter");
+                ErrorLogger.log(e, MessageBuilder.start("onDataChange: "), "FeedsAdapter");
             }
         }
     }

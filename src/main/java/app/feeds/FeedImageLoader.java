@@ -1,5 +1,12 @@
 package app.feeds;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -9,7 +16,7 @@ import com.welmera.R;
 /**
  * Loads a single value from the database and shows it as an image in the holder's partner view.
  */
-public class FeedImageLoader implements c7.p_2 {
+public class FeedImageLoader implements ValueEventListener {
     private final FeedsAdapter.PersonalityViewHolder holder;
     private final Context context;
 
@@ -19,22 +26,22 @@ public class FeedImageLoader implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // When the snapshot holds no value, the holder is left as it was and no image is loaded.
-        if (dataSnapshot.b()) {
-            holder.lookingName = l7.a_2.b(dataSnapshot.a.a.getValue(), String.class);
+        if (dataSnapshot.exists()) {
+            holder.lookingName = dataSnapshot.getValue(String.class);
             // A load failure is only logged, so a broken image value never crashes the list.
             try {
-                g0.b_2.e(context).m(holder.lookingName).f(m0.e_2.c)
-                        .l(R.drawable.grey_placeholder)
-                        .a(c1.e_2.v(new t0.h_2())).z(holder.partnerImage);
+                Glide.with(context).load(holder.lookingName).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.grey_placeholder)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.partnerImage);
             } catch (Exception e) {
-                e0.a_2.a(e, b.c_2.a("onDataChange: "), "FeedsAdapter");
+                app.media.ErrorLogger.log(e, text.MessageBuilder.of("onDataChange: "), "FeedsAdapter");
             }
         }
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

@@ -37,10 +37,10 @@ public class FeedItemClickListener implements View.OnClickListener {
         // Anything other than "Video", null included, goes to the image screen; extraValue3 is
         // null until the post data has arrived.
         if (holder.extraValue3 == null || !holder.extraValue3.equals("Video")) {
-            NotificationAdapter.startImageActivity(owner, livestreams, position, context, userId, postId, notificationType, holder.extraValue2, holder.extraValue3, holder.extraValue4, holder.extraValue5, holder.extraValue6, holder.extraValue7, holder.showProfileButton);
+            NotificationAdapter.startImageActivity(owner, livestreams, position, context, userId, postId, notificationType, holder.extraValue2, holder.extraValue3, holder.extraValue4, holder.extraValue5, holder.extraValue6, holder.extraValue7, holder.caption);
         } else {
             // Receives the caption, the video URL and its thumbnail.
-            NotificationAdapter.startVideoActivity(owner, livestreams, position, context, holder.showProfileButton, holder.extraValue5, holder.extraValue4);
+            NotificationAdapter.startVideoActivity(owner, livestreams, position, context, holder.caption, holder.extraValue5, holder.extraValue4);
         }
         // Re-enables the image after 800 ms to stop duplicate launches from quick repeated taps.
         new Handler().postDelayed(new Runnable() {

@@ -70,10 +70,10 @@ public class FeedOptionsClickListener implements View.OnClickListener {
                                         // A null value in a multi-path update deletes that path.
                                         // All three paths are removed in one atomic write.
                                         updates.put("Feeds/" + postKey, null);
-                                        updates.put(androidx.fragment.app.b_2.a(new StringBuilder().append("UserFeeds/"),
-                                                adapter.currentUserId, "/Feeds/", postKey), null);
+                                        updates.put(new StringBuilder().append("UserFeeds/")
+                                                .append(adapter.currentUserId).append("/Feeds/").append(postKey).toString(), null);
                                         updates.put("videofeeds/" + postKey, null);
-                                        adapter.databaseRef.D(updates, new FeedDeleteCompleteListener(adapter, dialog));
+                                        adapter.database.updateChildren(updates, new DeleteFeedCompleteListener(adapter, dialog));
                                         // The dialog is dismissed right away, without waiting for
                                         // the completion listener.
                                         dialog.dismiss();

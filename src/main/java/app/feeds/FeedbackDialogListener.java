@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import mailing.MailSender;
+
 public class FeedbackDialogListener implements DialogInterface.OnClickListener {
     public final FeedsAdapter adapter;
     public final EditText reportInput;
@@ -21,33 +23,33 @@ public class FeedbackDialogListener implements DialogInterface.OnClickListener {
         // An empty report does nothing, and the dialog still closes the usual way.
         if (!reportText.isEmpty()) {
             // The feed key is added to the body so the report can be matched to its post.
-            final String body = androidx.appcompat.widget.a_2.a(reportText, "\n FeedKey ").append(this.feedKey).toString();
-            final m1.a_2.b_2 mail = m1.a_2.a(this.adapter.context);
-            mail.b = "reports@mail.example";
-            mail.c = "YOUR_MAIL_PASSWORD";
-            mail.d = "JOMO";
-            mail.e = "reports@mail.example";
-            mail.h = "text/plain";
-            mail.f = "JOMO Report";
-            mail.g = body;
-            mail.j = "Sending your feedback";
+            final String body = text.MessageBuilder.of(reportText).append("\n FeedKey ").append(this.feedKey).toString();
+            final MailSender.Builder mail = MailSender.newBuilder(this.adapter.context);
+            mail.username = "reports@mail.example";
+            mail.password = "YOUR_MAIL_PASSWORD";
+            mail.senderName = "JOMO";
+            mail.mailTo = "reports@mail.example";
+            mail.type = "text/plain";
+            mail.subject = "JOMO Report";
+            mail.body = body;
+            mail.sendingMessage = "Sending your feedback";
             // Both callbacks close the dialog; only the toast text is different.
-            mail.k = new m1.a_2.c_2() {
+            mail.callback = new MailSender.Callback() {
                 @Override
-                public void a() {
+                public void onSuccess() {
                     Toast.makeText(FeedbackDialogListener.this.adapter.context, "Thank you for your valuable feedback", 0).show();
                     dialogInterface.dismiss();
                 }
 
                 @Override
-                public void b(final Exception ex) {
+                public void onFail(final Exception ex) {
                     Toast.makeText(FeedbackDialogListener.this.adapter.context, "Error sending feedback", 0).show();
                     dialogInterface.dismiss();
                 }
             };
             // Sending starts only after every field is set, so new fields must be assigned before
             // this call.
-            mail.a();
+            mail.send();
         }
     }
 }

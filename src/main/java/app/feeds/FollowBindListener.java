@@ -1,5 +1,10 @@
 package app.feeds;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
 
@@ -13,8 +18,8 @@ import com.welmera.R;
 
 import java.util.ArrayList;
 
-import logging.ErrorLogger;
-import util.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Fills a nearby user row from that user's profile snapshot and wires the row to open the profile.
@@ -43,20 +48,18 @@ public class FollowBindListener implements ValueEventListener {
             String verified = dataSnapshot.child("verified").getValue(String.class);
             Context context = adapter.context;
             ArrayList<UserSocialModel> users = adapter.users;
-            holder.nameText.setText(name);
+            holder.usernameText.setText(name);
             // Verified is stored as a string; only exactly "true" shows the badge.
             if (verified != null && verified.equals("true")) {
-                holder.verifiedBadge.setVisibility(View.VISIBLE);
+                holder.verifiedIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.verifiedBadge.setVisibility(View.GONE);
+                holder.verifiedIcon.setVisibility(View.GONE);
             }
             try {
-                com.bumptech.glide.b_2 requestBuilder = g0.b_2.e(context).j();
-                requestBuilder.T = profileimg;
-                requestBuilder.V = true;
-                ((com.bumptech.glide.b_2) requestBuilder.f(m0.e_2.a)).a(c1.e_2.v(new t0.h_2())).z(holder.profileImage);
+                RequestBuilder<?> requestBuilder = Glide.with(context).load(profileimg);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.profileImage);
             } catch (IllegalArgumentException e) {
-                ExceptionLogger.log(e, MessageBuilder.start("BindUserData: "), "FollowAdapter");
+                ErrorLogHelper.logError(e, MessageBuilder.start("BindUserData: "), "FollowAdapter");
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.start("BindUserData: "), "FollowAdapter");
             }
@@ -70,7 +73,7 @@ public class FollowBindListener implements ValueEventListener {
             holder.cityText.setText(city);
             // The click listener captures this bind's position, so it points at the user list as
             // it stood when bound.
-            holder.rootLayout.setOnClickListener(new ProfileOpenListener(holder, context, name, profileimg, gender, users, position, verified));
+            holder.rootView.setOnClickListener(new ProfileOpenListener(holder, context, name, profileimg, gender, users, position, verified));
         }
     }
 

@@ -1,11 +1,14 @@
 package app.feeds;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 /**
  * Mirrors whether a snapshot exists onto the profile holder's like button and liked flag.
  */
-public class FollowStateListener implements c7.p_2 {
+public class FollowStateListener implements ValueEventListener {
     public final FeedsAdapter.ProfileViewHolder holder;
 
     public FollowStateListener(FeedsAdapter feedsAdapter, FeedsAdapter.ProfileViewHolder profileViewHolder) {
@@ -13,13 +16,13 @@ public class FollowStateListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
         // Any existing value counts as liked; the content itself is never read.
-        if (snapshot.b()) {
+        if (snapshot.exists()) {
             holder.likeButton.setChecked(true);
             holder.liked = true;
         } else {

@@ -33,14 +33,14 @@ import java.util.ArrayList;
         @Override
         public void onClick(View view) {
             // Disabled for 800 ms after the screen is started so repeated taps are ignored.
-            holder.timeAgo.setEnabled(false);
+            holder.timeText.setEnabled(false);
             NotificationAdapter.startPersCommentActivity(adapter, items, position, context);
             new Handler()
                     .postDelayed(
                             new Runnable() {
                                 @Override
                                 public void run() {
-                                    holder.timeAgo.setEnabled(true);
+                                    holder.timeText.setEnabled(true);
                                 }
                             },
                             800);

@@ -46,8 +46,8 @@ public class LikeClickListener implements View.OnClickListener {
         }
         // The per-user entry under Feeds/postId/Likes is then updated; the listener sees the
         // server's state for this user.
-        DatabasePathHelper.childPath(adapter.databaseReference, "Feeds", postId, "Likes")
-                .h(adapter.currentUserId)
-                .c(new LikeToggleListener(adapter, postId, userId, feedType, imageUrl));
+        ChildPathHelper.childRef(adapter.database, "Feeds", postId, "Likes")
+                .child(adapter.currentUserId)
+                .addListenerForSingleValueEvent(new LikeDataListener(adapter, postId, userId, feedType, imageUrl));
     }
 }

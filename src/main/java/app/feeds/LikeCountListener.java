@@ -2,9 +2,9 @@ package app.feeds;
 
 import androidx.annotation.NonNull;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Shows a live count from the database in the comment count text.
@@ -19,7 +19,7 @@ public class LikeCountListener implements ValueEventListener {
 
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
-        Integer likes = l7.a_2.b(snapshot.a.a.getValue(), Integer.class);
+        Integer likes = snapshot.getValue(Integer.class);
         // A missing or non-integer value shows "0".
         if (likes != null) {
             holder.commentCountText.setText(String.valueOf(likes));

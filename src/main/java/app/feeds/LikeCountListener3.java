@@ -1,12 +1,15 @@
 package app.feeds;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
     /**
      * Database listener that shows a video post's like count and keeps the holder's numeric copy
      * in step with the text.
      */
-    public class LikeCountListener3 implements c7.p_2 {
+    public class LikeCountListener3 implements ValueEventListener {
         public final FeedsAdapter.VideoViewHolder holder;
 
         public LikeCountListener3(
@@ -18,15 +21,15 @@ import androidx.annotation.NonNull;
          * A cancelled read shows zero rather than leaving a stale count from a recycled row.
          */
         @Override
-        public void onCancelled(@NonNull c7.c_2 databaseError) {
+        public void onCancelled(@NonNull DatabaseError databaseError) {
             holder.likeCountText.setText("0");
             holder.likeCount = 0;
         }
 
         @Override
-        public void onDataChange(@NonNull c7.b_2 snapshot) {
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
             // A missing or non-integer value comes back null and is treated as zero below.
-            Integer tLikeCount = l7.a_2.b(snapshot.a.a.getValue(), Integer.class);
+            Integer tLikeCount = snapshot.getValue(Integer.class);
             if (tLikeCount != null) {
                 holder.likeCountText.setText(String.valueOf(tLikeCount));
                 holder.likeCount = Long.valueOf(tLikeCount);

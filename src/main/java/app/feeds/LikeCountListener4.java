@@ -25,7 +25,7 @@ public class LikeCountListener4 implements ValueEventListener {
     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
         // The value is converted to Integer, so a missing node gives null and the text falls back
         // to "0" below.
-        final Integer count = l7.a_2.b(dataSnapshot.a.a.getValue(), Integer.class);
+        final Integer count = dataSnapshot.getValue(Integer.class);
         if (count != null) {
             this.holder.commentCountText.setText(String.valueOf(count));
         }

@@ -1,11 +1,14 @@
 package app.feeds;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 /**
  * Database listener for a profile post's like count.
  */
-public class LikeCountTextListener implements c7.p_2 {
+public class LikeCountTextListener implements ValueEventListener {
     public final FeedsAdapter.ProfileViewHolder holder;
 
     public LikeCountTextListener(
@@ -14,8 +17,8 @@ public class LikeCountTextListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
-        Integer tLikeCount = l7.a_2.b(snapshot.a.a.getValue(), Integer.class);
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
+        Integer tLikeCount = snapshot.getValue(Integer.class);
         if (tLikeCount != null) {
             // The like count is written into the comment count view.
             holder.commentCountText.setText(String.valueOf(tLikeCount));
@@ -26,6 +29,6 @@ public class LikeCountTextListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

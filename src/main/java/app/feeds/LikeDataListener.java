@@ -1,5 +1,9 @@
 package app.feeds;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -7,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import mapping.MapBuilder;
+import maps.MapBuilder;
 import app.telemetry.MapFactory;
 import text.MessageBuilder;
 
@@ -15,7 +19,7 @@ import text.MessageBuilder;
  * Toggles the current user's like on a feed post: if a like exists it is removed, otherwise it is
  * written along with notifications.
  */
-public class LikeDataListener implements c7.p_2 {
+public class LikeDataListener implements ValueEventListener {
     public final FeedsAdapter owner;
     public final String feedPostKey;
     public final String currentUserId;
@@ -31,12 +35,12 @@ public class LikeDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
         // A like already exists, so writing null at that path deletes it.
-        if (snapshot.b()) {
+        if (snapshot.exists()) {
             HashMap<String, Object> updates = new HashMap<>();
             updates.put(MessageBuilder.of("Feeds/").append(feedPostKey).append("/Likes/").append(owner.currentUserId).toString(), null);
-            owner.database.D(updates, null);
+            owner.database.updateChildren(updates, null);
         } else {
             // The same map serves as the like record and as each notification's payload, so both
             // carry identical timestamp and from fields.
@@ -52,11 +56,11 @@ public class LikeDataListener implements c7.p_2 {
                 PathMapUtil.appendAndPut(new StringBuilder().append("notification/").append(ownerUserId).append("/"), feedPostKey, body, likeData);
             }
             // Failures are shown as a short toast; success gives no feedback.
-            owner.database.D(body, new c7.d_2.c_2() {
+            owner.database.updateChildren(body, new DatabaseReference.CompletionListener() {
                 @Override
-                public void onComplete(@Nullable c7.c_2 error, @NonNull c7.d_2 reference) {
+                public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference reference) {
                     if (error != null) {
-                        Toast.makeText(owner.context, MessageBuilder.of("Error:").append(error.b_4).toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(owner.context, MessageBuilder.of("Error:").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -64,6 +68,6 @@ public class LikeDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
     }
 }

@@ -19,7 +19,7 @@ public class LikeStatusListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         // The button and the liked flag are always set together, so they cannot drift apart.
-        if (snapshot.b()) {
+        if (snapshot.exists()) {
             holder.likeButton.setChecked(true);
             holder.liked = true;
         } else {

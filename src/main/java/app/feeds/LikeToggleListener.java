@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 
 import app.telemetry.MapFactory;
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.DatabaseReference;
-import c7.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import maps.MapBuilder;
 import text.MessageBuilder;
 
@@ -35,7 +35,7 @@ public class LikeToggleListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         // An existing like is removed from both the Feeds and videofeeds paths, so one listener
         // covers both post kinds.
-        if (snapshot.b()) {
+        if (snapshot.exists()) {
             HashMap clearLikes = new HashMap();
             StringBuilder sb = MessageBuilder.start("Feeds/");
             sb.append(postKey);
@@ -49,9 +49,8 @@ public class LikeToggleListener implements ValueEventListener {
         }
         HashMap likeData = MapFactory.singletonMap("timestamp", String.valueOf(System.currentTimeMillis()));
         likeData.put("from", owner.currentUserId);
-        // The top-level keys feedpostkey and type sit in the same map as the path keys, so
-        // updateChildren writes them as children of the root.
-        HashMap feedLike = MapBuilder.withEntries(likeData, "feedpostkey", postKey, "type", "Feed");
+        // feedpostkey and type join the like record; feedLike is the fresh map of paths.
+        HashMap feedLike = MapBuilder.putPairs(likeData, "feedpostkey", postKey, "type", "Feed");
         StringBuilder sb2 = MessageBuilder.start("Feeds/");
         sb2.append(postKey);
         sb2.append("/Likes/");
@@ -68,7 +67,7 @@ public class LikeToggleListener implements ValueEventListener {
             @Override
             public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference reference) {
                 if (error != null) {
-                    Toast.makeText(owner.context, MessageBuilder.start("Error:").append(error.b_4).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.context, MessageBuilder.start("Error:").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -1,5 +1,7 @@
 package app.feeds;
 
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,12 +25,10 @@ import com.welmera.activities.LiveStreaming;
 import com.welmera.activities.ProfileActivity;
 
 import dialogs.BaseDialogFragment;
-import imageloading.GlideRequestFactory;
-import imageoptions.RequestOptions;
-import inflation.LayoutInflaterUtil;
-import logging.ErrorLogger;
-import strings.MessageBuilder;
-import transforms.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
+import views.LayoutInflaterUtil;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 import java.util.ArrayList;
 
@@ -77,9 +77,9 @@ public class LiveViewersAdapter extends RecyclerView.Adapter {
         // An image load failure is logged and leaves the old image, so the rest of the row still
         // binds.
         try {
-            GlideRequestFactory.with(context)
+            Glide.with(context)
                     .load(viewers.get(position).getProfileimg())
-                    .apply(RequestOptions.transform(new ImageTransform()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(viewerViewHolder.profileImage);
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.start("BindUserData: "), "ListViewersAdapter");
@@ -145,18 +145,17 @@ public class LiveViewersAdapter extends RecyclerView.Adapter {
         public TextView usernameText;
 
         @Override
-        public float getPeekHeight() {
-            // A peek height of 45. Its unit is whatever BaseDialogFragment gives it.
+        public float getBlurRadius() {
             return 45;
         }
 
         @Override
-        public boolean isFullScreen() {
+        public boolean isBlurEnabled() {
             return true;
         }
 
         @Override
-        public boolean isDraggable() {
+        public boolean isDimmingEnabled() {
             return true;
         }
 
@@ -186,16 +185,16 @@ public class LiveViewersAdapter extends RecyclerView.Adapter {
             usernameText.setText(viewers.get(position).getUsername());
 
             try {
-                GlideRequestFactory.with(context)
+                Glide.with(context)
                         .load(viewers.get(position).getProfileimg())
-                        .apply(RequestOptions.transform(new ImageTransform()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(profileImage);
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.start("onCreateView: "), ("ViewersListAdapter"));
             }
 
             // The viewer's own entry gets no chat or profile buttons
-            if (auth.d() != null && auth.d().equals(viewers.get(position).getFrom())) {
+            if (auth.getCurrentUser() != null && auth.getCurrentUser().getUid().equals(viewers.get(position).getFrom())) {
                 chatButton.setVisibility(View.GONE);
                 profileButton.setVisibility(View.GONE);
             }

@@ -1,5 +1,9 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.FirebaseDatabase;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +48,7 @@ public class LivestreamAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final LivestreamViewHolder viewholder = (LivestreamViewHolder) holder;
 
-        ((com.bumptech.glide.b_2) g0.b_2.e(context).m(livestreams.get(position).getProfileimg()).f(m0.e_2.a)).z(viewholder.profileImage);
+        ((RequestBuilder) Glide.with(context).load(livestreams.get(position).getProfileimg()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(viewholder.profileImage);
         // The listener captures the list and position at bind time rather than looking the item up
         // when tapped.
         viewholder.rootLayout.setOnClickListener(new JoinStreamClickListener(viewholder, context, livestreams, position));
@@ -72,7 +76,7 @@ public class LivestreamAdapter extends RecyclerView.Adapter {
             profileImage = itemView.findViewById(R.id.LiveStream_UserProfileImg);
             rootLayout = rootView.findViewById(R.id.LiveStream_RootLayout);
             // The returned database handle is thrown away; the holder keeps no reference to it.
-            c7.g_2.a().b();
+            FirebaseDatabase.getInstance().getReference();
 
         }
 

@@ -37,12 +37,12 @@ public class MediaButtonClickListener implements View.OnClickListener {
         holder.notificationText.setEnabled(false);
         // Only the exact string "Video" picks the video screen; a null or other type falls through
         // to the image screen.
-        if (holder.postType != null && holder.postType.equals("Video")) {
-            NotificationAdapter.startVideoActivity(owner, list, position, context, holder.postVideo, holder.postUserId, holder.postKey);
+        if (holder.extraValue3 != null && holder.extraValue3.equals("Video")) {
+            NotificationAdapter.startVideoActivity(owner, list, position, context, holder.caption, holder.extraValue5, holder.extraValue4);
         } else {
             // The image screen is also handed the video field, even though this branch is taken
             // only when the type is not "Video".
-            NotificationAdapter.startImageActivity(owner, list, position, context, firstString, secondString, thirdString, holder.postMedia, holder.postType, holder.postKey, holder.postUserId, holder.postCaption, holder.postTime, holder.postVideo);
+            NotificationAdapter.startImageActivity(owner, list, position, context, firstString, secondString, thirdString, holder.extraValue2, holder.extraValue3, holder.extraValue4, holder.extraValue5, holder.extraValue6, holder.extraValue7, holder.caption);
         }
         // Re-enabling is scheduled after the screen is launched, so the launch itself is never
         // delayed.

@@ -34,20 +34,20 @@ public class MediaButtonSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The label is disabled for 800 ms to block repeated launches.
-        holder.timeAgo.setEnabled(false);
+        holder.timeText.setEnabled(false);
         // A null or non-"Video" type opens the image screen.
-        if (holder.postType != null && holder.postType.equals("Video")) {
-            NotificationAdapter.startVideoActivity(owner, list, position, context, holder.postVideo, holder.postUserId, holder.postKey);
+        if (holder.extraValue3 != null && holder.extraValue3.equals("Video")) {
+            NotificationAdapter.startVideoActivity(owner, list, position, context, holder.caption, holder.extraValue5, holder.extraValue4);
         } else {
             // The image screen takes the three extra strings plus all post fields from the holder.
-            NotificationAdapter.startImageActivity(owner, list, position, context, firstString, secondString, thirdString, holder.postMedia, holder.postType, holder.postKey, holder.postUserId, holder.postCaption, holder.postTime, holder.postVideo);
+            NotificationAdapter.startImageActivity(owner, list, position, context, firstString, secondString, thirdString, holder.extraValue2, holder.extraValue3, holder.extraValue4, holder.extraValue5, holder.extraValue6, holder.extraValue7, holder.caption);
         }
         // The timer starts after the launch, so the screen opens immediately.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                holder.timeAgo.setEnabled(true);
+                holder.timeText.setEnabled(true);
             }
         }, 800);
     }

@@ -1,5 +1,7 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,8 @@ import com.welmera.R;
 
 import java.util.ArrayList;
 
-import layout.LayoutInflaterUtil;
-import logging.ErrorLogger;
+import views.LayoutInflaterUtil;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
@@ -93,9 +95,9 @@ public class NearbyAdapter extends RecyclerView.Adapter {
         // Image loading errors are logged and the cell keeps whatever image it had; they never
         // stop the bind.
         try {
-            ((RequestBuilder) g0.b_2.e(ctx)
-                    .m(nModelList.get(position).getProfileimg())
-                    .f(m0.e_2.a))
+            ((RequestBuilder) Glide.with(ctx)
+                    .load(nModelList.get(position).getProfileimg())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(viewHolder.profileImage);
         } catch (IllegalArgumentException e) {
             ErrorLogHelper.logError(e, MessageBuilder.create("BindNearbyUserData: "), "NearbyAdapter");

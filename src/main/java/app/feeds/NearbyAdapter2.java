@@ -1,5 +1,6 @@
 package app.feeds;
 
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
-import layout.LayoutInflaterUtil;
+import views.LayoutInflaterUtil;
 
 import java.util.ArrayList;
 
@@ -70,14 +71,14 @@ public class NearbyAdapter2 extends RecyclerView.Adapter {
             Glide.with(context)
                     .load(users.get(position).getProfileimg())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(RequestOptions.bitmapTransform(new t0.h_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(viewHolder.profileImage);
         } catch (IllegalArgumentException e) {
             // IllegalArgumentException is caught apart from all other exceptions, though both
             // paths log under the same tag and message.
             ErrorLogHelper.logError(e, MessageBuilder.of("BindSearchData: "), "SearchAdapter");
         } catch (Exception e) {
-            ErrorLogger.logError(e, MessageBuilder.of("BindSearchData: "), "SearchAdapter");
+            ErrorLogger.log(e, MessageBuilder.of("BindSearchData: "), "SearchAdapter");
         }
         // The listener keeps the position from bind time, so it can point at the wrong item if the
         // list changes without a rebind.

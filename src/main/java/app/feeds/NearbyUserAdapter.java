@@ -1,5 +1,7 @@
 package app.feeds;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public class NearbyUserAdapter extends RecyclerView.Adapter {
      * Assigned in onCreateViewHolder, so it is null until the first row view has been created;
      * onBindViewHolder depends on that ordering.
      */
-    public c7.d_2 database;
+    public DatabaseReference database;
 
     public NearbyUserAdapter(ArrayList<UserSocialModel> users, FragmentActivity context) {
         this.users = users;
@@ -51,7 +53,7 @@ public class NearbyUserAdapter extends RecyclerView.Adapter {
         FollowBindListener userIdEventListener = new FollowBindListener(this, viewholder, position);
         // Each bind attaches a new listener; rebinding a recycled holder adds another one rather
         // than replacing the previous one.
-        database.w("Users").w(users.get(position).getUserid()).c(userIdEventListener);
+        database.child("Users").child(users.get(position).getUserid()).addListenerForSingleValueEvent(userIdEventListener);
     }
 
     @NonNull
@@ -59,7 +61,7 @@ public class NearbyUserAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflaterUtil.inflate(parent, R.layout.nearby_recyclerview, parent, false);
-        database = c7.g_2.a().b();
+        database = FirebaseDatabase.getInstance().getReference();
         return new NearbyViewHolder(view);
     }
 

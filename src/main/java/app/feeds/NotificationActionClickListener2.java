@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class NotificationActionClickListener2 implements View.OnClickListener {
 
-    public final NotificationAdapter.NotificationItemHolder holder;
+    public final NotificationAdapter.PersonalityNotificationHolder holder;
     public final String name;
     public final String title;
     public final String path;
@@ -22,7 +22,7 @@ public class NotificationActionClickListener2 implements View.OnClickListener {
     public final Context context;
     public final NotificationAdapter owner;
 
-    public NotificationActionClickListener2(final NotificationAdapter owner, final NotificationAdapter.NotificationItemHolder holder, final String name, final String title, final String path, final ArrayList items,
+    public NotificationActionClickListener2(final NotificationAdapter owner, final NotificationAdapter.PersonalityNotificationHolder holder, final String name, final String title, final String path, final ArrayList items,
                                      final int position, final Context context) {
         this.owner = owner;
         this.holder = holder;

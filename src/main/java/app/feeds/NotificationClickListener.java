@@ -36,7 +36,7 @@ public class NotificationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The row is disabled before the activity starts, so a second tap during the launch is
         // ignored.
-        item.root.setEnabled(false);
+        item.view.setEnabled(false);
         // The position is fixed at bind time. If userData has shrunk since then, this lookup can
         // throw.
         String userId = userData.get(position).getFrom();
@@ -45,7 +45,7 @@ public class NotificationClickListener implements View.OnClickListener {
         // Handler.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                item.root.setEnabled(true);
+                item.view.setEnabled(true);
             }
         }, 0x320);
     }

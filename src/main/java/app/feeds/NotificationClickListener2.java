@@ -37,13 +37,13 @@ public class NotificationClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The row stays disabled for 800 ms, which blocks a second launch from a double tap.
-        holder.root.setEnabled(false);
+        holder.view.setEnabled(false);
         NotificationAdapter.startProfileActivity(adapter, userId, userName, postKey,
                 ((NotificationModel) notifications.get(position)).getFrom(), context);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                holder.root.setEnabled(true);
+                holder.view.setEnabled(true);
             }
         }, 800);
     }

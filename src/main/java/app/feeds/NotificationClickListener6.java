@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class NotificationClickListener6 implements View.OnClickListener {
 
-    public final NotificationAdapter.NotificationItemHolder holder;
+    public final NotificationAdapter.PersonalityNotificationHolder holder;
     public final String name;
     public final String title;
     public final String path;
@@ -22,7 +22,7 @@ public class NotificationClickListener6 implements View.OnClickListener {
     public final Context context;
     public final NotificationAdapter owner;
 
-    public NotificationClickListener6(final NotificationAdapter owner, final NotificationAdapter.NotificationItemHolder holder, final String name, final String title, final String path, final ArrayList items,
+    public NotificationClickListener6(final NotificationAdapter owner, final NotificationAdapter.PersonalityNotificationHolder holder, final String name, final String title, final String path, final ArrayList items,
                                final int position, final Context context) {
         this.owner = owner;
         this.holder = holder;
@@ -38,9 +38,9 @@ public class NotificationClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         // Disabled first so a quick second tap cannot open the profile twice; it is enabled again
         // after 800 ms.
-        holder.root.setEnabled(false);
+        holder.view.setEnabled(false);
         // The row at the bound position must hold a NotificationModel or the cast fails.
         NotificationAdapter.startProfileActivity(owner, name, title, path, ((NotificationModel) items.get(position)).getFrom(), context);
-        new Handler().postDelayed(new Runnable() {public void run() {holder.root.setEnabled(true);}}, 800);
+        new Handler().postDelayed(new Runnable() {public void run() {holder.view.setEnabled(true);}}, 800);
     }
 }

@@ -1,5 +1,10 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * Loads the preview image for a feed notification and keeps the raw post fields on the holder.
  */
-public class NotificationDataListener implements c7.p_2 {
+public class NotificationDataListener implements ValueEventListener {
     private final NotificationAdapter.FeedNotificationHolder holder;
     private final Context context;
 
@@ -18,40 +23,40 @@ public class NotificationDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
-        s.b_2.a(b.c_2.a("onCancelled: "), databaseError.b_4, "Notification");
+    public void onCancelled(@NonNull DatabaseError databaseError) {
+        app.debug.MessageLogger.log(text.MessageBuilder.of("onCancelled: "), databaseError.getMessage(), "Notification");
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
-            holder.extraValue1 = l7.a_2.b(dataSnapshot.a("image").a.a.getValue(), String.class);
-            holder.extraValue2 = l7.a_2.b(dataSnapshot.a("type").a.a.getValue(), String.class);
-            holder.extraValue3 = l7.a_2.b(dataSnapshot.a("videothumb").a.a.getValue(), String.class);
-            holder.extraValue4 = l7.a_2.b(dataSnapshot.a("video").a.a.getValue(), String.class);
-            holder.extraValue5 = l7.a_2.b(dataSnapshot.a("url").a.a.getValue(), String.class);
-            holder.extraValue6 = l7.a_2.b(dataSnapshot.a("title").a.a.getValue(), String.class);
-            holder.extraValue7 = l7.a_2.b(dataSnapshot.a("caption").a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            holder.extraValue1 = dataSnapshot.child("image").getValue(String.class);
+            holder.extraValue2 = dataSnapshot.child("type").getValue(String.class);
+            holder.extraValue3 = dataSnapshot.child("videothumb").getValue(String.class);
+            holder.extraValue4 = dataSnapshot.child("video").getValue(String.class);
+            holder.extraValue5 = dataSnapshot.child("url").getValue(String.class);
+            holder.extraValue6 = dataSnapshot.child("title").getValue(String.class);
+            holder.extraValue7 = dataSnapshot.child("caption").getValue(String.class);
             // Anything not typed "Video", including a missing type, loads "image". Video posts
             // load "videothumb" instead.
             if (holder.extraValue2 == null || !holder.extraValue2.equals("Video")) {
                 try {
-                    g0.b_2.e(context).m(holder.extraValue1).f(m0.e_2.c).z(holder.feedImage);
+                    Glide.with(context).load(holder.extraValue1).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogHelper.logError(e, b.c_2.a("onDataChange: "),
+                    ErrorLogHelper.logError(e, text.MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 } catch (Exception e) {
-                    e0.a_2.a(e, b.c_2.a("onDataChange: "),
+                    app.media.ErrorLogger.log(e, text.MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 }
             } else {
                 try {
-                    g0.b_2.e(context).m(holder.extraValue3).f(m0.e_2.c).z(holder.feedImage);
+                    Glide.with(context).load(holder.extraValue3).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogHelper.logError(e, b.c_2.a("onDataChange: "),
+                    ErrorLogHelper.logError(e, text.MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 } catch (Exception e) {
-                    e0.a_2.a(e, b.c_2.a("onDataChange: "),
+                    app.media.ErrorLogger.log(e, text.MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 }
             }

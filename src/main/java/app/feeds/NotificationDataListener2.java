@@ -1,18 +1,24 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import errors.ErrorLogger;
-import logging.MessageLogger;
+import app.media.ErrorLogger;
+import app.debug.MessageLogger;
 import text.MessageBuilder;
 
 /**
  * Loads a liked post's media fields into a notification holder and shows the thumbnail that fits
  * its type.
  */
-public class NotificationDataListener2 implements c7.p_2 {
+public class NotificationDataListener2 implements ValueEventListener {
     public final NotificationAdapter.LikeNotificationHolder holder;
     public final Context context;
 
@@ -22,29 +28,29 @@ public class NotificationDataListener2 implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
-        MessageLogger.log(MessageBuilder.of("onCancelled: "), error.b_4, "Notification");
+    public void onCancelled(@NonNull DatabaseError error) {
+        MessageLogger.log(MessageBuilder.of("onCancelled: "), error.getMessage(), "Notification");
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
         // A missing post leaves both the holder fields and the image untouched, so a recycled
         // holder may still show earlier data.
-        if (snapshot.b()) {
-            holder.extraValue2 = l7.a_2.b(snapshot.a("image").a.a.getValue(), String.class);
-            holder.extraValue3 = l7.a_2.b(snapshot.a("type").a.a.getValue(), String.class);
-            holder.extraValue4 = l7.a_2.b(snapshot.a("videothumb").a.a.getValue(), String.class);
-            holder.extraValue5 = l7.a_2.b(snapshot.a("video").a.a.getValue(), String.class);
-            holder.extraValue6 = l7.a_2.b(snapshot.a("url").a.a.getValue(), String.class);
-            holder.extraValue7 = l7.a_2.b(snapshot.a("title").a.a.getValue(), String.class);
+        if (snapshot.exists()) {
+            holder.extraValue2 = snapshot.child("image").getValue(String.class);
+            holder.extraValue3 = snapshot.child("type").getValue(String.class);
+            holder.extraValue4 = snapshot.child("videothumb").getValue(String.class);
+            holder.extraValue5 = snapshot.child("video").getValue(String.class);
+            holder.extraValue6 = snapshot.child("url").getValue(String.class);
+            holder.extraValue7 = snapshot.child("title").getValue(String.class);
             // Despite the field name, this holds the post caption, which is later handed to the
             // post screens.
-            holder.showProfileButton = l7.a_2.b(snapshot.a("caption").a.a.getValue(), String.class);
+            holder.caption = snapshot.child("caption").getValue(String.class);
             // Videos show their videothumb; every other type, null included, shows the image
             // field.
             if (holder.extraValue3 != null && holder.extraValue3.equals("Video")) {
                 try {
-                    ((com.bumptech.glide.b_2) g0.b_2.e(context).m(holder.extraValue4).f(m0.e_2.c)).z(holder.feedImage);
+                    ((RequestBuilder) Glide.with(context).load(holder.extraValue4).diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
                     // Image loading failures are logged and the row stays as it is, so one bad URL
                     // cannot crash the list.
@@ -54,7 +60,7 @@ public class NotificationDataListener2 implements c7.p_2 {
                 }
             } else {
                 try {
-                    ((com.bumptech.glide.b_2) g0.b_2.e(context).m(holder.extraValue2).f(m0.e_2.c)).z(holder.feedImage);
+                    ((RequestBuilder) Glide.with(context).load(holder.extraValue2).diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
                     ErrorLogHelper.logError(e, MessageBuilder.of("onDataChange: "), "NotificationAdapter");
                 } catch (Exception e2) {

@@ -37,7 +37,7 @@ public class NotificationDismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The whole row is disabled, so none of it can be tapped again until the 800 ms timer
         // runs.
-        holder.root.setEnabled(false);
+        holder.view.setEnabled(false);
         // The sender id is looked up at click time from the saved position, so the list must not
         // be reordered between binding and the click.
         NotificationAdapter.startProfileActivity(owner, chatKey, userName, userId, ((NotificationModel) notifications.get(position)).getFrom(), context);
@@ -45,7 +45,7 @@ public class NotificationDismissClickListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                holder.root.setEnabled(true);
+                holder.view.setEnabled(true);
             }
         }, 800);
     }

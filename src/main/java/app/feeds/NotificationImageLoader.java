@@ -1,19 +1,24 @@
 package app.feeds;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.RequestBuilder;
 
-import debug.MessageLogger;
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
     /**
      * Database listener that fills a comment notification's thumbnail from the post it refers to.
      */
-    public class NotificationImageLoader implements c7.p_2 {
+    public class NotificationImageLoader implements ValueEventListener {
         public final Context context;
         public final NotificationAdapter.CommentNotificationHolder holder;
 
@@ -26,32 +31,32 @@ import text.MessageBuilder;
         }
 
         @Override
-        public void onCancelled(@NonNull c7.c_2 error) {
+        public void onCancelled(@NonNull DatabaseError error) {
             // A cancelled read is only logged; the thumbnail stays as it was.
             MessageLogger.log(
                             MessageBuilder.create("onCancelled: "),
-                            error.b_4,
+                            error.getMessage(),
                             "Notification");
         }
 
         @Override
-        public void onDataChange(@NonNull c7.b_2 snapshot) {
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
             // If the post no longer exists nothing is loaded, so a recycled row can keep another
             // post's image.
-            if (snapshot.b()) {
+            if (snapshot.exists()) {
                 String feedImage =
-                        l7.a_2.b(snapshot.a("image").a.a.getValue(), String.class);
+                        snapshot.child("image").getValue(String.class);
                 String feedType =
-                        l7.a_2.b(snapshot.a("type").a.a.getValue(), String.class);
+                        snapshot.child("type").getValue(String.class);
                 String feedVideoImage =
-                        l7.a_2.b(snapshot.a("videothumb").a.a.getValue(), String.class);
+                        snapshot.child("videothumb").getValue(String.class);
 
                 // Video posts show their thumbnail instead of the image
                 if (feedType != null && feedType.equals("Video")) {
                     try {
-                        ((RequestBuilder) g0.b_2.e(context)
-                                .m(feedVideoImage)
-                                .f(m0.e_2.c))
+                        ((RequestBuilder) Glide.with(context)
+                                .load(feedVideoImage)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA))
                                 .into(holder.feedImage);
                     } catch (IllegalArgumentException e) {
                         ErrorLogHelper.logError(
@@ -64,9 +69,9 @@ import text.MessageBuilder;
                     }
                 } else {
                     try {
-                        ((RequestBuilder) g0.b_2.e(context)
-                                .m(feedImage)
-                                .f(m0.e_2.c))
+                        ((RequestBuilder) Glide.with(context)
+                                .load(feedImage)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA))
                                 .into(holder.feedImage);
                     } catch (IllegalArgumentException e) {
                         ErrorLogHelper.logError(

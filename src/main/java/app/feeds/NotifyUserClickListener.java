@@ -39,7 +39,7 @@ public class NotifyUserClickListener implements View.OnClickListener {
         holder.profileImage.setEnabled(false);
         // The clicked item is looked up by the position captured when the listener was made, so
         // that position must still be valid in the list.
-        NotificationAdapter.openProfile(adapter, firstDetail, secondDetail, thirdDetail, ((NotificationModel) notifications.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(adapter, firstDetail, secondDetail, thirdDetail, ((NotificationModel) notifications.get(position)).getFrom(), context);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import logging.ErrorLogger;
-import strings.MessageBuilder;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Opens a link post's address in whatever app handles ACTION_VIEW.

@@ -1,5 +1,13 @@
 package app.feeds;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -9,13 +17,15 @@ import androidx.annotation.NonNull;
 import com.welmera.Models.RecentChatModel;
 import com.welmera.R;
 
+import time.TimeFormatter;
+
 import java.util.ArrayList;
 
 /**
  * Fills one recent-chat row with the partner's name, picture, online state and badge, once that
  * user's data arrives.
  */
-public class RecentChatLoader implements c7.p_2 {
+public class RecentChatLoader implements ValueEventListener {
     private final ChatAdapter2 adapter;
     private final ChatAdapter2.ChatViewHolder holder;
     private final int position;
@@ -27,13 +37,13 @@ public class RecentChatLoader implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
-            String username = l7.a_2.b(dataSnapshot.a("name").a.a.getValue(), String.class);
-            String profileImage = l7.a_2.b(dataSnapshot.a("profileimg").a.a.getValue(), String.class);
-            String gender = l7.a_2.b(dataSnapshot.a("gender").a.a.getValue(), String.class);
-            String onlineStatus = l7.a_2.b(dataSnapshot.a("online").a.a.getValue(), String.class);
-            String verifiedStatus = l7.a_2.b(dataSnapshot.a("verified").a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            String username = dataSnapshot.child("name").getValue(String.class);
+            String profileImage = dataSnapshot.child("profileimg").getValue(String.class);
+            String gender = dataSnapshot.child("gender").getValue(String.class);
+            String onlineStatus = dataSnapshot.child("online").getValue(String.class);
+            String verifiedStatus = dataSnapshot.child("verified").getValue(String.class);
             // The list and the position are used below to read the last message and the seen flag.
             // The position must still be valid when the data arrives later.
             ArrayList<RecentChatModel> chats = adapter.chats;
@@ -41,16 +51,12 @@ public class RecentChatLoader implements c7.p_2 {
             String currentUserId = adapter.currentUserId;
             holder.nameText.setText(username);
             try {
-                com.bumptech.glide.b_2 request = g0.b_2.e(context).j();
-                // Sets the image url as the request's model
-                request.T = profileImage;
-                // Marks the model as set, so the image load uses the url assigned just above.
-                request.V = true;
-                request.f(m0.e_2.a).a(c1.e_2.v(new t0.h_2())).z(holder.profileImageView);
+                RequestBuilder<?> request = Glide.with(context).load(profileImage);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.profileImageView);
             } catch (IllegalArgumentException e) {
-                ErrorLogHelper.logError(e, b.c_2.a("setChatInfo: "), "ChatFragAdapter");
+                ErrorLogHelper.logError(e, text.MessageBuilder.of("setChatInfo: "), "ChatFragAdapter");
             } catch (Exception e) {
-                e0.a_2.a(e, b.c_2.a("setChatInfo: "), "ChatFragAdapter");
+                app.media.ErrorLogger.log(e, text.MessageBuilder.of("setChatInfo: "), "ChatFragAdapter");
             }
             holder.lastMessageText.setText(chats.get(position).getChat());
             // Only the exact string "true" shows the badge; null or any other value hides it.
@@ -80,7 +86,7 @@ public class RecentChatLoader implements c7.p_2 {
             if (onlineStatus != null) {
                 if (!onlineStatus.equals("online")) {
                     // Otherwise the value is the last-seen timestamp
-                    String lastSeen = d9.g_2.a(Long.parseLong(onlineStatus));
+                    String lastSeen = TimeFormatter.format(Long.parseLong(onlineStatus));
                     holder.statusText.setText(lastSeen);
                     holder.onlineIndicator.setVisibility(View.GONE);
                 } else {
@@ -95,12 +101,12 @@ public class RecentChatLoader implements c7.p_2 {
             // stays inert.
             holder.rootView.setOnClickListener(new RecentChatClickListener(holder, context, username, gender,
                     profileImage, chats, position, verifiedStatus));
-            holder.rootView.setOnLongClickListener(new RecentChatLongClickListener(holder, context, currentUserId,
+            holder.rootView.setOnLongClickListener(new ChatLongClickListener2(holder, context, currentUserId,
                     chats, position));
         }
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

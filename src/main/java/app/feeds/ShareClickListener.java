@@ -2,7 +2,7 @@ package app.feeds;
 
 import android.view.View;
 
-import strings.StringBuilderAppender;
+import text.StringBuilderAppender;
 
 /**
  * Share button handler for link posts; builds the text to share from the post key.

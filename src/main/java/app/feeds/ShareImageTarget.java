@@ -17,13 +17,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.welmera.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-public class ShareImageTarget extends d1.g_2 {
+public class ShareImageTarget extends SimpleTarget<Bitmap> {
     public final FeedsAdapter adapter;
     public final String caption;
     public final String shareTarget;
@@ -35,7 +37,7 @@ public class ShareImageTarget extends d1.g_2 {
     }
 
     @Override
-    public void b(@NonNull final Object resource, @Nullable final e1.b_2 transition) {
+    public void onResourceReady(@NonNull final Bitmap resource, @Nullable final Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         // The logo is decoded again on every load; a missing drawable would make the height below
         // null.
@@ -60,7 +62,7 @@ public class ShareImageTarget extends d1.g_2 {
 
         // The generation id names the file, so a later bitmap with the same id overwrites the
         // earlier file.
-        final String fileName = f.a_2.a(String.valueOf(imgmap.getGenerationId()), ".png");
+        final String fileName = String.valueOf(imgmap.getGenerationId()) + ".png";
         final File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Blime");
         File saveImg;
         // If the directory cannot be made, saveImg stays null and building the FileProvider URI
@@ -94,7 +96,7 @@ public class ShareImageTarget extends d1.g_2 {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Pintrest not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    e0.a_2.a(ex, b.c_2.a("ShareOnPintrest: "), "FeedsAdapter");
+                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnPintrest: "), "FeedsAdapter");
                 }
                 break;
             case "instagram":
@@ -108,7 +110,7 @@ public class ShareImageTarget extends d1.g_2 {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Instagram not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    e0.a_2.a(ex, b.c_2.a("ShareOnInstagram: "), "FeedsAdapter");
+                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnInstagram: "), "FeedsAdapter");
                 }
                 break;
             case "email":
@@ -121,10 +123,10 @@ public class ShareImageTarget extends d1.g_2 {
                 try {
                     adapter.context.startActivity(Intent.createChooser(emailIntent, "Send mail"));
                 } catch (ActivityNotFoundException notFound) {
-                    Log.e("FeedsAdapter", b.c_2.a("ShareOnEmail: ").append(notFound.getMessage()).toString());
+                    Log.e("FeedsAdapter", text.MessageBuilder.of("ShareOnEmail: ").append(notFound.getMessage()).toString());
                     Toast.makeText(adapter.context, "Gmail is not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    e0.a_2.a(ex, b.c_2.a("ShareOnEmail: "), "FeedsAdapter");
+                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnEmail: "), "FeedsAdapter");
                 }
                 break;
             case "skype":
@@ -138,7 +140,7 @@ public class ShareImageTarget extends d1.g_2 {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Skype not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    e0.a_2.a(ex, b.c_2.a("ShareOnSkype: "), "FeedsAdapter");
+                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnSkype: "), "FeedsAdapter");
                 }
                 break;
             case "whatsapp":
@@ -152,7 +154,7 @@ public class ShareImageTarget extends d1.g_2 {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Whatsapp not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    e0.a_2.a(ex, b.c_2.a("ShareOnWhatsApp: "), "FeedsAdapter");
+                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnWhatsApp: "), "FeedsAdapter");
                 }
                 break;
             default:

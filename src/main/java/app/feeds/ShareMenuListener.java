@@ -35,7 +35,7 @@ public class ShareMenuListener implements OnShareMenuItemClickListener {
     }
 
     @Override
-    public void onShareMenuItem(MenuItem item) {
+    public void onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.Sharemenu_Feed: {
                 Intent intent = new Intent(adapter.context, AddFeedActivity.class);

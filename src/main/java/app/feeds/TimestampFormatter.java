@@ -2,7 +2,7 @@ package app.feeds;
 
 import com.welmera.Models.NotificationModel;
 
-import time.TimeFormatUtils;
+import time.TimeFormatter;
 
 /**
  * Static helper that formats a notification's timestamp string.
@@ -12,6 +12,6 @@ public final class TimestampFormatter {
     public static String formatTimestamp(NotificationModel model, String pattern) {
         // The timestamp must be a decimal long; null or other text throws NumberFormatException.
         Long nTimestamp = Long.parseLong(model.getTimestamp());
-        return TimeFormatUtils.format(nTimestamp, pattern);
+        return TimeFormatter.format(nTimestamp, pattern);
     }
 }

@@ -40,11 +40,11 @@ public class UnblockConfirmListener implements DialogInterface.OnClickListener {
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();
         // All three paths go into one multi-path update, so either every entry is removed or none
         // are.
-        hashMap.put(b.c_2.a("blocked/").append(auth.f.x0()).append("/").append(((DiscoverModel) items.get(position)).getUserid()).append("/timestamp").toString(), null);
-        hashMap.put("blocked/" + ((DiscoverModel) items.get(position)).getUserid() + "/" + auth.f.x0() + "/timestamp", null);
+        hashMap.put(text.MessageBuilder.of("blocked/").append(auth.getCurrentUser().getUid()).append("/").append(((DiscoverModel) items.get(position)).getUserid()).append("/timestamp").toString(), null);
+        hashMap.put("blocked/" + ((DiscoverModel) items.get(position)).getUserid() + "/" + auth.getCurrentUser().getUid() + "/timestamp", null);
         // Only the current user's own myblock entry is cleared; the other user's is left as it is.
-        hashMap.put("myblock/" + auth.f.x0() + "/" + ((DiscoverModel) items.get(position)).getUserid() + "/timestamp", null);
-        reference.D(hashMap, new DatabaseReference.CompletionListener() {
+        hashMap.put("myblock/" + auth.getCurrentUser().getUid() + "/" + ((DiscoverModel) items.get(position)).getUserid() + "/timestamp", null);
+        reference.updateChildren(hashMap, new DatabaseReference.CompletionListener() {
             @Override
             public void onComplete(@Nullable final DatabaseError databaseError, @NonNull final DatabaseReference databaseReference) {
                 if (databaseError == null) {

@@ -35,7 +35,7 @@ public class VideoActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The time label is disabled for 800 ms against repeated launches.
-        holder.timeAgo.setEnabled(false);
+        holder.timeText.setEnabled(false);
         if (holder.extraValue2 != null && holder.extraValue2.equals("Video")) {
             NotificationAdapter.startVideoActivity(
                     adapter,
@@ -66,7 +66,7 @@ public class VideoActionClickListener implements View.OnClickListener {
         }
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                holder.timeAgo.setEnabled(true);
+                holder.timeText.setEnabled(true);
             }
         }, 800);
     }

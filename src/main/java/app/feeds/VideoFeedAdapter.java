@@ -18,9 +18,9 @@ import com.welmera.R;
 
 import java.util.ArrayList;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
-import layout.LayoutInflaterUtil;
+import views.LayoutInflaterUtil;
 
 /**
  * Shows video thumbnails with caption, like and view counts; a tap opens the video full screen.
@@ -72,7 +72,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter {
                     .load(videos.get(position).getVideothumb())
                     .into(viewHolder.thumbnail);
         } catch (Exception ex) {
-            ErrorLogger.logError(ex, MessageBuilder.of("setVideoFeedData: "), "VideoFeedAdapter");
+            ErrorLogger.log(ex, MessageBuilder.of("setVideoFeedData: "), "VideoFeedAdapter");
         }
         viewHolder.caption.setText(videos.get(position).getCaption());
         // A null count is shown as "0" instead of "null".

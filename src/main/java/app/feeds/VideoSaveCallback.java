@@ -26,7 +26,7 @@ public class VideoSaveCallback implements g9.a_2<File> {
         try {
             callback.a();
         } catch (Exception e) {
-            e0.a_2.a(e, b.c_2.a("SaveVideoToStorage: "), "FeedsAdapter");
+            app.media.ErrorLogger.log(e, text.MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
         }
     }
 
@@ -36,7 +36,7 @@ public class VideoSaveCallback implements g9.a_2<File> {
             // Runs the same callback as on success, with no message shown for the failure.
             callback.a();
         } catch (Exception e2) {
-            e0.a_2.a(e2, b.c_2.a("SaveVideoToStorage: "), "FeedsAdapter");
+            app.media.ErrorLogger.log(e2, text.MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
         }
     }
 }

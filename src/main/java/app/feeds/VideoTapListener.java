@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import com.welmera.activities.FullScreenVideoView;
 
-import ads.core.qg;
+import ads.core.BundleUtils;
 
 public class VideoTapListener extends GestureDetector.SimpleOnGestureListener {
     public final FeedsAdapter adapter;
@@ -71,7 +71,7 @@ public class VideoTapListener extends GestureDetector.SimpleOnGestureListener {
             }
         }, 800L);
         final Intent intent = new Intent(adapter.context, FullScreenVideoView.class);
-        final Bundle extras = qg.a("from", from, "timestamp", timestamp);
+        final Bundle extras = BundleUtils.bundleOf("from", from, "timestamp", timestamp);
         extras.putString("caption", caption);
         extras.putString("videothumb", videoThumb);
         extras.putString("videopostkey", postKey);

@@ -23,7 +23,7 @@ public class ViewCountListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
         // A missing node converts to null and is shown as 0.
-        final Integer count = l7.a_2.b(dataSnapshot.a.a.getValue(), Integer.class);
+        final Integer count = dataSnapshot.getValue(Integer.class);
         if (count != null) {
             this.holder.likeCountText.setText(String.valueOf(count));
             // likeCount is kept equal to the text so later like and unlike changes start from the

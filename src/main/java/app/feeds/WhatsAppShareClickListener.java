@@ -23,6 +23,6 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
             }
         }, 800L);
         // The share target string must match the "whatsapp" case in the share handler exactly.
-        FeedsAdapter.shareImage(adapter, imageUrl, "Shared From JOMO App", "whatsapp");
+        FeedsAdapter.saveImage(adapter, imageUrl, "Shared From JOMO App", "whatsapp");
     }
 }

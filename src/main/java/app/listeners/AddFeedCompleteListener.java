@@ -14,7 +14,7 @@ import com.welmera.activities.MainActivity;
 
 import dialogs.LoadingDialog;
 
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 
 /**
  * Completion handler for the feed post write. It releases the loading dialog and the touch lock in
@@ -50,7 +50,7 @@ public class AddFeedCompleteListener implements DatabaseReference.CompletionList
         } else {
             callback.dismiss();
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-            ErrorLogger.log(new StringBuilder("onComplete:Error: "), error.getMessage(), "AddFeedActivity");
+            MessageLogger.log(new StringBuilder("onComplete:Error: "), error.getMessage(), "AddFeedActivity");
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import com.welmera.activities.AddFeedActivity;
 
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 
 /**
  * Reads one string into emptyText. A missing node leaves emptyText unchanged.
@@ -28,7 +28,7 @@ public class AddFeedKeyListener implements ValueEventListener {
             activity.emptyText = dataSnapshot.getValue(String.class);
             Log.d("AddFeedActivity", "onDataChange: " + activity.emptyText);
             // The value is sent to ErrorLogger as well as the debug log.
-            ErrorLogger.log(new StringBuilder().append("onDataChange: "), dataSnapshot.getValue(String.class), "AddFeedActivity");
+            MessageLogger.log(new StringBuilder().append("onDataChange: "), dataSnapshot.getValue(String.class), "AddFeedActivity");
         }
     }
 

@@ -2,9 +2,9 @@ package app.listeners;
 
 import androidx.annotation.NonNull;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.activities.AddFeedActivity;
 import l7.a_2;
 
@@ -21,7 +21,7 @@ public class AddFeedListener implements ValueEventListener {
     @Override // c7.ValueEventListener
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // Missing data leaves the current text unchanged.
-        if (dataSnapshot.b()) {
+        if (dataSnapshot.exists()) {
             this.activity.locationText.setText(a_2.b(dataSnapshot.a.a.getValue(), String.class));
         }
     }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -9,15 +12,15 @@ import com.welmera.activities.MainActivity;
 /**
  * Shows the number of chat children as a badge on the chat tab.
  */
-public class ChatBadgeListener implements c7.p_2 {
+public class ChatBadgeListener implements ValueEventListener {
     public final MainActivity activity;
     public ChatBadgeListener(MainActivity mainActivity) {
         activity = mainActivity;
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 chatsnapshot) {
-        if (chatsnapshot.b()) {
+    public void onDataChange(@NonNull DataSnapshot chatsnapshot) {
+        if (chatsnapshot.exists()) {
             int chatCount = (int) chatsnapshot.a.a.getChildCount();
             BadgeDrawable badge = activity.navBar.getOrCreateBadge(R.id.Main_BottomNavChat);
             badge.setNumber(chatCount);
@@ -27,6 +30,6 @@ public class ChatBadgeListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
     }
 }

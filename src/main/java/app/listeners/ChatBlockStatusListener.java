@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +15,7 @@ import dialogs.LoadingDialog;
  * Shows or hides the message bar depending on whether a block entry exists, then closes the
  * loading dialog.
  */
-public class ChatBlockStatusListener implements c7.p_2 {
+public class ChatBlockStatusListener implements ValueEventListener {
     public final ChatActivity activity;
     public final LoadingDialog callback;
 
@@ -22,7 +25,7 @@ public class ChatBlockStatusListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 blockSnap) {
+    public void onDataChange(@NonNull DataSnapshot blockSnap) {
         if(blockSnap.b()) {
             activity.bottomBar.setVisibility(View.INVISIBLE);
             activity.blockedText.setVisibility(View.VISIBLE);
@@ -39,7 +42,7 @@ public class ChatBlockStatusListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

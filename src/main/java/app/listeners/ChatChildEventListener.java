@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,9 +19,9 @@ public class ChatChildEventListener implements c7.a_2 {
     }
 
     @Override
-    public void onChildAdded(@NonNull c7.b_2 dataSnapshot, @Nullable String s) {
-        if (dataSnapshot.b()) {
-            ChatModel chatModel = l7.a_2.b(dataSnapshot.a.a.getValue(), ChatModel.class);
+    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+        if (dataSnapshot.exists()) {
+            ChatModel chatModel = dataSnapshot.getValue(ChatModel.class);
             String chatKey = dataSnapshot.d();
             if (chatModel != null) {
                 // The snapshot key is copied into the model so later pages can refer to it.
@@ -46,18 +48,18 @@ public class ChatChildEventListener implements c7.a_2 {
     }
 
     @Override
-    public void onChildChanged(@NonNull c7.b_2 dataSnapshot, @Nullable String s) {
+    public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
     }
 
     @Override
-    public void onChildRemoved(@NonNull c7.b_2 dataSnapshot) {
+    public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
     }
 
     @Override
-    public void onChildMoved(@NonNull c7.b_2 dataSnapshot, @Nullable String s) {
+    public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

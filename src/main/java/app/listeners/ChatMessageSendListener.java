@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import text.MessageBuilder;
 /**
  * Completion callback for writing a chat message.
  */
-public class ChatMessageSendListener implements c7.d_2.c_2 {
+public class ChatMessageSendListener implements DatabaseReference.CompletionListener {
     public final ChatActivity activity;
 
     public ChatMessageSendListener(ChatActivity activity) {
@@ -21,12 +23,12 @@ public class ChatMessageSendListener implements c7.d_2.c_2 {
     }
 
     @Override
-    public void onComplete(@Nullable c7.c_2 databaseError, @NonNull c7.d_2 databaseReference) {
+    public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
         if (databaseError == null) {
             // The follow-up step runs only when the write reported no error.
             ChatActivity.sendMessage(activity);
         } else {
-            ErrorReporter.log(MessageBuilder.create("onComplete: ChatSendMessage: Error: "), databaseError.b_4, "ChatActivity");
+            ErrorReporter.log(MessageBuilder.create("onComplete: ChatSendMessage: Error: "), databaseError.getMessage(), "ChatActivity");
             Toast.makeText(activity, "Error Sending Message", Toast.LENGTH_SHORT).show();
         }
     }

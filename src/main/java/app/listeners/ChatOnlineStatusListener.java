@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.activities.ChatActivity;
@@ -9,7 +12,7 @@ import time.TimeFormatter;
 /**
  * Shows either "Online" or a formatted last-seen time.
  */
-public class ChatOnlineStatusListener implements c7.p_2 {
+public class ChatOnlineStatusListener implements ValueEventListener {
     public final ChatActivity activity;
 
     public ChatOnlineStatusListener(ChatActivity activity) {
@@ -17,9 +20,9 @@ public class ChatOnlineStatusListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 lastSeenSnapshot) {
-        if (lastSeenSnapshot.b()) {
-            String lastOnlineTime = l7.a_2.b(lastSeenSnapshot.a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot lastSeenSnapshot) {
+        if (lastSeenSnapshot.exists()) {
+            String lastOnlineTime = lastSeenSnapshot.getValue(String.class);
             // A null value also shows "Online"; anything else must parse as epoch milliseconds.
             if (lastOnlineTime != null && !lastOnlineTime.equals("online")) {
                 // Non-numeric text throws NumberFormatException here, outside any try.
@@ -32,6 +35,6 @@ public class ChatOnlineStatusListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

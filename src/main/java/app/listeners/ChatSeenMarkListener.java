@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.activities.ChatActivity;
@@ -8,7 +11,7 @@ import com.welmera.activities.ChatActivity;
  * Marks the conversation as seen in recentchat for the current user, only when the watched node
  * exists.
  */
-public class ChatSeenMarkListener implements c7.p_2 {
+public class ChatSeenMarkListener implements ValueEventListener {
     public final ChatActivity activity;
 
     public ChatSeenMarkListener(ChatActivity activity) {
@@ -16,15 +19,15 @@ public class ChatSeenMarkListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
             // The path is keyed current user then other user, so only this user's side is updated.
-            activity.database.w("recentchat").w(activity.currentUserId).w(activity.userId)
-                    .w("seen").B(Boolean.TRUE);
+            activity.database.child("recentchat").child(activity.currentUserId).child(activity.userId)
+                    .child("seen").setValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

@@ -49,9 +49,9 @@ public class CommentPostListener implements ValueEventListener {
                 feedPostMap.put("timestamp",timestamp);
                 feedPostMap.put("type", "comment");
                 feedPostMap.put("from", comment.currentUserId);
-                // The feed's comment entry builds on the notification fields, adding the feed and
-                // comment keys plus commentby.
-                Map<String, Object> userFeedPostMap = MapBuilder.of(feedPostMap, "feedpostkey", comment.feedPostKey, "commentkey", key);
+                // The notification gets the feed and comment keys; the feed's comment entry is a
+                // fresh map with commentby, comment and timestamp.
+                Map<String, Object> userFeedPostMap = MapBuilder.putPairs(feedPostMap, "feedpostkey", comment.feedPostKey, "commentkey", key);
                 userFeedPostMap.put("commentby", comment.currentUserId);
                 userFeedPostMap.put("comment", text);
                 userFeedPostMap.put("timestamp", timestamp);

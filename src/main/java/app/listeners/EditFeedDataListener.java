@@ -1,18 +1,21 @@
 package app.listeners;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.welmera.activities.EditFeedActivity;
 
-import app.images.GlideRequestFactory;
-import app.json.JsonMapper;
 
 /**
  * Fills the edit screen from a stored feed node.
  */
-public class EditFeedDataListener implements c7.p_2 {
+public class EditFeedDataListener implements ValueEventListener {
     public final EditFeedActivity activity;
 
     public EditFeedDataListener(EditFeedActivity editFeedActivity) {
@@ -20,23 +23,23 @@ public class EditFeedDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 feednapshot) {
-        if (feednapshot.b()) {
+    public void onDataChange(@NonNull DataSnapshot feednapshot) {
+        if (feednapshot.exists()) {
             // Each read is converted to String, so a missing child gives the value the converter
             // returns for an absent value.
-            String access = JsonMapper.convert(feednapshot.a("access").a.a.getValue(), String.class);
-            String caption = JsonMapper.convert(feednapshot.a("caption").a.a.getValue(), String.class);
-            activity.userId = JsonMapper.convert(feednapshot.a("from").a.a.getValue(), String.class);
+            String access = feednapshot.child("access").getValue(String.class);
+            String caption = feednapshot.child("caption").getValue(String.class);
+            activity.userId = feednapshot.child("from").getValue(String.class);
             // The activity fields here do not share names with the keys they are read from:
             // authUserId holds "type", pendingId holds "image", feedOwnerId holds "videothumb",
             // pendingKey holds "video" and feedTitle holds "url".
-            activity.authUserId = JsonMapper.convert(feednapshot.a("type").a.a.getValue(), String.class);
-            String timestamp = JsonMapper.convert(feednapshot.a("timestamp").a.a.getValue(), String.class);
-            activity.feedDescription = JsonMapper.convert(feednapshot.a("location").a.a.getValue(), String.class);
-            activity.pendingId = JsonMapper.convert(feednapshot.a("image").a.a.getValue(), String.class);
-            activity.feedOwnerId = JsonMapper.convert(feednapshot.a("videothumb").a.a.getValue(), String.class);
-            activity.pendingKey = JsonMapper.convert(feednapshot.a("video").a.a.getValue(), String.class);
-            activity.feedTitle = JsonMapper.convert(feednapshot.a("url").a.a.getValue(), String.class);
+            activity.authUserId = feednapshot.child("type").getValue(String.class);
+            String timestamp = feednapshot.child("timestamp").getValue(String.class);
+            activity.feedDescription = feednapshot.child("location").getValue(String.class);
+            activity.pendingId = feednapshot.child("image").getValue(String.class);
+            activity.feedOwnerId = feednapshot.child("videothumb").getValue(String.class);
+            activity.pendingKey = feednapshot.child("video").getValue(String.class);
+            activity.feedTitle = feednapshot.child("url").getValue(String.class);
             String currentUserId = activity.userId;
             String authUserId = activity.authUserId;
             String feedDescription = activity.feedDescription;
@@ -54,24 +57,18 @@ public class EditFeedDataListener implements c7.p_2 {
             if (authUserId != null) {
                 switch (authUserId) {
                     case "Link": {
-                        com.bumptech.glide.b_2 request = GlideRequestFactory.with(activity).j();
-                        request.T = pendingId;
-                        request.V = true;
-                        request.z(activity.feedImageView);
+                        RequestBuilder<?> request = Glide.with(activity).load(pendingId);
+                        request.into(activity.feedImageView);
                         break;
                     }
                     case "Image": {
-                        com.bumptech.glide.b_2 request = GlideRequestFactory.with(activity).j();
-                        request.T = pendingId;
-                        request.V = true;
-                        request.z(activity.feedImageView);
+                        RequestBuilder<?> request = Glide.with(activity).load(pendingId);
+                        request.into(activity.feedImageView);
                         break;
                     }
                     case "Video": {
-                        com.bumptech.glide.b_2 request = GlideRequestFactory.with(activity).j();
-                        request.T = feedOwnerId;
-                        request.V = true;
-                        request.z(activity.feedImageView);
+                        RequestBuilder<?> request = Glide.with(activity).load(feedOwnerId);
+                        request.into(activity.feedImageView);
                         break;
                     }
 
@@ -88,6 +85,6 @@ public class EditFeedDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import builders.MapBuilder;
+import maps.MapBuilder;
 import app.telemetry.MapFactory;
 import paths.PathMapWriter;
 import text.MessageBuilder;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.DatabaseReference;
-import c7.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.activities.FeedsComment;
 
 import java.util.HashMap;
@@ -32,9 +32,9 @@ public class FeedLikeListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // An existing like is removed, also from the video copy when the post is a video.
         if (dataSnapshot.hasChild(this.activity.currentUserId)) {
-            this.activity.databaseRef.child("Feeds").child(this.activity.feedPostKey).child("Likes").child(this.activity.currentUserId).A();
+            this.activity.databaseRef.child("Feeds").child(this.activity.feedPostKey).child("Likes").child(this.activity.currentUserId).removeValue();
             if (this.activity.feedType.equals("Video")) {
-                this.activity.databaseRef.child("videofeeds").child(this.activity.feedPostKey).child("Likes").child(this.activity.currentUserId).A();
+                this.activity.databaseRef.child("videofeeds").child(this.activity.feedPostKey).child("Likes").child(this.activity.currentUserId).removeValue();
             }
         } else {
             // The same like record goes to every path in the single update map.
@@ -57,7 +57,7 @@ public class FeedLikeListener implements ValueEventListener {
                 @Override // c7.DatabaseReference.CompletionListener
                 public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
                     if (databaseError != null) {
-                        Toast.makeText(FeedLikeListener.this.activity.context, MessageBuilder.start("Error:").append(databaseError.b_4).toString(), 0).show();
+                        Toast.makeText(FeedLikeListener.this.activity.context, MessageBuilder.start("Error:").append(databaseError.getMessage()).toString(), 0).show();
                     }
                 }
             });

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -9,7 +13,7 @@ import com.welmera.activities.NotificationPersCommentActivity;
 
 import java.util.HashMap;
 
-import builders.MapBuilder;
+import maps.MapBuilder;
 import app.telemetry.MapFactory;
 import app.feeds.PathMapUtil;
 import text.MessageBuilder;
@@ -17,7 +21,7 @@ import text.MessageBuilder;
 /**
  * Toggles a like from the notification screen and keeps the owner's notification in step with it.
  */
-public class FeedLikeNotifyListener implements c7.p_2 {
+public class FeedLikeNotifyListener implements ValueEventListener {
     public final NotificationPersCommentActivity activity;
     public final String postKey;
     public final String ownerId;
@@ -29,29 +33,29 @@ public class FeedLikeNotifyListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
-            activity.databaseRef.w("Feeds").w(postKey).w("Likes").w(activity.currentUserId).A();
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            activity.databaseRef.child("Feeds").child(postKey).child("Likes").child(activity.currentUserId).removeValue();
             // Liking your own post never creates or removes a notification.
             if(!ownerId.equals(activity.currentUserId)) {
-                activity.databaseRef.w("notification").w(ownerId).w(postKey).A();
+                activity.databaseRef.child("notification").child(ownerId).child(postKey).removeValue();
             }
         } else {
             // Both entries share this map, so they get the same timestamp and sender.
             HashMap mapTimestamp = MapFactory.singletonMap("timestamp", String.valueOf(System.currentTimeMillis()));
             mapTimestamp.put("from", activity.currentUserId);
-            HashMap hashMap = MapBuilder.create(mapTimestamp, "feedpostkey", postKey, "type", "Feed");
+            HashMap hashMap = MapBuilder.putPairs(mapTimestamp, "feedpostkey", postKey, "type", "Feed");
             PathMapUtil.appendAndPut(MessageBuilder.create("Feeds/").append(postKey).append("/Likes/"), activity.currentUserId, hashMap, mapTimestamp);
             if(!ownerId.equals(activity.currentUserId)) {
                 PathMapUtil.appendAndPut(MessageBuilder.create("notification/").append(ownerId).append("/"), postKey, hashMap, mapTimestamp);
             }
             // All the paths are written in one update from the root, so the like and the
             // notification are stored together.
-            activity.databaseRef.D(hashMap, new c7.d_2.c_2() {
+            activity.databaseRef.updateChildren(hashMap, new DatabaseReference.CompletionListener() {
                 @Override
-                public void onComplete(@Nullable c7.c_2 databaseError, @NonNull c7.d_2 databaseReference) {
+                public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
                     if(databaseError != null) {
-                        Toast.makeText(activity, MessageBuilder.create("Error:").append(databaseError.b_4).toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, MessageBuilder.create("Error:").append(databaseError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -59,7 +63,7 @@ public class FeedLikeNotifyListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,7 +18,7 @@ import text.MessageBuilder;
  * Toggles the current user's like: removes it if present, otherwise writes it with a server
  * timestamp.
  */
-public class FeedLikeToggleListener2 implements c7.p_2 {
+public class FeedLikeToggleListener2 implements ValueEventListener {
     public final FullScreenImageView view;
 
     public FeedLikeToggleListener2(FullScreenImageView view) {
@@ -22,25 +26,25 @@ public class FeedLikeToggleListener2 implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 likeSnap) {
+    public void onDataChange(@NonNull DataSnapshot likeSnap) {
         // The check uses the snapshot read for this event, so two fast taps can act on the same
         // old state.
-        if (likeSnap.h(view.currentUserId)) {
-            view.databaseRef.w("Feeds")
-                    .w(view.feedPostKey)
-                    .w("Likes")
-                    .w(view.currentUserId)
-                    .A();
+        if (likeSnap.hasChild(view.currentUserId)) {
+            view.databaseRef.child("Feeds")
+                    .child(view.feedPostKey)
+                    .child("Likes")
+                    .child(view.currentUserId)
+                    .removeValue();
         } else {
             HashMap<String, Object> hashMap = new HashMap<>();
             // The server-side timestamp placeholder is used, not the device clock.
             hashMap.put("timestamp", c7.n_2.a);
-            view.databaseRef.w("Feeds").w(view.feedPostKey).w("Likes")
-                    .w(view.currentUserId).D(hashMap, new c7.d_2.c_2() {
+            view.databaseRef.child("Feeds").child(view.feedPostKey).child("Likes")
+                    .child(view.currentUserId).updateChildren(hashMap, new DatabaseReference.CompletionListener() {
                         @Override
-                        public void onComplete(@Nullable c7.c_2 adminMsg, @NonNull c7.d_2 databaseReference) {
+                        public void onComplete(@Nullable DatabaseError adminMsg, @NonNull DatabaseReference databaseReference) {
                             if(adminMsg != null) {
-                                ErrorReporter.log(MessageBuilder.create("onComplete: Error"), adminMsg.b_4, "FeedsComment");
+                                ErrorReporter.log(MessageBuilder.create("onComplete: Error"), adminMsg.getMessage(), "FeedsComment");
                             }
                         }
                     });
@@ -48,7 +52,7 @@ public class FeedLikeToggleListener2 implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

@@ -11,7 +11,7 @@ import com.welmera.R;
 import com.welmera.activities.AddFeedActivity;
 import com.welmera.activities.MainActivity;
 
-import app.menu.OnShareMenuItemClickListener;
+import menu.OnShareMenuItemClickListener;
 
 /**
  * Routes the feed creation menu; every option except live stream opens AddFeedActivity with a

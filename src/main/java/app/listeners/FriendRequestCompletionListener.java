@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -8,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.welmera.activities.FullScreenVideoView;
 
 import app.debug.LogHelper;
-import app.dialogs.LoadingDialog;
+import dialogs.LoadingDialog;
 
 /**
  * Completion callback for sending a friend request; it closes the loading dialog on both outcomes.
  */
-public class FriendRequestCompletionListener implements c7.d_2.c_2 {
+public class FriendRequestCompletionListener implements DatabaseReference.CompletionListener {
 
     public final FullScreenVideoView view;
     public final LoadingDialog dialog;
@@ -24,12 +26,12 @@ public class FriendRequestCompletionListener implements c7.d_2.c_2 {
     }
 
     @Override
-    public void onComplete(@Nullable c7.c_2 databaseError, @NonNull c7.d_2 databaseReference) {
+    public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
         // On failure the database error message is logged under the FullScreenVideoView tag, and
         // the user sees only a generic toast.
         if (databaseError != null) {
             dialog.dismiss();
-            LogHelper.log(new StringBuilder().append("onComplete: SendRequest Error:"), databaseError.b_4, "FullScreenVideoView");
+            LogHelper.log(new StringBuilder().append("onComplete: SendRequest Error:"), databaseError.getMessage(), "FullScreenVideoView");
             Toast.makeText(view, "Failed to Send Friend Request", Toast.LENGTH_SHORT).show();
         } else {
             dialog.dismiss();

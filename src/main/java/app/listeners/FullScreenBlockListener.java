@@ -11,7 +11,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.welmera.activities.FullScreenVideoView;
 import com.welmera.activities.MainActivity;
 
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 
 /**
  * After a successful block it returns to a fresh MainActivity task, so the blocked user's video is
@@ -32,7 +32,7 @@ public class FullScreenBlockListener implements DatabaseReference.CompletionList
             view.startActivity(intent);
             view.finish();
         } else {
-            ErrorLogger.log(new StringBuilder("BlocktheUser: Error "), error.getMessage(), "FullScreenVideoView");
+            MessageLogger.log(new StringBuilder("BlocktheUser: Error "), error.getMessage(), "FullScreenVideoView");
             Toast.makeText(view, "Unknown Error", Toast.LENGTH_SHORT).show();
         }
     }

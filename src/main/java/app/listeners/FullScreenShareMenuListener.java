@@ -8,7 +8,7 @@ import com.welmera.R;
 import com.welmera.activities.AddFeedActivity;
 import com.welmera.activities.FullScreenImageView;
 
-import menus.OnShareMenuItemClickListener;
+import menu.OnShareMenuItemClickListener;
 
 /**
  * Share menu for the full-screen viewer; external targets save the image via saveImage, the Feed

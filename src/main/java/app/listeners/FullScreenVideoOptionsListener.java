@@ -11,7 +11,7 @@ import com.welmera.R;
 import com.welmera.activities.FullScreenVideoView;
 
 import download.DownloadRequest;
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,7 +19,7 @@ import ads.core.BundleUtils;
 /**
  * After the poster's profile is read, opens the comment screen for this video.
  */
-public class FullScreenVideoProfileListener implements c7.p_2 {
+public class FullScreenVideoProfileListener implements ValueEventListener {
     public final FullScreenVideoView view;
 
     public FullScreenVideoProfileListener(FullScreenVideoView view) {
@@ -24,18 +27,18 @@ public class FullScreenVideoProfileListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
         // A read error is logged and shown as a generic toast; no screen is opened.
-        Log.e("FullScreenVideoView", MessageBuilder.create("onCancelled: ").append(databaseError.b_4).toString());
+        Log.e("FullScreenVideoView", MessageBuilder.create("onCancelled: ").append(databaseError.getMessage()).toString());
         Toast.makeText(view, "Unknown Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if(dataSnapshot.b()) {
-            String username = l7.a_2.b(dataSnapshot.a("name").a.a.getValue(), String.class);
-            String gender = l7.a_2.b(dataSnapshot.a("gender").a.a.getValue(), String.class);
-            String profileimg = l7.a_2.b(dataSnapshot.a("profileimg").a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if(dataSnapshot.exists()) {
+            String username = dataSnapshot.child("name").getValue(String.class);
+            String gender = dataSnapshot.child("gender").getValue(String.class);
+            String profileimg = dataSnapshot.child("profileimg").getValue(String.class);
             Intent commentIntent = new Intent(view, FeedsComment.class);
             // The extra keys, including their case, must match what FeedsComment reads.
             Bundle extras = BundleUtils.of("username", username, "Usergender", gender);

@@ -9,7 +9,7 @@ import java.io.File;
 import callback.DownloadCallback;
 import dialogs.LoadingDialog;
 import downloader.DownloadListener;
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 import util.DownloadResponse;
 

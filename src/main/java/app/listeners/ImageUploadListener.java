@@ -20,7 +20,7 @@ import java.util.Map;
 
 import dialogs.LoadingDialog;
 
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 
 /**
  * Runs after the image upload resolves its download URL. It writes the feed to both the user's
@@ -79,7 +79,7 @@ public class ImageUploadListener implements OnCompleteListener<Uri> {
                     } else {
 
                         callback.dismiss();
-                        ErrorLogger.log(new StringBuilder("uploadtoFirebase:onComplete: "), error.getMessage(), "AddFeedActivity");
+                        MessageLogger.log(new StringBuilder("uploadtoFirebase:onComplete: "), error.getMessage(), "AddFeedActivity");
                     }
                 }
             });

@@ -8,7 +8,7 @@ import com.welmera.activities.LiveStreaming;
 
 import java.util.HashMap;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import app.telemetry.MapFactory;
 import popup.PopupController;
 import text.MessageBuilder;
@@ -37,7 +37,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(message) && streaming.currentUserId != null) {
             // The input is cleared before the write, so a failed write still loses the typed text.
             streaming.chatInput.setText("");
-            String chatKey = ChatKeyFactory.createKey(streaming.databaseRef.w("livechat"), streaming.liveStreamId);
+            String chatKey = ChatKeyFactory.createKey(streaming.databaseRef.child("livechat"), streaming.liveStreamId);
             // Timestamp is stored as a decimal string of epoch milliseconds, for example
             // "1700000000000", not as a number.
             String timestamp = String.valueOf(System.currentTimeMillis());
@@ -45,7 +45,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
             map.put("from", streaming.currentUserId);
             map.put("timestamp", timestamp);
             try {
-                streaming.databaseRef.w("livechat").w(streaming.liveStreamId).w(chatKey).D(map, new LiveStreamSaveListener(streaming));
+                streaming.databaseRef.child("livechat").child(streaming.liveStreamId).child(chatKey).updateChildren(map, new LiveStreamSaveListener(streaming));
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("SendChat: "), "LiveStreaming");
             }

@@ -1,16 +1,22 @@
 package app.listeners;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.activities.LiveStreaming;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
  * Fills the stream host's avatar and name from a profile snapshot.
  */
-public class LiveStreamProfileListener implements c7.p_2 {
+public class LiveStreamProfileListener implements ValueEventListener {
     public final LiveStreaming streaming;
 
     public LiveStreamProfileListener(LiveStreaming streaming) {
@@ -18,18 +24,18 @@ public class LiveStreamProfileListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
-            streaming.profileImageUrl = l7.a_2.b(dataSnapshot.a("profileimg").a.a.getValue(), String.class);
-            streaming.username = l7.a_2.b(dataSnapshot.a("name").a.a.getValue(), String.class);
-            streaming.gender = l7.a_2.b(dataSnapshot.a("gender").a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            streaming.profileImageUrl = dataSnapshot.child("profileimg").getValue(String.class);
+            streaming.username = dataSnapshot.child("name").getValue(String.class);
+            streaming.gender = dataSnapshot.child("gender").getValue(String.class);
             // gender and verifiedStatus are stored but not shown here.
-            streaming.verifiedStatus = l7.a_2.b(dataSnapshot.a("verified").a.a.getValue(), String.class);
+            streaming.verifiedStatus = dataSnapshot.child("verified").getValue(String.class);
             try {
                 // Image loading errors are caught so the username is still set below.
-                g0.b_2.g(streaming).m(streaming.profileImageUrl)
-                        .a(c1.e_2.v(new t0.h_2()))
-                        .z(streaming.profileImageView);
+                Glide.with(streaming).load(streaming.profileImageUrl)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into(streaming.profileImageView);
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "LiveStreaming");
             }
@@ -38,7 +44,7 @@ public class LiveStreamProfileListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

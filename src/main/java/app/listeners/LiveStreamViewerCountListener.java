@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.activities.LiveStreaming;
@@ -7,7 +10,7 @@ import com.welmera.activities.LiveStreaming;
 /**
  * Shows how many viewers a live stream has.
  */
-public class LiveStreamViewerCountListener implements c7.p_2 {
+public class LiveStreamViewerCountListener implements ValueEventListener {
     public final LiveStreaming streaming;
 
     public LiveStreamViewerCountListener(LiveStreaming streaming) {
@@ -15,8 +18,8 @@ public class LiveStreamViewerCountListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
             // One child is subtracted, so a node with 5 children shows 4; a single child shows 0.
             long viewersCount = dataSnapshot.a.a.getChildCount() - 1L;
             streaming.liveCountText.setText(String.valueOf(viewersCount));
@@ -25,7 +28,7 @@ public class LiveStreamViewerCountListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

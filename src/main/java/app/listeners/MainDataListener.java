@@ -1,14 +1,15 @@
 package app.listeners;
 
+import com.google.firebase.database.Query;
 import android.content.Intent;
 
 import com.welmera.activities.EditProfileActivity;
 import com.welmera.activities.MainActivity;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.DatabaseReference;
-import c7.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import h7.t0_2;
 import p7.g_2;
 
@@ -34,22 +35,22 @@ public class MainDataListener implements ValueEventListener {
             return;
         }
         MainActivity mainActivity = this.activity;
-        com.google.firebase.database.a_2 seenQuery = mainActivity.dbRef.child("recentchat").child(mainActivity.currentUser.x0()).m("seen");
+        Query seenQuery = mainActivity.dbRef.child("recentchat").child(mainActivity.currentUser.getUid()).m("seen");
         seenQuery.t();
         Boolean unseen = Boolean.FALSE;
         g_2 priority = g_2.e;
         // Only chats whose "seen" flag is false
-        com.google.firebase.database.a_2 unseenQuery = seenQuery.s(new p7.a_2(unseen, priority), null)
+        Query unseenQuery = seenQuery.s(new p7.a_2(unseen, priority), null)
                 .g(new p7.a_2(unseen, priority), null);
         ChatBadgeListener chatBadgeListener = new ChatBadgeListener(mainActivity);
         unseenQuery.b(new t0_2(unseenQuery.a, chatBadgeListener, unseenQuery.i()));
         // The notification counter for the current user drives the second badge.
-        com.google.firebase.database.a_2 countQuery = mainActivity.dbRef.child("notificationcount").child(mainActivity.currentUser.x0());
+        Query countQuery = mainActivity.dbRef.child("notificationcount").child(mainActivity.currentUser.getUid());
         NotificationBadgeListener notificationBadgeListener = new NotificationBadgeListener(mainActivity);
         countQuery.b(new t0_2(countQuery.a, notificationBadgeListener, countQuery.i()));
-        DatabaseReference onlineRef = this.activity.dbRef.child("Users").child(this.activity.currentUser.x0()).child("online");
+        DatabaseReference onlineRef = this.activity.dbRef.child("Users").child(this.activity.currentUser.getUid()).child("online");
         // Writes the string "online" at Users/<uid>/online.
-        onlineRef.C("online", e3.a_2.c(onlineRef.b_4, null), null);
+        onlineRef.C("online", e3.a_2.c(onlineRef.getMessage(), null), null);
     }
 
     @Override // c7.ValueEventListener

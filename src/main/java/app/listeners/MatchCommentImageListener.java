@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.database.DataSnapshot;
@@ -9,13 +13,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.welmera.R;
 import com.welmera.activities.FeedsPersMatchComment;
 
-import imagecache.CacheStrategy;
 
-import imageloading.GlideRequestFactory;
 
-import imagetransform.ImageTransform;
 
-import reporting.ErrorLogger;
+import app.media.ErrorLogger;
 
 /**
  * Loads the stored image URL into the comment screen's image view. A missing value leaves the view
@@ -32,11 +33,11 @@ public class MatchCommentImageListener implements ValueEventListener {
             // The URL is kept on the activity as well as being loaded.
             comment.imageUrl = snapshot.getValue(String.class);
             try {
-                GlideRequestFactory.with(comment.context)
+                Glide.with(comment.context)
                         .load(comment.imageUrl)
-                        .f(CacheStrategy.ALL)
-                        .l(R.drawable.grey_placeholder)
-                        .a(c1.e_2.v(new ImageTransform()))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.grey_placeholder)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(comment.imageView);
 
             } catch (Exception e) {

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.database.DataSnapshot;
@@ -9,13 +13,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.welmera.R;
 import com.welmera.activities.FeedsPersMatchComment;
 
-import imagecache.CacheStrategy;
 
-import imageloading.GlideRequestFactory;
 
-import imagetransform.ImageTransform;
 
-import reporting.ErrorLogger;
+import app.media.ErrorLogger;
 
 /**
  * Same as MatchCommentImageListener, but for the thumbnail URL and view.
@@ -31,11 +32,11 @@ public class MatchCommentThumbListener implements ValueEventListener {
             // The URL is stored before loading, so it is kept even if Glide throws.
             comment.thumbUrl = snapshot.getValue(String.class);
             try {
-                GlideRequestFactory.with(comment.context)
+                Glide.with(comment.context)
                         .load(comment.thumbUrl)
-                        .f(CacheStrategy.ALL)
-                        .l(R.drawable.grey_placeholder)
-                        .a(c1.e_2.v(new ImageTransform()))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.grey_placeholder)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(comment.thumbView);
 
             } catch (Exception e) {

@@ -2,14 +2,14 @@ package app.listeners;
 
 import androidx.annotation.NonNull;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.DatabaseReference;
-import c7.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.FeedModel;
 import com.welmera.activities.MyFeeds;
 import l7.a_2;
-import logging.ErrorLogger;
+import app.debug.MessageLogger;
 import text.MessageBuilder;
 
 import java.util.Collections;
@@ -26,9 +26,9 @@ public class MyFeedsListener implements ValueEventListener {
 
     @Override // c7.ValueEventListener
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-        if (dataSnapshot.b()) {
+        if (dataSnapshot.exists()) {
             for (DataSnapshot child : dataSnapshot.getChildren()) {
-                DatabaseReference reference = child.b_4;
+                DatabaseReference reference = child.getMessage();
                 FeedModel feedModel = a_2.b(child.a.a.getValue(), FeedModel.class);
                 String x = reference.getKey();
                 // The child matching pageKey was shown on the previous page, so it is skipped and
@@ -51,7 +51,7 @@ public class MyFeedsListener implements ValueEventListener {
                     myFeeds2.firstPageKey = x;
                 }
             }
-            ErrorLogger.log(MessageBuilder.start("feedskey: "), this.activity.firstPageKey, "feeds");
+            MessageLogger.log(MessageBuilder.start("feedskey: "), this.activity.firstPageKey, "feeds");
             // Reverses the pending list so the newest entries come first before being copied into
             // the list.
             Collections.reverse(this.activity.pendingFeeds);

@@ -1,25 +1,27 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.welmera.R;
 import com.welmera.activities.MainActivity;
 
-import app.json.JsonMapper;
 
 /**
  * Mirrors the stored "count" child as a badge on the notification tab.
  */
-public class NotificationBadgeListener implements c7.p_2 {
+public class NotificationBadgeListener implements ValueEventListener {
     public final MainActivity activity;
     public NotificationBadgeListener(MainActivity mainActivity){
         activity = mainActivity;
     }
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
-        if (snapshot.b()) {
-            String count = JsonMapper.convert(snapshot.a("count").a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
+        if (snapshot.exists()) {
+            String count = snapshot.child("count").getValue(String.class);
             // A missing count leaves the badge unchanged; a value that is not a number throws from
             // parseInt.
             if (count != null) {
@@ -34,6 +36,6 @@ public class NotificationBadgeListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.activities.NotificationPersCommentActivity;
@@ -7,7 +10,7 @@ import com.welmera.activities.NotificationPersCommentActivity;
 /**
  * Sets the notification switch to match whether the watched node exists.
  */
-public class NotificationCommentDataListener implements c7.p_2 {
+public class NotificationCommentDataListener implements ValueEventListener {
     public final NotificationPersCommentActivity activity;
 
     public NotificationCommentDataListener(NotificationPersCommentActivity activity) {
@@ -15,7 +18,7 @@ public class NotificationCommentDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 comDataSnap) {
+    public void onDataChange(@NonNull DataSnapshot comDataSnap) {
         // Field and switch are always set together so they cannot disagree.
         if(comDataSnap.b()) {
             activity.notificationEnabled = true;
@@ -27,7 +30,7 @@ public class NotificationCommentDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

@@ -1,17 +1,24 @@
 package app.listeners;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.R;
 import com.welmera.activities.NotificationPersCommentActivity;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
  * Loads the post image for the notification screen.
  */
-public class NotificationFeedImageListener implements c7.p_2 {
+public class NotificationFeedImageListener implements ValueEventListener {
     public final NotificationPersCommentActivity activity;
 
     public NotificationFeedImageListener(NotificationPersCommentActivity activity) {
@@ -19,17 +26,17 @@ public class NotificationFeedImageListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
-        if(snapshot.b()) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
+        if(snapshot.exists()) {
             // A non-string value yields null and the image load is given a null URL.
-            activity.feedImageUrl = l7.a_2.b(snapshot.a.a.getValue(), String.class);
+            activity.feedImageUrl = snapshot.getValue(String.class);
             try {
                 // Image loading errors are logged so the screen stays usable.
-                g0.b_2.g(activity).m(activity.feedImageUrl)
-                        .f(m0.e_2.c)
-                        .l(R.drawable.grey_placeholder)
-                        .a(c1.e_2.v(new t0.h_2()))
-                        .z(activity.feedImageView);
+                Glide.with(activity).load(activity.feedImageUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.grey_placeholder)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into(activity.feedImageView);
             } catch(Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
             }
@@ -37,7 +44,7 @@ public class NotificationFeedImageListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

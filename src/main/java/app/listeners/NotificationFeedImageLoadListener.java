@@ -1,17 +1,24 @@
 package app.listeners;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.R;
 import com.welmera.activities.NotificationPersCommentActivity;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 
 /**
  * Loads the avatar image shown on the notification screen; same load options as the post image.
  */
-public class NotificationFeedImageLoadListener implements c7.p_2 {
+public class NotificationFeedImageLoadListener implements ValueEventListener {
     public final NotificationPersCommentActivity activity;
 
     public NotificationFeedImageLoadListener(NotificationPersCommentActivity activity) {
@@ -19,16 +26,16 @@ public class NotificationFeedImageLoadListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 snapshot) {
-        if(snapshot.b()) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
+        if(snapshot.exists()) {
             // The value is stored on the activity before the load, even if loading fails.
-            activity.avatarImageUrl = l7.a_2.b(snapshot.a.a.getValue(), String.class);
+            activity.avatarImageUrl = snapshot.getValue(String.class);
             try {
-                g0.b_2.g(activity).m(activity.avatarImageUrl)
-                        .f(m0.e_2.c)
-                        .l(R.drawable.grey_placeholder)
-                        .a(c1.e_2.v(new t0.h_2()))
-                        .z(activity.avatarImageView);
+                Glide.with(activity).load(activity.avatarImageUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.grey_placeholder)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into(activity.avatarImageView);
             } catch(Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
             }
@@ -36,7 +43,7 @@ public class NotificationFeedImageLoadListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

@@ -1,5 +1,10 @@
 package app.listeners;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,14 +12,14 @@ import androidx.annotation.NonNull;
 import com.welmera.R;
 import com.welmera.activities.NotificationPersCommentActivity;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 import text.MessageBuilder;
 import time.TimeFormatter;
 
 /**
  * Fills the notification header from a user profile snapshot, then shows the formatted event time.
  */
-public class NotificationPersonDataListener implements c7.p_2 {
+public class NotificationPersonDataListener implements ValueEventListener {
     public final NotificationPersCommentActivity activity;
     public final String timestamp;
 
@@ -24,13 +29,13 @@ public class NotificationPersonDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-        if(dataSnapshot.b()) {
-            activity.username = l7.a_2.b(dataSnapshot.a("name").a.a.getValue(), String.class);
-            activity.gender = l7.a_2.b(dataSnapshot.a("gender").a.a.getValue(), String.class);
-            activity.profileImageUrl = l7.a_2.b(dataSnapshot.a("profileimg").a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        if(dataSnapshot.exists()) {
+            activity.username = dataSnapshot.child("name").getValue(String.class);
+            activity.gender = dataSnapshot.child("gender").getValue(String.class);
+            activity.profileImageUrl = dataSnapshot.child("profileimg").getValue(String.class);
             // verified is read as a string; only the exact text "true" shows the badge.
-            activity.verifiedStatus = l7.a_2.b(dataSnapshot.a("verified").a.a.getValue(), String.class);
+            activity.verifiedStatus = dataSnapshot.child("verified").getValue(String.class);
             activity.usernameView.setText(activity.username);
             if(activity.verifiedStatus != null && activity.verifiedStatus.equals("true")) {
                 activity.verifiedIcon.setVisibility(View.VISIBLE);
@@ -50,9 +55,9 @@ public class NotificationPersonDataListener implements c7.p_2 {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
             }
             try {
-                g0.b_2.g(activity).m(activity.profileImageUrl)
-                        .a(new c1.e_2().c())
-                        .z(activity.userProfileImage);
+                Glide.with(activity).load(activity.profileImageUrl)
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(activity.userProfileImage);
             } catch(Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
             }
@@ -64,7 +69,7 @@ public class NotificationPersonDataListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

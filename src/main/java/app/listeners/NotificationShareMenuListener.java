@@ -8,7 +8,7 @@ import com.welmera.R;
 import com.welmera.activities.AddFeedActivity;
 import com.welmera.activities.NotificationFeedActivity;
 
-import menus.OnShareMenuItemClickListener;
+import menu.OnShareMenuItemClickListener;
 
 /**
  * Share menu for a notification feed; external targets use share() with caption, the Feed item

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -11,14 +15,14 @@ import com.welmera.activities.NotificationPersCommentActivity;
 
 import java.util.HashMap;
 
-import app.collections.MapBuilder;
-import app.text.MessageBuilder;
+import maps.MapBuilder;
+import text.MessageBuilder;
 
 /**
  * Handles the feed-existence check that precedes posting a comment; the comment text and timestamp
  * are fixed when the listener is built.
  */
-public class PersonalityCommentListener implements c7.p_2 {
+public class PersonalityCommentListener implements ValueEventListener {
 
     public final NotificationPersCommentActivity activity;
     public final String comment, timestamp;
@@ -30,18 +34,18 @@ public class PersonalityCommentListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 feedsnapshot) {
+    public void onDataChange(@NonNull DataSnapshot feedsnapshot) {
         // Only an existing feed gets a comment; otherwise the user is told the feed is gone and
         // nothing is written.
-        if (feedsnapshot.b()) {
+        if (feedsnapshot.exists()) {
             // An empty comment is dropped silently, with no toast and no loading state shown.
             if (!comment.isEmpty()) {
                 activity.sendButton.showLoading();
                 // Builds a fresh child key under the feed's Comments; the same key names both the
                 // comment node and each notification node, so they stay linked.
-                String commentkey = activity.databaseRef.w("Feeds")
-                        .w(activity.feedPostKey)
-                        .w("Comments").z().x();
+                String commentkey = activity.databaseRef.child("Feeds")
+                        .child(activity.feedPostKey)
+                        .child("Comments").push().getKey();
                 HashMap<String, Object> result = new HashMap<>();
                 result.put("comment", comment);
                 result.put("timestamp", timestamp);
@@ -50,7 +54,7 @@ public class PersonalityCommentListener implements c7.p_2 {
 
                 // The stored comment carries the notification fields plus its own feed and comment
                 // keys, so a single comment node can be traced back to its post.
-                HashMap comment_ = MapBuilder.extend(result, "feedpostkey", activity.feedPostKey, "commentkey", commentkey);
+                HashMap comment_ = MapBuilder.putPairs(result, "feedpostkey", activity.feedPostKey, "commentkey", commentkey);
                 comment_.put("commentby", activity.currentUserId);
                 comment_.put("comment", comment);
                 comment_.put("timestamp", timestamp);
@@ -60,19 +64,19 @@ public class PersonalityCommentListener implements c7.p_2 {
                 // user, so commenting on your own item notifies no one.
                 if (activity.userId != null) {
                     if (!activity.userId.equals(activity.currentUserId)) {
-                        data.put(androidx.fragment.app.b_2.a(MessageBuilder.start("notification/"), activity.partnerUserId, "/", commentkey), result);
-                        data.put(androidx.fragment.app.b_2.a(new StringBuilder().append("notification/"), activity.personalityUserId, "/", commentkey), result);
+                        data.put(MessageBuilder.start("notification/").append(activity.partnerUserId).append("/").append(commentkey).toString(), result);
+                        data.put(new StringBuilder().append("notification/").append(activity.personalityUserId).append("/").append(commentkey).toString(), result);
 
                     }
                 }
 
-                data.put(androidx.fragment.app.b_2.a(MessageBuilder.start("Feeds/"), activity.feedPostKey, "/Comments/", commentkey), comment_);
+                data.put(MessageBuilder.start("Feeds/").append(activity.feedPostKey).append("/Comments/").append(commentkey).toString(), comment_);
 
                 // All paths go in one multi-path update, so the comment and its notifications are
                 // written together or not at all.
-                activity.databaseRef.D(data, new c7.d_2.c_2() {
+                activity.databaseRef.updateChildren(data, new DatabaseReference.CompletionListener() {
                     @Override
-                    public void onComplete(@Nullable c7.c_2 error, @NonNull c7.d_2 ref) {
+                    public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
                         if (error == null) {
                             activity.commentInput.setText("");
                             // Hiding the keyboard may fail when nothing has focus; any such error
@@ -94,7 +98,7 @@ public class PersonalityCommentListener implements c7.p_2 {
 
                             activity.loadComments(activity.feedPostKey);
                         } else {
-                            Toast.makeText(activity, MessageBuilder.start("Error: ").append(error.b_4).toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, MessageBuilder.start("Error: ").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                             activity.sendButton.hideLoading();
                         }
                     }
@@ -107,6 +111,6 @@ public class PersonalityCommentListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
     }
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import androidx.annotation.NonNull;
 
 import com.welmera.R;
@@ -8,12 +11,11 @@ import com.welmera.activities.EditPersonality;
 import java.util.Arrays;
 import java.util.List;
 
-import app.json.JsonMapper;
 
 /**
  * Preselects the stored comma-separated tags in the tag cloud.
  */
-public class PersonalityTagsListener implements c7.p_2 {
+public class PersonalityTagsListener implements ValueEventListener {
     public final EditPersonality personality;
 
     public PersonalityTagsListener(EditPersonality editPersonality) {
@@ -21,9 +23,9 @@ public class PersonalityTagsListener implements c7.p_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 personalitysnapshot) {
-        if (personalitysnapshot.b()) {
-            String tags = JsonMapper.convert(personalitysnapshot.a.a.getValue(), String.class);
+    public void onDataChange(@NonNull DataSnapshot personalitysnapshot) {
+        if (personalitysnapshot.exists()) {
+            String tags = personalitysnapshot.getValue(String.class);
             // With no commas the whole value is a single tag; split never returns an empty array
             // for a non-empty string.
             personality.tagOptions = tags.split(",");
@@ -60,7 +62,7 @@ public class PersonalityTagsListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
 
     }
 }

@@ -61,7 +61,7 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
                 @Override
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
                     if (!task.isSuccessful()) {
-                        Log.w("AddProfileImageActivity", "getInstanceId failed", task.getException());
+                        Log.child("AddProfileImageActivity", "getInstanceId failed", task.getException());
                         return;
                     }
                     try {

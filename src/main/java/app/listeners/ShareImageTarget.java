@@ -30,10 +30,10 @@ import app.feeds.IntentPackageHelper;
 import app.feeds.PackageIntentFactory;
 import app.feeds.ShareIntentConfigurer;
 import app.feeds.TypedIntentFactory;
-import app.logging.ErrorLogger;
+import app.media.ErrorLogger;
 import app.strings.StringJoin;
 import app.targets.ImageTarget;
-import app.text.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Watermarks a loaded image, saves it, then hands it to the app chosen by the target name.

@@ -9,7 +9,7 @@ import com.welmera.activities.AddFeedActivity;
 import com.welmera.activities.NotificationPersCommentActivity;
 
 import ads.core.BundleUtils;
-import app.menu.OnShareMenuItemClickListener;
+import menu.OnShareMenuItemClickListener;
 
 /**
  * Routes share menu choices; every external target goes through saveImageToStorage with a

@@ -23,8 +23,8 @@ public class UserProfileImageUploadListener implements o5.c_2<Uri> {
     public void onComplete(@NonNull com.google.android.gms.tasks.c_2<Uri> task) {
         // Both branches dismiss the progress dialog and re-enable the save button, so the user can
         // retry after a failure.
-        if(task.r()) {
-            String downloadUrl = task.n().toString();
+        if(task.isSuccessful()) {
+            String downloadUrl = task.getResult().toString();
             activity.updateProfileImage(downloadUrl);
             activity.progressDialog.dismiss();
             activity.saveButton.setBackground(activity.getResources().getDrawable(R.drawable.small_round_btn));

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -9,34 +13,34 @@ import com.welmera.activities.FullScreenVideoView;
 
 import java.util.HashMap;
 
-import app.collections.MapBuilder;
+import maps.MapBuilder;
 import app.feeds.PathMapUtil;
 import app.telemetry.MapFactory;
-import app.text.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Toggles the current user's like on a video; the snapshot is the user's existing like entry.
  */
-public class VideoLikeListener implements c7.p_2 {
+public class VideoLikeListener implements ValueEventListener {
     public final FullScreenVideoView activity;
     public VideoLikeListener(FullScreenVideoView fullScreenVideoView) {
         activity = fullScreenVideoView;
     }
 
     @Override
-    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // An existing like is removed by setting both like paths to null in a single update.
-        if (dataSnapshot.b()) {
+        if (dataSnapshot.exists()) {
             HashMap<String, Object> dislike = new HashMap<>();
             dislike.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.userId).toString(), null);
             dislike.put("videofeeds/" + activity.feedId + "/Likes/" + activity.userId, null);
-            activity.databaseRef.D(dislike, null);
+            activity.databaseRef.updateChildren(dislike, null);
         } else {
             // The timestamp is stored as a string of epoch milliseconds.
             HashMap value = MapFactory.singletonMap("timestamp", String.valueOf(System.currentTimeMillis()));
             value.put("from", activity.userId);
             // Fan-out map that writes the like under the feed, the video feed and the owner's notifications
-            HashMap updates = MapBuilder.extend(value, "feedpostkey", activity.feedId, "type", "Feed");
+            HashMap updates = MapBuilder.putPairs(value, "feedpostkey", activity.feedId, "type", "Feed");
             updates.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.userId).toString(), value);
             PathMapUtil.appendAndPut(
                     new StringBuilder("videofeeds/").append(activity.feedId).append("/Likes/"),
@@ -49,12 +53,12 @@ public class VideoLikeListener implements c7.p_2 {
                         activity.feedId, updates, value
                 );
             }
-            activity.databaseRef.D(updates, new c7.d_2.c_2() {
+            activity.databaseRef.updateChildren(updates, new DatabaseReference.CompletionListener() {
                 @Override
-                public void onComplete(@Nullable c7.c_2 databaseError, @NonNull c7.d_2 databaseReference) {
+                public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
                     // Only failures are reported; a successful like is shown without any toast.
                     if (databaseError != null) {
-                        Toast.makeText(activity, MessageBuilder.start("Error:").append(databaseError.b_4).toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, MessageBuilder.start("Error:").append(databaseError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -64,6 +68,6 @@ public class VideoLikeListener implements c7.p_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull c7.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
     }
 }

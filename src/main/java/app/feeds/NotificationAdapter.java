@@ -1,5 +1,9 @@
 package app.feeds;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,19 +35,18 @@ import com.welmera.activities.ProfileActivity;
 import java.util.ArrayList;
 
 import ads.core.BundleUtils;
-import dates.DateFormatter;
-import dates.DateUtils;
-import logging.ErrorLogger;
+import time.TimeFormatter;
+import app.media.ErrorLogger;
 import views.LayoutInflaterUtil;
 
 @SuppressWarnings("ConstantConditions")
-public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<NotificationModel> users;
     public Context context;
     public DatabaseReference databaseReference;
 
-    public NotificationActions(ArrayList<NotificationModel> users, FragmentActivity activity) {
+    public NotificationAdapter(ArrayList<NotificationModel> users, FragmentActivity activity) {
         // Stable ids let RecyclerView keep each row's holder across data changes. This relies on
         // getItemId returning a distinct, unchanging value for every entry in users.
         setHasStableIds(true);
@@ -201,15 +204,15 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // other exceptions go to different loggers, each tagged
                                 // "NotificationAdapter".
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
                                 if (verified != null && verified.equals("true")) {
@@ -222,18 +225,18 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // can be set. getFeedpostkey() is used as a child key, so it must
                                 // not be null for this type.
                                 DatabaseReference FeedReference = databaseReference.child("Feeds").child(users.get(position).getFeedpostkey());
-                                FeedReference.addListenerForSingleValueEvent(new CommentFeedImageListener(NotificationActions.this, context, holder1));
+                                FeedReference.addListenerForSingleValueEvent(new NotificationImageLoader(NotificationAdapter.this, context, holder1));
 
                                 // Each tappable part of the row gets its own listener. Each
                                 // listener receives the list and the position captured at bind
                                 // time, not the holder's current position.
-                                holder1.profileImage.setOnClickListener(new CommentProfileClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotifyUserClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
-                                holder1.feedImage.setOnClickListener(new DebouncedItemClickListener(NotificationActions.this, holder1, users, position, context));
+                                holder1.feedImage.setOnClickListener(new DebouncedItemClickListener(NotificationAdapter.this, holder1, users, position, context));
 
-                                holder1.timeText.setOnClickListener(new DebouncedItemTapListener(NotificationActions.this, holder1, users, position, context));
+                                holder1.timeText.setOnClickListener(new DebouncedItemTapListener(NotificationAdapter.this, holder1, users, position, context));
 
-                                holder1.notificationText.setOnClickListener(new CommentTextClickListener(NotificationActions.this, holder1, users, position, context));
+                                holder1.notificationText.setOnClickListener(new ActionClickListener3(NotificationAdapter.this, holder1, users, position, context));
                             }
                             break;
 
@@ -251,7 +254,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // The result of this call is discarded. Only the next line
                                 // produces the displayed date. The parse still throws on a
                                 // non-numeric timestamp.
-                                DateUtils.formatTimestamp(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
 
                                 String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
 
@@ -272,15 +275,15 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.timeText.setText(dateString);
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
                                 if (verified != null && verified.equals("true")) {
@@ -289,11 +292,11 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
 
-                                holder1.notificationText.setOnClickListener(new PersonalityLikeTextClickListener(NotificationActions.this, holder1, users, position, context));
+                                holder1.notificationText.setOnClickListener(new ItemOptionClickListener(NotificationAdapter.this, holder1, users, position, context));
 
-                                holder1.timeText.setOnClickListener(new PersonalityLikeTimeClickListener(NotificationActions.this, holder1, users, position, context));
+                                holder1.timeText.setOnClickListener(new ItemMenuClickListener(NotificationAdapter.this, holder1, users, position, context));
 
-                                holder1.profileImage.setOnClickListener(new ItemOptionClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotificationClickListener5(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
 
                             }
@@ -325,20 +328,20 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 }
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
-                                holder1.view.setOnClickListener(new NotificationClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
-                                holder1.showProfileButton.setOnClickListener(new NotificationReplyClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationReplyClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
 
                             }
@@ -359,7 +362,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // This branch formats the date directly from the parsed timestamp
                                 // instead of going through TimestampFormatter, using the same
                                 // pattern.
-                                String dateString = DateFormatter.formatTimestamp(Long.parseLong(users.get(position).getTimestamp()), "dd MMM HH:mm");
+                                String dateString = TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()), "dd MMM HH:mm");
 
                                 if (verified != null && verified.equals("true")) {
                                     holder1.verifiedIcon.setVisibility(View.VISIBLE);
@@ -368,20 +371,20 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 }
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
-                                holder1.view.setOnClickListener(new PersonalityClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationClickListener6(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
-                                holder1.showProfileButton.setOnClickListener(new PersonalityActionClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationActionClickListener2(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
 
                             }
@@ -408,15 +411,15 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.timeText.setText(dateString);
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
                                 if (verified != null && verified.equals("true")) {
@@ -425,9 +428,9 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
 
-                                holder1.view.setOnClickListener(new ProfileClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationDismissClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
-                                holder1.showProfileButton.setOnClickListener(new ProfileActionClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationViewClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
 
                             }
@@ -443,7 +446,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setVisibility(View.GONE);
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
 
-                                DateUtils.formatTimestamp(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
 
                                 holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b>" + " posted a feed"));
 
@@ -458,27 +461,27 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 }
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
                                 DatabaseReference FeedReference = databaseReference.child("Feeds").child(users.get(position).getFeedpostkey());
-                                FeedReference.addListenerForSingleValueEvent(new FollowerFeedImageListener(NotificationActions.this, holder1, context));
+                                FeedReference.addListenerForSingleValueEvent(new NotificationDataListener(NotificationAdapter.this, holder1, context));
 
-                                holder1.feedImage.setOnClickListener(new FollowerFeedImageClickListener(NotificationActions.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.feedImage.setOnClickListener(new PostActionClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
 
-                                holder1.notificationText.setOnClickListener(new FollowerFeedTextClickListener(NotificationActions.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.notificationText.setOnClickListener(new FeedActionClickListener2(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
 
-                                holder1.timeText.setOnClickListener(new FollowerFeedTimeClickListener(NotificationActions.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.timeText.setOnClickListener(new VideoActionClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
 
-                                holder1.profileImage.setOnClickListener(new FollowerFeedProfileClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotificationClickListener3(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
 
                             }
@@ -494,7 +497,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setVisibility(View.VISIBLE);
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
 
-                                DateUtils.formatTimestamp(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
 
                                 holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b>" + " followed you"));
                                 holder1.showProfileButton.setText("Follow");
@@ -506,15 +509,15 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.timeText.setText(dateString);
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
                                 if (verified != null && verified.equals("true")) {
@@ -522,8 +525,8 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 } else {
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
-                                holder1.view.setOnClickListener(new FollowerClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
-                                holder1.showProfileButton.setOnClickListener(new FollowerActionClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationClickListener2(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationActionClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
                             }
                             break;
@@ -538,7 +541,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
 
 
-                                DateUtils.formatTimestamp(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
 
                                 String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
 
@@ -548,15 +551,15 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.timeText.setText(dateString);
 
                                 try {
-                                    g0.b_2.e(context).j()
+                                    Glide.with(context)
                                             .load(profileimg)
-                                            .f(m0.e_2.c)
-                                            .a(c1.e_2.v(new t0.h_2()))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .into(holder1.profileImage);
                                 } catch (IllegalArgumentException e) {
                                     ErrorLogHelper.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 } catch (Exception e) {
-                                    ErrorLogger.logError(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
+                                    ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
                                 if (verified != null && verified.equals("true")) {
@@ -566,14 +569,14 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
                                 }
 
                                 DatabaseReference FeedReference = databaseReference.child("Feeds").child(users.get(position).getFeedpostkey());
-                                FeedReference.addListenerForSingleValueEvent(new LikeFeedImageListener(NotificationActions.this, holder1, context));
+                                FeedReference.addListenerForSingleValueEvent(new NotificationDataListener2(NotificationAdapter.this, holder1, context));
 
-                                holder1.feedImage.setOnClickListener(new LikeFeedImageClickListener(NotificationActions.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.feedImage.setOnClickListener(new FeedItemClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
 
-                                holder1.notificationText.setOnClickListener(new FeedItemClickListener(NotificationActions.this, holder1, users, position, context, name, gender, profileimg));
-                                holder1.timeText.setOnClickListener(new MediaButtonClickListener(NotificationActions.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.notificationText.setOnClickListener(new MediaButtonClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.timeText.setOnClickListener(new MediaButtonSecondClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
 
-                                holder1.profileImage.setOnClickListener(new MediaButtonSecondClickListener(NotificationActions.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotificationClickListener4(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
 
                             }
                             break;
@@ -643,7 +646,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
      * by the feed image listener, and read by the click listeners.
      */
     public static class LikeNotificationHolder extends RecyclerView.ViewHolder {
-        public String feedImageUrl, feedType, videoUrl, videoThumb, linkUrl, linkTitle, caption;
+        public String extraValue2, extraValue3, extraValue4, extraValue5, extraValue6, extraValue7, caption;
         public View view;
         public ImageView profileImage, feedImage, notificationIcon, verifiedIcon;
         public TextView notificationText, timeText;
@@ -686,7 +689,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static class FeedNotificationHolder extends RecyclerView.ViewHolder {
-        public String feedImageUrl, feedType, videoUrl, videoThumb, linkUrl, linkTitle, caption;
+        public String extraValue1, extraValue2, extraValue3, extraValue4, extraValue5, extraValue6, extraValue7;
         public View view;
         public ImageView profileImage, feedImage, notificationIcon, verifiedIcon;
         public TextView notificationText, timeText;
@@ -774,7 +777,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
 
     // The following helpers are invoked by the item click listeners.
 
-    public static void startFeedActivity(NotificationActions notificationActions, ArrayList<NotificationModel> users, int position, Context context) {
+    public static void startFeedActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context) {
 
         // Opens the feed screen, passing only the post key. The notificationActions argument is
         // not used.
@@ -786,7 +789,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
-    public static void startPersCommentActivity(NotificationActions notificationActions, ArrayList<NotificationModel> users, int position, Context context) {
+    public static void startPersCommentActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context) {
         // Opens the personality comment screen with the post key. It is the same shape of call as
         // startFeedActivity but targets a different activity.
         Intent intent1 = new Intent(context, NotificationPersCommentActivity.class);
@@ -801,7 +804,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
      * "Userprofileimg", "Usergender" and "Userid". The receiving activity must read these exact
      * keys.
      */
-    public static void startProfileActivity(NotificationActions notificationActions, String name, String profileimg, String gender, String userid, Context context) {
+    public static void startProfileActivity(NotificationAdapter notificationActions, String name, String profileimg, String gender, String userid, Context context) {
 
         Intent intent = new Intent(context, ProfileActivity.class);
         Bundle bundle = BundleUtils.create("Username", name, "Userprofileimg", profileimg);
@@ -816,7 +819,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
      * The sender id, timestamp and post key are taken from the list entry rather than from the
      * arguments, so the userid parameter is never used.
      */
-    public static void startImageActivity(NotificationActions notificationActions, ArrayList<NotificationModel> users, int position, Context context, String name, String gender, String profileimg, String feedimg, String linktype, String userid, String videoUrl, String linkUrl, String linkTitle, String commentcount) {
+    public static void startImageActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context, String name, String gender, String profileimg, String feedimg, String linktype, String userid, String videoUrl, String linkUrl, String linkTitle, String commentcount) {
         Intent intent1 = new Intent(context, FullScreenImageView.class);
         Bundle bundle = BundleUtils.create("username", name, "Usergender", gender);
         bundle.putString("profileimg", profileimg);
@@ -839,7 +842,7 @@ public class NotificationActions extends RecyclerView.Adapter<RecyclerView.ViewH
      * The key names here ("videopostkey", "video", "from", "videothumb", "timestamp") differ from
      * the image screen's keys and must match what the video activity reads.
      */
-    public static void startVideoActivity(NotificationActions notificationActions, ArrayList<NotificationModel> users, int position, Context context, String caption, String video, String videoThumb) {
+    public static void startVideoActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context, String caption, String video, String videoThumb) {
         Intent intent1 = new Intent(context, FullScreenVideoView.class);
         Bundle bundle = new Bundle();
         bundle.putString("videopostkey", users.get(position).getFeedpostkey());
