@@ -1,0 +1,67 @@
+// Stand-in for Firebase Cloud Storage's StorageReference: uploads write the bytes to a file under
+// the app's files dir; the download URL is that file's Uri.
+package com.google.firebase.storage;
+
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class StorageReference {
+    private final FirebaseStorage storage;
+    private final String path;
+
+    StorageReference(FirebaseStorage storage, String path) {
+        this.storage = storage;
+        this.path = path;
+    }
+
+    public StorageReference child(String pathString) {
+        String child = pathString.replaceAll("^/+|/+$", "");
+        return new StorageReference(storage, path.isEmpty() ? child : path + "/" + child);
+    }
+
+    public Task<UploadTask.TaskSnapshot> putFile(Uri uri) {
+        try (InputStream in = storage.application.getContentResolver().openInputStream(uri)) {
+            if (in == null) throw new FileNotFoundException(uri.toString());
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            return putBytes(bytes.toByteArray());
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    public Task<UploadTask.TaskSnapshot> putBytes(byte[] bytes) {
+        File file = storage.file(path);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+            return Tasks.forResult(new UploadTask.TaskSnapshot());
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    public Task<Uri> getDownloadUrl() {
+        File file = storage.file(path);
+        if (!file.isFile()) {
+            return Tasks.forException(new FileNotFoundException("Object does not exist at location: " + path));
+        }
+        return Tasks.forResult(Uri.fromFile(file));
+    }
+
+    @Override
+    public String toString() {
+        return "/" + path;
+    }
+}
