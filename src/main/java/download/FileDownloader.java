@@ -1,12 +1,8 @@
 package download;
 
-import ac.c_2;
-
 import android.content.Context;
 
 import androidx.annotation.WorkerThread;
-
-import fc.f_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,20 +10,17 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jc.e_2;
-import jc.n_2$a;
-import jc.r_2;
-import jc.u_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
 
 import storage.CacheFiles;
-
-import zb.k;
-import zb.n_2;
-import zb.q;
-import zb.t_2;
-import zb.v_2;
-import zb.w_2;
-import zb.z_2;
 
 /**
  * Downloads url into a cache file. All instances share one static client, which the first
@@ -35,7 +28,7 @@ import zb.z_2;
  */
 public class FileDownloader {
 
-    public static t_2 httpClient;
+    public static OkHttpClient httpClient;
     public Context context;
     public String url;
     public String cacheDir;
@@ -50,17 +43,17 @@ public class FileDownloader {
         this.cacheVersion = cacheVersion;
 
         if (httpClient == null) {
-            ic.a_2 interceptor = new ic.a_2();
-            interceptor.a = 1;
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-            t_2.b_2 builder = new t_2.b_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.s = c_2.c("timeout", 10L, unit);
-            builder.u = c_2.c("timeout", 10L, unit);
-            builder.t = c_2.c("timeout", 30L, unit);
-            builder.d.add(interceptor);
+            builder.connectTimeout(10L, unit);
+            builder.writeTimeout(10L, unit);
+            builder.readTimeout(30L, unit);
+            builder.interceptors().add(interceptor);
 
-            httpClient = new t_2(builder);
+            httpClient = builder.build();
         }
     }
 
@@ -72,7 +65,7 @@ public class FileDownloader {
     public File download() throws Exception {
 
         // Build request
-        w_2.a_2 requestBuilder = new w_2.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         String requestUrl = url;
         Objects.requireNonNull(requestUrl, "url == null");
         // Web socket URLs are requested over plain HTTP(S)
@@ -81,50 +74,15 @@ public class FileDownloader {
         } else if (requestUrl.regionMatches(true, 0, "wss:", 0, 4)) {
             requestUrl = "https:" + requestUrl.substring(4);
         }
-        q.a_2 urlBuilder = new q.a_2();
-        urlBuilder.c(null, requestUrl);
-        requestBuilder.d(urlBuilder.a());
-        w_2 request = requestBuilder.a();
+        requestBuilder.url(HttpUrl.get(requestUrl));
+        Request request = requestBuilder.build();
 
         // Execute request
-        t_2 client = httpClient;
-        v_2 call = new v_2(client, request, false);
-        call.d = ((n_2) client.f).a;
-        // The flag is checked and set under the call's lock, so running the same call twice throws
-        // IllegalStateException.
-        synchronized (call) {
-            if (call.g) {
-                throw new IllegalStateException("Already Executed");
-            }
-            call.g = true;
-        }
-        call.b.c = f_2.a.j("response.body().close()");
-        call.c.i();
-        z_2 response;
-        try {
-            try {
-                k dispatcher = client.a;
-                synchronized (dispatcher) {
-                    dispatcher.d.add(call);
-                }
-                response = call.a();
-            } catch (IOException e) {
-                IOException failure = call.b(e);
-                throw failure;
-            }
-        } catch (Throwable t) {
-            // Release the call from the dispatcher before propagating
-            k dispatcher = call.a.a;
-            dispatcher.a(dispatcher.d, call);
-            throw t;
-        }
-        // The call is removed on success here and on failure in the catch, so each call added to d
-        // is removed exactly once.
-        k dispatcher = client.a;
-        dispatcher.a(dispatcher.d, call);
+        // Running the same call twice throws IllegalStateException.
+        Response response = httpClient.newCall(request).execute();
 
-        int code = response.c;
-        if (!(code >= 200 && code < 300) || response.g == null) {
+        int code = response.code();
+        if (!(code >= 200 && code < 300) || response.body() == null) {
             throw new IOException("Failed to download file: " + response);
         }
 
@@ -137,26 +95,18 @@ public class FileDownloader {
             String newFileName = CacheFiles.getFileName(url);
             file = new File(CacheFiles.getDirectory(context, cacheDir, cacheVersion), newFileName);
         }
-        u_2 sink = jc.n_2.b(new FileOutputStream(file), new jc.w_2());
-        e_2 buffer = new e_2();
-        jc.v_2 source = response.g.d();
+        Sink sink = Okio.sink(new FileOutputStream(file));
+        Buffer buffer = new Buffer();
+        BufferedSource source = response.body().source();
         if (source == null) {
             throw new IllegalArgumentException("source == null");
         }
-        while (source.l(buffer, 8192L) != -1L) {
-            // Only write out completely filled segments while reading
-            long byteCount = buffer.b_4;
-            if (byteCount != 0L) {
-                r_2 tail = buffer.a.g;
-                int limit = tail.c;
-                // A partly filled tail with e set is held back. For example, 10000 buffered bytes
-                // with a tail from 0 to 1808 writes 8192 and keeps 1808 for the final flush.
-                if (limit < 8192 && tail.e) {
-                    byteCount -= (long) (limit - tail.b);
-                }
-            }
+        while (source.read(buffer, 8192L) != -1L) {
+            // Only write out completely filled segments while reading; a partly filled tail is
+            // held back for the final flush.
+            long byteCount = buffer.completeSegmentByteCount();
             if (byteCount > 0L) {
-                ((n_2$a) sink).T(buffer, byteCount);
+                sink.write(buffer, byteCount);
             }
         }
 
@@ -165,15 +115,15 @@ public class FileDownloader {
         // Close runs even if the final write fails. Only the first throwable is rethrown, and a
         // later one is dropped.
         try {
-            long remaining = buffer.b_4;
+            long remaining = buffer.size();
             if (remaining > 0L) {
-                ((n_2$a) sink).T(buffer, remaining);
+                sink.write(buffer, remaining);
             }
         } catch (Throwable t) {
             failure = t;
         }
         try {
-            ((n_2$a) sink).val$b.close();
+            sink.close();
         } catch (Throwable t) {
             if (failure == null) {
                 failure = t;

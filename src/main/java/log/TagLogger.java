@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
-import logging.LogTagValidator;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -38,7 +38,7 @@ public class TagLogger {
         this.prefix = prefix;
 
         this.tag = tag;
-        new LogTagValidator(tag, null);
+        new GmsLogger(tag, null);
         // Lowest priority that is loggable for this tag (8 if none is).
         int minimumLevel = 2;
         // Priorities 2 to 7 are Log.VERBOSE through Log.ASSERT. This is checked once, so later

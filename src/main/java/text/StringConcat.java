@@ -8,4 +8,11 @@ public final class StringConcat {
     public static StringBuilder concat(String capacityOne, String stredia, String capacityTwo) {
         return new StringBuilder().append(capacityOne).append(stredia).append(capacityTwo);
     }
+
+    /**
+     * Joins the two strings; a null argument appears as "null".
+     */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -7,7 +7,5 @@ public abstract class SuppressionStrategy {
     public SuppressionStrategy(int i) {
     }
 
-    public abstract void onSuppressed(Throwable caught, Throwable suppressed);
-
     public abstract void suppress(Throwable t, Throwable suppressed);
 }

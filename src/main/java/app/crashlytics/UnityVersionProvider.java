@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import resources.ResourceLookup;
-import strings.StringConcat;
+import text.StringConcat;
 
 /**
  * Looks up the Unity version string resource once and caches the result, including its absence.

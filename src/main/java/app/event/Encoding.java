@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import text.StringBuilderAppender;
 
-import strings.MessageBuilder;
+import text.MessageBuilder;
 
 import java.util.Objects;
 

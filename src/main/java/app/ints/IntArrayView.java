@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * Fixed-size List of Integer backed by a slice of an int array, from start inclusive to end
@@ -65,7 +65,7 @@ public class IntArrayView extends AbstractList implements RandomAccess, Serializ
 
     @Override
     public Object get(int i) {
-        IndexChecks.checkElementIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         return Integer.valueOf(this.array[this.start + i]);
     }
 
@@ -133,7 +133,7 @@ public class IntArrayView extends AbstractList implements RandomAccess, Serializ
     @Override
     public Object set(int i, Object obj) {
         Integer obj2 = (Integer) obj;
-        IndexChecks.checkElementIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         int[] iArr = this.array;
         int i2 = this.start;
         int oldValue = iArr[i2 + i];
@@ -150,7 +150,7 @@ public class IntArrayView extends AbstractList implements RandomAccess, Serializ
 
     @Override
     public List<Integer> subList(int i, int j) {
-        IndexChecks.checkPositionIndexes(i, j, size());
+        Preconditions.checkPositionIndexes(i, j, size());
         // An empty range never becomes a view, keeping every view non-empty.
         if (i == j) {
             return Collections.emptyList();

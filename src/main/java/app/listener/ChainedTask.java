@@ -2,8 +2,11 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.b_2;
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.e_2;
 
 import java.util.concurrent.Executor;
@@ -21,13 +24,13 @@ public final class ChainedTask<TResult, TContinuationResult>
    */
   public final Executor executor;
 
-  public final b_2<TResult, TContinuationResult> continuation;
+  public final SuccessContinuation<TResult, TContinuationResult> continuation;
 
   public final e_2<TContinuationResult> resultTask;
 
   public ChainedTask(
       @NonNull Executor executor,
-      @NonNull b_2<TResult, TContinuationResult> continuation,
+      @NonNull SuccessContinuation<TResult, TContinuationResult> continuation,
       @NonNull e_2<TContinuationResult> resultTask) {
 
     this.executor = executor;
@@ -38,7 +41,7 @@ public final class ChainedTask<TResult, TContinuationResult>
   }
 
   @Override
-  public final void dispatch(@NonNull c_2<TResult> task) {
+  public final void dispatch(@NonNull Task<TResult> task) {
     executor.execute(new ChainedRunnable<>(this, task));
   }
 

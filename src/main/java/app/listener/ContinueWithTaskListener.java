@@ -2,8 +2,11 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.a_2;
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.e_2;
 
 import java.util.concurrent.Executor;
@@ -19,13 +22,13 @@ public final class ContinueWithTaskListener<TResult, TContinuationResult> implem
   /**
    * Continuation returns a task, whose outcome is copied into the result task.
    */
-  public final a_2<TResult, c_2<TContinuationResult>> continuation;
+  public final Continuation<TResult, Task<TContinuationResult>> continuation;
   public final Executor executor;
   public final e_2<TContinuationResult> task;
 
   public ContinueWithTaskListener(
       @NonNull Executor executor,
-      @NonNull a_2<TResult, c_2<TContinuationResult>> continuation,
+      @NonNull Continuation<TResult, Task<TContinuationResult>> continuation,
       @NonNull e_2<TContinuationResult> task) {
     this.executor = executor;
     this.continuation = continuation;
@@ -33,7 +36,7 @@ public final class ContinueWithTaskListener<TResult, TContinuationResult> implem
   }
 
   @Override
-  public final void dispatch(@NonNull c_2<TResult> task) {
+  public final void dispatch(@NonNull Task<TResult> task) {
     // All work, including the continuation, runs on the executor.
     executor.execute(new ContinueWithRunnable<>(this, task));
   }

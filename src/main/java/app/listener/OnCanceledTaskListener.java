@@ -2,7 +2,8 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -20,9 +21,9 @@ public final class OnCanceledTaskListener<TResult> implements TaskListener<TResu
   }
 
   @Override
-  public final void dispatch(@NonNull c_2<TResult> task) {
+  public final void dispatch(@NonNull Task<TResult> task) {
     // Ignores tasks that did not end cancelled.
-    if (task.p()) {
+    if (task.isCanceled()) {
       // Only the null check is locked, so cancel() during execution may not stop a queued
       // dispatch.
       synchronized (lock) {

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Listener called when a {@link c_2} completes.
@@ -13,5 +13,5 @@ public interface OnCompleteListener<TResult> {
   /**
    * Called once the task has finished, whether by success, failure or cancellation.
    */
-  public void onComplete(@NonNull c_2<TResult> task);
+  public void onComplete(@NonNull Task<TResult> task);
 }

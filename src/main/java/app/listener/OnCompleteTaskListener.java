@@ -2,7 +2,8 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -29,7 +30,7 @@ public final class OnCompleteTaskListener<TResult> implements TaskListener<TResu
 
 
     @Override
-    public final void dispatch(@NonNull c_2<TResult> task)
+    public final void dispatch(@NonNull Task<TResult> task)
     {
         // The lock is released before execute so the executor never runs under it.
         synchronized (lock)

@@ -1,7 +1,8 @@
 package app.listener;
 
-import com.google.android.gms.tasks.a_2;
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.e_2;
 
 import java.util.concurrent.Executor;
@@ -32,7 +33,7 @@ public final class OnFailureTaskListener<TResult, TContinuationResult> implement
 
 
     @Override
-    public final void dispatch(c_2<TResult> task)
+    public final void dispatch(Task<TResult> task)
     {
         // State is final, so the branch each instance takes never changes.
         switch (state)
@@ -42,7 +43,7 @@ public final class OnFailureTaskListener<TResult, TContinuationResult> implement
                 return;
             default:
                 // Only failures reach the listener; success and cancellation are skipped.
-                if (!task.r() && !task.p())
+                if (!task.isSuccessful() && !task.isCanceled())
                 {
                     // After cancel() clears the listener, later dispatches do nothing.
                     synchronized (lock)
@@ -80,7 +81,7 @@ public final class OnFailureTaskListener<TResult, TContinuationResult> implement
 
     public OnFailureTaskListener(
             Executor executor,
-            a_2 continuation,
+            Continuation continuation,
             e_2 listener)
     {
         this.state = 0;

@@ -2,7 +2,8 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -23,9 +24,9 @@ public final class OnSuccessTaskListener<TResult> implements TaskListener<TResul
   }
 
   @Override
-  public final void dispatch(@NonNull c_2<TResult> task) {
+  public final void dispatch(@NonNull Task<TResult> task) {
     // Only successful tasks reach the listener.
-    if (task.r()) {
+    if (task.isSuccessful()) {
       // A cancelled listener returns early without posting anything.
       synchronized (lock) {
         if (listener == null) {

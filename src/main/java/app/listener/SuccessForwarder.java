@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import ref.ObjectRef;
 
 /**

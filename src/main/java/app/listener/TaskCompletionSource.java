@@ -26,7 +26,7 @@ public class TaskCompletionSource<TResult>
      */
     public TaskCompletionSource(@NonNull VoidTaskSource voidSource)
     {
-        voidSource.task.g(
+        voidSource.task.addOnSuccessListener(
                 TaskExecutors.mainThreadExecutor,
                 new SuccessForwarder(
                         new ObjectRef(
@@ -36,7 +36,7 @@ public class TaskCompletionSource<TResult>
 
     public boolean trySetException(@NonNull Exception exception)
     {
-        com.google.android.gms.common.internal.i_2.j(exception, "Exception must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(exception, "Exception must not be null");
         // The check and the writes share the task lock, so only the first call wins.
         synchronized (task.a)
         {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import handler.LooperHandler;
+import measurement.LooperHandler;
 
 /**
  * Standard {@link Executor}s that are useful for tasks.

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -26,7 +26,7 @@ public final class TaskListenerQueue<TResult> {
     }
   }
 
-  public final void dispatchResult(@NonNull c_2<TResult> task) {
+  public final void dispatchResult(@NonNull Task<TResult> task) {
     // Only one thread at a time drains the queue and calls the listeners.
     synchronized (lock) {
       // With no queue there is nothing to drain; if another thread is draining, it will pick up

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import strings.MessageBuilder;
+import text.MessageBuilder;
 
 import java.io.IOException;
 import java.util.List;

@@ -5,10 +5,10 @@ public final class JvmClassMappingKt {
     * Maps a primitive class to its wrapper, for example int to Integer and void to Void.
     * Non-primitive classes are returned unchanged.
     */
-   public static final <T> Class<T> javaObjectType(ob.c_2<T> $this$javaObjectType) {
+   public static final <T> Class<T> javaObjectType(kotlin.reflect.KClass<T> $this$javaObjectType) {
 
-      g8.a_2.d($this$javaObjectType, "$this$javaObjectType");
-      Class javaClass = ((lb.b_2) $this$javaObjectType).a();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$javaObjectType, "$this$javaObjectType");
+      Class javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) $this$javaObjectType).getJClass();
       if (javaClass.isPrimitive()) {
          switch (javaClass.getName()) {
             case "double":

@@ -17,8 +17,8 @@ public class VideoConfig implements Serializable {
     @Override
     public String toString() {
         return "ImageConfig{" +
-                "extension=" + net.alhazmy13.mediapicker.Video.a_2.MP4 +
-                ", mode=" + net.alhazmy13.mediapicker.Video.b_2.CAMERA +
+                "extension=" + net.alhazmy13.mediapicker.Video.VideoPicker.Extension.MP4 +
+                ", mode=" + net.alhazmy13.mediapicker.Video.VideoPicker.Mode.CAMERA +
                 ", directory='" + directory + '\'' +
                 ", allowMultiple=" + false +
                 ", isImgFromCamera=" + fromCamera +

@@ -32,7 +32,7 @@ public final class TimedValueQueue<V> {
             if (headTimeDiff < 0 && (keepLastValue || -headTimeDiff >= nextTimeDiff)) {
                 return next;
             }
-            com.google.android.exoplayer2.util.a_2.b(this.size > 0);
+            com.google.android.exoplayer2.util.Assertions.checkState(this.size > 0);
             next = this.values[this.head];
             // Clears the slot so the queue holds no reference to a removed value.
             this.values[this.head] = null;

@@ -1,0 +1,7 @@
+package core.maybe;
+
+/**
+ * Type that the shared instances of {@link Maybe} stand for.
+ */
+public interface Optional<R> {
+}
