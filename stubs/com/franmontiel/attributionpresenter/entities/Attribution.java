@@ -1,0 +1,24 @@
+// Stands in for AttributionPresenter (not served): one library's credit, sorted by name.
+package com.franmontiel.attributionpresenter.entities;
+
+import java.util.List;
+
+public class Attribution implements Comparable<Attribution> {
+
+    public final String name;
+    public final List<String> copyrightNotices;
+    public final List<License> licenses;
+    public final String website;
+
+    public Attribution(String name, List<String> copyrightNotices, List<License> licenses, String website) {
+        this.name = name;
+        this.copyrightNotices = copyrightNotices;
+        this.licenses = licenses;
+        this.website = website;
+    }
+
+    @Override
+    public int compareTo(Attribution other) {
+        return name.compareToIgnoreCase(other.name);
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for LeoCardz's Android Link Preview (not served): what a page says about itself.
+package com.leocardz.link.preview.library;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SourceContent {
+
+    public boolean success;
+    public String url = "";
+    public String finalUrl = "";
+    public String title = "";
+    public String description = "";
+    public final List<String> images = new ArrayList<>();
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getFinalUrl() {
+        return finalUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+}
