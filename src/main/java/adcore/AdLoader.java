@@ -2,5 +2,5 @@ package adcore;
 
 /** Missing from the tree; only what its callers use. */
 public class AdLoader {
-    public Object owner;
+    public AdRequestHandler owner;
 }

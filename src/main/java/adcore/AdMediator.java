@@ -1,4 +1,6 @@
 package adcore;
 
 /** Missing from the tree; only what its callers use. */
-public class AdMediator {}
+public class AdMediator {
+    public AdRequestHandler handler;
+}

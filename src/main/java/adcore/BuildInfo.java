@@ -4,6 +4,6 @@ import ads.core.AdWebView;
 import ads.core.ScriptRunner;
 
 /** Missing from the tree; only what its callers use. */
-public class BuildInfo {
-    public Object createWebViewClient(AdWebView arg0, ScriptRunner arg1, boolean arg2) { return null; }
+public interface BuildInfo {
+    Object createWebViewClient(AdWebView arg0, ScriptRunner arg1, boolean arg2);
 }

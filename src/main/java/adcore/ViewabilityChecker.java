@@ -1,4 +1,6 @@
 package adcore;
 
+import ads.core.DebugSignalsLinker;
+
 /** Missing from the tree; only what its callers use. */
-public class ViewabilityChecker {}
+public class ViewabilityChecker implements DebugSignalsLinker {}

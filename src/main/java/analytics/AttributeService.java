@@ -1,4 +1,6 @@
 package analytics;
 
 /** Missing from the tree; only what its callers use. */
-public class AttributeService {}
+public class AttributeService {
+    public AttributeRunner runner;
+}

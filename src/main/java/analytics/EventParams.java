@@ -4,6 +4,6 @@ import android.os.Bundle;
 
 /** Missing from the tree; only what its callers use. */
 public class EventParams {
-    public Object bundle;
+    public Bundle bundle;
     public Bundle toBundle() { return null; }
 }

@@ -2,5 +2,5 @@ package analytics;
 
 /** Missing from the tree; only what its callers use. */
 public class EventRouter {
-    public Object service;
+    public MeasurementService service;
 }

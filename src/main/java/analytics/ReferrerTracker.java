@@ -2,7 +2,7 @@ package analytics;
 
 /** Missing from the tree; only what its callers use. */
 public class ReferrerTracker {
-    public Object services;
+    public MeasurementService services;
     public boolean hasPendingReferrer() { return false; }
     public boolean isCacheExpired() { return false; }
 }

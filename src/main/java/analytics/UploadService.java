@@ -1,6 +1,8 @@
 package analytics;
 
 import com.google.android.gms.common.util.DefaultClock;
+import measurement.LogLevels;
+import measurement.Scheduler;
 
 /** Missing from the tree; only what its callers use. */
 public class UploadService {
@@ -16,8 +18,8 @@ public class UploadService {
     public UploadValidator validator;
     public static void checkInitialized(EventStore arg0) {}
     public DefaultClock clock() { return null; }
-    public Object logger() { return null; }
+    public LogLevels logger() { return null; }
     public UploadRegistry registry() { return null; }
     public void start() {}
-    public Object worker() { return null; }
+    public Scheduler worker() { return null; }
 }

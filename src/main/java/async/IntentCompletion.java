@@ -2,5 +2,5 @@ package async;
 
 /** Missing from the tree; only what its callers use. */
 public class IntentCompletion {
-    public Object source;
+    public CompletionHandle source;
 }

@@ -1,7 +1,7 @@
 package extractor;
 
 /** Missing from the tree; only what its callers use. */
-public class ExtractionException {
+public class ExtractionException extends RuntimeException {
     public int sessionId;
     public Object getMessage() { return null; }
 }

@@ -2,6 +2,6 @@ package extractor;
 
 /** Missing from the tree; only what its callers use. */
 public class ExtractionTask {
-    public Object executor;
+    public ActionExecutor executor;
     public ExtractionRunner runner;
 }

@@ -1,4 +1,4 @@
 package extractor;
 
 /** Missing from the tree; only what its callers use. */
-public class ExtractionTaskA {}
+public class ExtractionTaskA extends ExtractionStep {}

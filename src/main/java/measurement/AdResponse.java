@@ -2,5 +2,5 @@ package measurement;
 
 /** Missing from the tree; only what its callers use. */
 public class AdResponse {
-    public Object owner;
+    public MeasurementEngine owner;
 }

@@ -4,4 +4,5 @@ package measurement;
 public class AppMetadata {
     public Object consent;
     public String packageName;
+    public Object getId() { return null; }
 }

@@ -1,4 +1,6 @@
 package measurement;
 
 /** Missing from the tree; only what its callers use. */
-public class ClientHolder {}
+public class ClientHolder {
+    public MeasurementEngine service;
+}

@@ -1,9 +1,9 @@
 package measurement;
 
-import java.io.File;
+/** A value that may be absent. */
+public abstract class OptionalValue<T> {
+    public abstract boolean isPresent();
 
-/** Missing from the tree; only what its callers use. */
-public class OptionalValue {
-    public File get() { return null; }
-    public boolean isPresent() { return false; }
+    /** The value; throws IllegalStateException when absent. */
+    public abstract T get();
 }

@@ -1,4 +1,20 @@
 package measurement;
 
-/** Missing from the tree; only what its callers use. */
-public class PresentOptional {}
+/** An OptionalValue holding a value. */
+public final class PresentOptional<T> extends OptionalValue<T> {
+    public final T value;
+
+    public PresentOptional(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean isPresent() {
+        return true;
+    }
+
+    @Override
+    public T get() {
+        return value;
+    }
+}

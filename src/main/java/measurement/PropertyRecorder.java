@@ -2,7 +2,7 @@ package measurement;
 
 /** Missing from the tree; only what its callers use. */
 public class PropertyRecorder {
-    public Object host;
+    public MeasurementEngine host;
     public void verifyInitialized() {}
     public void verifyThread() {}
 }

@@ -19,5 +19,6 @@ public class NativeAdMapper {
     public double starRating;
     public String store;
     public VideoControllerHolder videoController;
+    public void destroy() {}
     public void handleClick(View arg0) {}
 }

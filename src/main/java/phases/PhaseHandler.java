@@ -3,7 +3,18 @@ package phases;
 import ads.core.CipherState;
 import ads.core.Clearable;
 
-/** Missing from the tree; only what its callers use. */
-public class PhaseHandler implements Clearable {
-    public PhaseHandler(CipherState arg0) {}
+/**
+ * One of the CipherState rounds. Its steps are missing from the tree, so it leaves the state as it
+ * is.
+ */
+public final class PhaseHandler implements Clearable {
+    public final CipherState state;
+
+    public PhaseHandler(CipherState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void transform(byte[] first, byte[] second) {
+    }
 }

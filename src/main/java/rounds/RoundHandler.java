@@ -2,8 +2,20 @@ package rounds;
 
 import ads.core.CipherState;
 import ads.core.Clearable;
+import app.media.RoundSpec;
 
-/** Missing from the tree; only what its callers use. */
-public class RoundHandler implements Clearable {
-    public RoundHandler(CipherState arg0, Object arg1) {}
+/**
+ * One of the CipherState rounds. Its steps are missing from the tree, so it leaves the state as it
+ * is.
+ */
+public final class RoundHandler implements Clearable {
+    public final CipherState state;
+
+    public RoundHandler(CipherState state, RoundSpec spec) {
+        this.state = state;
+    }
+
+    @Override
+    public void transform(byte[] first, byte[] second) {
+    }
 }

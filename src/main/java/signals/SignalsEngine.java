@@ -2,5 +2,5 @@ package signals;
 
 /** Missing from the tree; only what its callers use. */
 public class SignalsEngine {
-    public Object config;
+    public SignalsConfig config;
 }

@@ -2,11 +2,12 @@ package signin;
 
 import com.google.android.gms.common.api.Scope;
 import java.util.Set;
+import signinapi.SignInClient;
 
 /** Missing from the tree; only what its callers use. */
 public class SignInCoordinator {
     public SignInCallbacks callbacks;
-    public Object client;
+    public SignInClient client;
     public static Object clientBuilder;
     public Set<Scope> scopes;
 }

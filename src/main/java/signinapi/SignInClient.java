@@ -1,4 +1,6 @@
 package signinapi;
 
 /** Missing from the tree; only what its callers use. */
-public class SignInClient {}
+public class SignInClient {
+    public void disconnect() {}
+}

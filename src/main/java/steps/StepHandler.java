@@ -3,7 +3,18 @@ package steps;
 import ads.core.CipherState;
 import ads.core.Clearable;
 
-/** Missing from the tree; only what its callers use. */
-public class StepHandler implements Clearable {
-    public StepHandler(CipherState arg0) {}
+/**
+ * One of the CipherState rounds. Its steps are missing from the tree, so it leaves the state as it
+ * is.
+ */
+public final class StepHandler implements Clearable {
+    public final CipherState state;
+
+    public StepHandler(CipherState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void transform(byte[] first, byte[] second) {
+    }
 }

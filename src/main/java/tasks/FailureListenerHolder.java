@@ -1,4 +1,7 @@
 package tasks;
 
 /** Missing from the tree; only what its callers use. */
-public class FailureListenerHolder {}
+public class FailureListenerHolder {
+    public FailureListener listener;
+    public Object lock;
+}

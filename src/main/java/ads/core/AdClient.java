@@ -2,5 +2,6 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class AdClient {
-    public static Object instance;
+    public FlagsManager flags;
+    public static AdClient instance;
 }

@@ -10,8 +10,9 @@ public class AdContainerView {
     public AdViewHandler getAdViewHandler() { return null; }
     public AdWebViewClient getAdWebViewClient() { return null; }
     public ViewParent getParent() { return null; }
-    public Object getPositionMonitor() { return null; }
-    public Object getVideoInfo() { return null; }
+    public ActiveViewTracker getPositionMonitor() { return null; }
+    public int getRequestedOrientation() { return 0; }
+    public VideoAdInfo getVideoInfo() { return null; }
     public View getView() { return null; }
     public void handleClose() {}
     public void handleOpen() {}

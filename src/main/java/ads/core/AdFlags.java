@@ -5,12 +5,12 @@ import java.util.List;
 
 /** Missing from the tree; only what its callers use. */
 public class AdFlags {
-    public static Object QUERY_PATH;
-    public static Object REPORT_VIEWS_ENABLED;
-    public static Object SESSION_TIMEOUT;
-    public static Object SIGNALS_TIMEOUT;
+    public static FlagKey<String> QUERY_PATH;
+    public static FlagKey<Boolean> REPORT_VIEWS_ENABLED;
+    public static FlagKey<Long> SESSION_TIMEOUT;
+    public static FlagKey<Long> SIGNALS_TIMEOUT;
     public static FlagKey<Long> contextInfoCacheMillis;
-    public static Object debugSignalsUrl;
+    public static FlagKey<String> debugSignalsUrl;
     public static FlagKey<Boolean> disableClientSignals;
     public static FlagKey<String> videoViewUrl;
     public static void apply(Object arg0) {}

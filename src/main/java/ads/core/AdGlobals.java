@@ -2,5 +2,8 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class AdGlobals {
-    public static Object instance;
+    public FlagsManager flagStore;
+    public FlagsManager flags;
+    public static AdGlobals instance;
+    public ViewMath viewMath;
 }

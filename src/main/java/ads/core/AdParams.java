@@ -12,7 +12,7 @@ public class AdParams {
     public boolean isBanner;
     public JSONObject jsonPayload;
     public int refreshIntervalSeconds;
-    public Object request;
-    public Object response;
+    public AdRequestInfo request;
+    public AdResponse response;
     public VideoAdInfo videoAd;
 }

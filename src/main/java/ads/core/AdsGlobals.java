@@ -2,5 +2,6 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class AdsGlobals {
-    public static Object instance;
+    public ViewMath dimensions;
+    public static AdsGlobals instance;
 }

@@ -1,6 +1,8 @@
 package ads.core;
 
+import java.util.concurrent.Executor;
+
 /** Missing from the tree; only what its callers use. */
 public class BackgroundExecutors {
-    public static Object executor;
+    public static Executor executor;
 }

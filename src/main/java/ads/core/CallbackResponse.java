@@ -2,6 +2,6 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class CallbackResponse {
-    public Object adListener;
-    public Object eventListener;
+    public LoadErrorListener adListener;
+    public EventErrorListener eventListener;
 }

@@ -22,8 +22,8 @@ public final class ConsentStringLoader implements Callable {
     @Override
     public final Object call() {
         final Context appContext = this.appContext;
-        final Flag<Boolean> flag = FlagRegistry.consentStringEnabled;
-        if (AdClient.instance.flags.get(flag)) {
+        final FlagKey<Boolean> flag = FlagRegistry.consentStringEnabled;
+        if (AdClient.instance.flags.getValue(flag)) {
             return appContext.getSharedPreferences("mobileads_consent", 0).getString("consent_string", "");
         }
         return "";

@@ -2,6 +2,7 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class Engine {
+    public EngineReference loader;
     public void destroy() {}
     public void reject() {}
     public void release() {}

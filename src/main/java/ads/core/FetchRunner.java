@@ -2,6 +2,6 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class FetchRunner {
-    public Object completionListener;
+    public FetchCompletionListener completionListener;
     public boolean skipTitle;
 }

@@ -3,5 +3,5 @@ package ads.core;
 /** Missing from the tree; only what its callers use. */
 public class ImageEncodeSession {
     public Object lock;
-    public Object request;
+    public ImageEncodeRequest request;
 }

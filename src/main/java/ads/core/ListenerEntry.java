@@ -1,7 +1,8 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public interface ListenerEntry {
-    Object delegate = null;
-    AppEventListener listener = null;
+public class ListenerEntry {
+    public ListenerEntry delegate;
+    public AppEventListener listener;
+    public void notifyReleased() {}
 }

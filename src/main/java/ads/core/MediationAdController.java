@@ -2,7 +2,7 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class MediationAdController {
-    public Object adapterState;
-    public Object requestState;
+    public AdapterState adapterState;
+    public RequestState requestState;
     public void notifyLoaded(Object arg0, Object arg1) {}
 }

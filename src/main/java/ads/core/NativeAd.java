@@ -1,6 +1,8 @@
 package ads.core;
 
+import mediation.NativeAdMapper;
+
 /** Missing from the tree; only what its callers use. */
 public class NativeAd {
-    public Object adapter;
+    public NativeAdMapper adapter;
 }

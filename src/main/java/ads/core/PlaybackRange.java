@@ -22,7 +22,7 @@ public final class PlaybackRange {
         firstFrame = true;
         // Minimum gap between frame notifications, read in milliseconds from the flag; 100 ms
         // gives 100,000,000 ns.
-        minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(AdGlobals.instance.flags.get(Flags.frameIntervalMs).longValue());
+        minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(AdGlobals.instance.flags.getValue(Flags.frameIntervalMs).longValue());
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ProgressTask extends PendingTask {
     this.worker = worker;
     this.key = key;
     // Registers itself at construction, before it has run.
-    AdServices.instance.errorReporter.tasks.add(this);
+    AdServices.instance.errorReporter.listeners.add(this);
   }
 
   public final void stop() { worker.cancel(); }

@@ -1,6 +1,8 @@
 package ads.core;
 
+import java.util.List;
+
 /** Missing from the tree; only what its callers use. */
 public class RecordItem {
-    public Object ads;
+    public List<Representation> ads;
 }

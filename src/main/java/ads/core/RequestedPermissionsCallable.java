@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Lists the permissions this app requested that are currently granted.
@@ -24,7 +24,7 @@ public final class RequestedPermissionsCallable implements Callable {
 
     try {
       // 4096 is PackageManager.GET_PERMISSIONS, which fills the permission arrays.
-      packageInfo = PackageWrappers.of(context).getPackageInfo(context.getApplicationInfo().packageName, 4096);
+      packageInfo = Wrappers.packageManager(context).getPackageInfo(context.getApplicationInfo().packageName, 4096);
     } catch (PackageManager.NameNotFoundException e) {
       // An unknown package yields an empty list, not an error.
       return list;

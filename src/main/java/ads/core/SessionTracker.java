@@ -86,7 +86,7 @@ public final class SessionTracker implements AppStateListener
             }
             // When more than the configured timeout has passed since the last background time, the
             // count becomes -1 instead of the stored value.
-            if ((now - referenceTime) > AdGlobals.instance.flags.get(AdFlags.SESSION_TIMEOUT).longValue())
+            if ((now - referenceTime) > AdGlobals.instance.flags.getValue(AdFlags.SESSION_TIMEOUT).longValue())
             {
                 this.sessionInfo.requestsInSession = -1;
             }

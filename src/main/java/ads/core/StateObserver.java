@@ -1,6 +1,17 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class StateObserver implements Clearable {
-    public StateObserver(CipherState arg0) {}
+/**
+ * One of the CipherState rounds. Its steps are missing from the tree, so it leaves the state as it
+ * is.
+ */
+public final class StateObserver implements Clearable {
+    public final CipherState state;
+
+    public StateObserver(CipherState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void transform(byte[] first, byte[] second) {
+    }
 }

@@ -1,6 +1,8 @@
 package ads.core;
 
+import java.util.Set;
+
 /** Missing from the tree; only what its callers use. */
 public class TaskTracker {
-    public static Object tasks;
+    public static Set<TrackedTask> tasks;
 }

@@ -1,4 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class VideoAdInfo {}
+public class VideoAdInfo {
+    public boolean hasVideo() { return false; }
+}

@@ -1,6 +1,17 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class ViewRef implements Clearable {
-    public ViewRef(CipherState arg0) {}
+/**
+ * One of the CipherState rounds. Its steps are missing from the tree, so it leaves the state as it
+ * is.
+ */
+public final class ViewRef implements Clearable {
+    public final CipherState state;
+
+    public ViewRef(CipherState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void transform(byte[] first, byte[] second) {
+    }
 }

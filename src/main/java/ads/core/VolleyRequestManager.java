@@ -29,7 +29,7 @@ public final class VolleyRequestManager {
                 // Flags must be initialized before the cache flag below is read.
                 FlagRegistry.initialize(applicationContext);
                 AdRequestQueue queue;
-                if (AdClient.instance.flags.get(FlagRegistry.admobVolleyCacheEnabled)) {
+                if (AdClient.instance.flags.getValue(FlagRegistry.admobVolleyCacheEnabled)) {
                     com.google.android.gms.internal.ads.s5_2 network = new com.google.android.gms.internal.ads.s5_2(applicationContext, new com.google.android.gms.internal.ads.q4_2());
                     // 20971520 bytes is a 20 MiB disk cache in its own cache subdirectory.
                     queue = new AdRequestQueue(new com.google.android.gms.internal.ads.j3_2(new File(applicationContext.getCacheDir(), "admob_volley"), 20971520), network);

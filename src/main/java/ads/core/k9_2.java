@@ -1,6 +1,13 @@
 package ads.core;
 
+import ads.core.k9_2.X;
+import com.google.android.gms.internal.ads.f4_2.D;
+
 /** Missing from the tree; only what its callers use. */
 public class k9_2 {
-    public Object x;
+    public X x;
+
+    public static class X {
+        public D f;
+    }
 }

@@ -1,4 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class xu {}
+public class xu {
+    public ho c;
+}

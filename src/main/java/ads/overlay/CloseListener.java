@@ -1,4 +1,4 @@
 package ads.overlay;
 
 /** Missing from the tree; only what its callers use. */
-public class CloseListener {}
+public interface CloseListener {}

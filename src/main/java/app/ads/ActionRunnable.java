@@ -106,31 +106,31 @@ public final class ActionRunnable implements Runnable {
                     // The wrapper is unwrapped so the result fails with the original exception. A
                     // cause that is not an Exception, such as an Error, keeps the wrapper.
                     if (runtimeExecutionException.getCause() instanceof Exception) {
-                        ((ContinueWithTaskListener) this.target).result
+                        ((ContinueWithTaskListener) this.target).task
                                 .setException((Exception) runtimeExecutionException.getCause());
                         return;
                     } else {
-                        ((ContinueWithTaskListener) this.target).result.setException(runtimeExecutionException);
+                        ((ContinueWithTaskListener) this.target).task.setException(runtimeExecutionException);
                         return;
                     }
                 } catch (Exception e4) {
-                    ((ContinueWithTaskListener) this.target).result.setException(e4);
+                    ((ContinueWithTaskListener) this.target).task.setException(e4);
                     return;
                 }
                 // The listener is attached to the returned task with the direct executor, so its
                 // callbacks run on whichever thread completes that task.
                 if (then != null) {
                     Executor executor = TaskExecutors.directExecutor;
-                    then.g(executor, (ContinueWithTaskListener) this.target);
-                    then.e(executor, (ContinueWithTaskListener) this.target);
-                    then.a(executor, (ContinueWithTaskListener) this.target);
+                    then.addOnSuccessListener(executor, (ContinueWithTaskListener) this.target);
+                    then.addOnFailureListener(executor, (ContinueWithTaskListener) this.target);
+                    then.addOnCanceledListener(executor, (ContinueWithTaskListener) this.target);
                     return;
                 }
                 // A null returned task fails the result with a NullPointerException, so the result
                 // never stays pending.
                 ContinueWithTaskListener continueWithTaskListener = (ContinueWithTaskListener) this.target;
                 NullPointerException exception = new NullPointerException("Continuation returned null");
-                continueWithTaskListener.result.setException(exception);
+                continueWithTaskListener.task.setException(exception);
                 return;
         }
     }

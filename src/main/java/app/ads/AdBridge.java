@@ -114,7 +114,7 @@ public final class AdBridge implements AdLifecycleListener, com.google.android.g
      * name -> value. Read or close failures surface as RuntimeException.
      */
     @Override
-    public Object getOverrides() {
+    public Object get() {
         Context context2 = (Context) this.target;
         Object object = FlagsHolder.value;
         Object result;

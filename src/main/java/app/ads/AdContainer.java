@@ -178,13 +178,13 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
      * Does nothing unless REPORT_VIEWS_ENABLED is true and the processor has a tracker.
      */
     public final void reportView(View view) {
-        if (!(Boolean) ClientRegistry.INSTANCE.flags.get(AdFlags.REPORT_VIEWS_ENABLED)) {
+        if (!(Boolean) ClientRegistry.INSTANCE.flags.getValue(AdFlags.REPORT_VIEWS_ENABLED)) {
             return;
         }
 
         ViewabilityTracker tracker = this.adDataProcessor.b;
         if (tracker != null) {
-            tracker.track(view);
+            tracker.setAdView(view);
         }
     }
 

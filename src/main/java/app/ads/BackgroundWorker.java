@@ -70,7 +70,7 @@ public final class BackgroundWorker implements Runnable {
                     String f;
                     boolean success = false;
                     try {
-                        event = eventQueue.queue.take();
+                        event = eventQueue.pendingEvents.take();
                         f = event.getEventType();
                         // Events with an empty type are taken off the queue and dropped.
                         success = !TextUtils.isEmpty(f);
@@ -136,7 +136,7 @@ public final class BackgroundWorker implements Runnable {
                 // to linked.
                 boolean wasLinked = linker.isLinked();
                 String response = DebugSignalsLinker.fetch(context, linker.buildLinkUrl(context,
-                        ((String) AdGlobals.instance.flagStore.get(AdFlags.debugSignalsUrl)), str, str2).toString(), str2);
+                        ((String) AdGlobals.instance.flagStore.getValue(AdFlags.debugSignalsUrl)), str, str2).toString(), str2);
                 boolean z = false;
                 if (!TextUtils.isEmpty(response)) {
                     try {

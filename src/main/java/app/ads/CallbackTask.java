@@ -56,7 +56,7 @@ implements Runnable {
             if (kind != 1) {
                 if (kind != 2) {
                     // When p() is true, only v() is signalled and then() is never called.
-                    if (((Task)this.argument).p()) {
+                    if (((Task)this.argument).isCanceled()) {
                         ((com.google.android.gms.tasks.e_2)((OnFailureTaskListener)this.target).listener).v();
                         return;
                     }

@@ -4,7 +4,7 @@ import ads.core.AdConfigParcel;
 
 /** Missing from the tree; only what its callers use. */
 public class ChatAdapter {
-    public Object refreshScheduler;
+    public AdRefreshScheduler refreshScheduler;
     public void loadAd(AdConfigParcel arg0) {}
     public boolean shouldRefresh(AdConfigParcel arg0) { return false; }
 }

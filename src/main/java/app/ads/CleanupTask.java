@@ -79,7 +79,7 @@ public final class CleanupTask implements Runnable {
   }
 
   private static void unregister(ProgressTask progressTask) {
-    AdServices.instance.errorReporter.entries.remove(progressTask);
+    AdServices.instance.errorReporter.listeners.remove(progressTask);
   }
 
 }

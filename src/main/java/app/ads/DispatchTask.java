@@ -95,7 +95,7 @@ implements Runnable {
             default: {
                 synchronized (((OnSuccessTaskListener)this.target).lock) {
                     if (((OnSuccessTaskListener)this.target).listener != null) {
-                        ((OnSuccessTaskListener)this.target).listener.onSuccess(((Task)this.argument).n());
+                        ((OnSuccessTaskListener)this.target).listener.onSuccess(((Task)this.argument).getResult());
                     }
                     return;
                 }

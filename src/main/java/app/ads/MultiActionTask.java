@@ -148,7 +148,7 @@ public final class MultiActionTask implements Runnable {
       try {
         DynamiteModule dynamiteModule;
         try {
-          dynamiteModule = DynamiteModule.load(context, DynamiteModule.j, "com.google.android.gms.ads.dynamite");
+          dynamiteModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception exception) {
           throw new zzbbg(exception);
         }

@@ -18,7 +18,7 @@ public final class TouchForwarder implements View.OnTouchListener {
         // v is read on each event and may be null. The touch is then not forwarded.
         je touchHandler = this.adView.v;
         if (touchHandler != null) {
-            touchHandler.b.e(motionEvent);
+            touchHandler.b.recordMotionEvent(motionEvent);
         }
         // Returning false leaves the event unconsumed, so the view still handles it.
         return false;

@@ -1,4 +1,8 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.a0_2 (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class a0_2 {}
+import ads.core.NativeAdData;
+
+public class a0_2 {
+    public void onNativeAdLoaded(NativeAdData arg0) {}
+}

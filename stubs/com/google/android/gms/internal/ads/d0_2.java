@@ -1,4 +1,6 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.d0_2 (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class d0_2 {}
+public class d0_2 {
+    public void z5(Object arg0) {}
+}

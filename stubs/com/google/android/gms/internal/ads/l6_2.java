@@ -4,10 +4,17 @@ package com.google.android.gms.internal.ads;
 import ads.core.Releasable;
 import ads.core.ViewState;
 import android.view.View;
+import com.google.android.gms.ads.internal.overlay.a_2;
+import com.google.android.gms.internal.ads.l6_2.A;
 
 public class l6_2 {
     public static String[] C;
-    public Object a;
+    public A a;
     public Releasable k;
     public void s(View arg0, ViewState arg1, int arg2) {}
+
+    public static class A {
+        public void Q3() {}
+        public a_2 Q5() { return null; }
+    }
 }

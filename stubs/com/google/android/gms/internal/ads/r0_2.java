@@ -8,6 +8,7 @@ import dynamic.wrapper.ObjectWrapper;
 import java.util.List;
 
 public class r0_2 {
+    public ObjectWrapper asWrapper() { return null; }
     public ObjectWrapper getAdChoicesInfo() { return null; }
     public String getAdvertiser() { return null; }
     public String getBody() { return null; }

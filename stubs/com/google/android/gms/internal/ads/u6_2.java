@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public class u6_2 {
+public class u6_2 extends t6_2 {
     public u6_2(IBinder arg0) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.vh (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class vh {
+public class vh extends wh {
     public vh(byte[] arg0) {}
 }

@@ -1,4 +1,4 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.zzcv (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzcv {}
+public class zzcv extends RuntimeException {}

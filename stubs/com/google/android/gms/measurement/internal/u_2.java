@@ -2,10 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 import android.content.ComponentName;
+import measurement.MeasurementEngine;
 import measurement.UserPropertyParcel;
 
 public class u_2 {
-    public Object a;
+    public MeasurementEngine a;
     public d_2 d;
     public static void o(Object arg0, ComponentName arg1) {}
     public void q() {}

@@ -1,0 +1,6 @@
+package measurement;
+
+/** Missing from the tree; only what its callers use. */
+public class LocalStore {
+    public void reset() {}
+}
