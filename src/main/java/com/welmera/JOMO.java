@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-import database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import com.flurry.sdk.FlurryAgentImpl;
 import com.flurry.sdk.SdkInitializer;
@@ -23,13 +23,11 @@ import files.FileUtil;
 
 import handlers.EventHandler;
 
-import query.QueryListenerTask;
-
 import io.agora.rtc.RtcEngine;
 
 import java.util.ArrayList;
 
-import logging.LogHelper;
+import app.debug.MessageLogger;
 
 import modules.FlurryModule;
 
@@ -42,7 +40,7 @@ import telemetry.ProviderRegistry;
 import telemetry.SdkConfig;
 import telemetry.SdkLog;
 
-import text.TextBuilder;
+import text.MessageBuilder;
 
 @Keep
 public class JOMO extends Application {
@@ -155,8 +153,8 @@ public class JOMO extends Application {
         mLiveStreamRef = FirebaseDatabase.getInstance().getReference().child("livestream");
 
         // Presence cleanup is only set up when a user is already signed in at startup.
-        if (mAuth.currentUser != null) {
-            Query userStatusDatabaseRef = mRootRef.child("Users").child(mAuth.currentUser.getUid());
+        if (mAuth.getCurrentUser() != null) {
+            Query userStatusDatabaseRef = mRootRef.child("Users").child(mAuth.getCurrentUser().getUid());
             ValueEventListener userStatusFirebaseListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -167,30 +165,30 @@ public class JOMO extends Application {
                     if (dataSnapshot.exists()) {
                         // This is checked again because the user may sign out before the callback
                         // runs.
-                        if (mAuth.currentUser != null) {
+                        if (mAuth.getCurrentUser() != null) {
                             // The time is taken when data arrives, not at disconnect, and is
                             // stored as epoch milliseconds in string form.
                             String currentDateTimeString = String.valueOf(System.currentTimeMillis());
-                            mGeoFireRef.child(mAuth.currentUser.getUid()).onDisconnect().removeValue();
-                            mNearbyRef.child(mAuth.currentUser.getUid()).onDisconnect().removeValue();
-                            mLiveStreamRef.child(mAuth.currentUser.getUid()).onDisconnect().removeValue();
+                            mGeoFireRef.child(mAuth.getCurrentUser().getUid()).onDisconnect().removeValue();
+                            mNearbyRef.child(mAuth.getCurrentUser().getUid()).onDisconnect().removeValue();
+                            mLiveStreamRef.child(mAuth.getCurrentUser().getUid()).onDisconnect().removeValue();
 
-                            mRootRef.child("livechat").child(mAuth.currentUser.getUid()).onDisconnect().removeValue();
+                            mRootRef.child("livechat").child(mAuth.getCurrentUser().getUid()).onDisconnect().removeValue();
 
-                            mRootRef.child("Users").child(mAuth.currentUser.getUid()).child("online").onDisconnect().setValue(currentDateTimeString);
+                            mRootRef.child("Users").child(mAuth.getCurrentUser().getUid()).child("online").onDisconnect().setValue(currentDateTimeString);
                         }
                     }
                 }
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
-                    LogHelper.log(TextBuilder.create("onCancelled: Error: "), databaseError.message, "ApplicationClass");
+                    MessageLogger.log(MessageBuilder.create("onCancelled: Error: "), databaseError.getMessage(), "ApplicationClass");
                 }
             };
 
             // The listener stays registered, so every change to the user node registers the
             // disconnect actions again with a fresh timestamp.
-            userStatusDatabaseRef.addEventRegistration(new QueryListenerTask(userStatusDatabaseRef.repo, userStatusFirebaseListener, userStatusDatabaseRef.getSpec()));
+            userStatusDatabaseRef.addValueEventListener(userStatusFirebaseListener);
         }
 
         // An engine failure is only printed. In that case rtcEngine() returns null or a partly

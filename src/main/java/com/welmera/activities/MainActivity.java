@@ -27,7 +27,7 @@ import app.listeners.MainActivityPlayUpdateListener;
 import app.listeners.MainDataListener;
 import app.social.ChatFragment;
 import app.social.DiscoverFeedFragment;
-import fragments.DiscoverFragment;
+import app.social.DiscoverFragment;
 import app.social.FeedsFragment;
 import app.social.HomeFragment;
 import app.social.LivestreamFragment;
@@ -46,12 +46,14 @@ import com.welmera.services.NearbyService;
 
 import updates.InstallStateListener;
 
-import errors.ErrorLogger;
+import app.media.ErrorLogger;
 
 import base.BaseActivity;
 
-import app.bridge.p_2;
-import app.bridge.q;
+import bottomsheet.BottomSheetBuilder;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Hosts the bottom-navigation tabs, each shown by replacing the content of R.id.frame_layout.
@@ -72,7 +74,7 @@ public class MainActivity extends BaseActivity
     public FirebaseUser currentUser;
 
     //Google in app updates
-    public p5.b_2 connection;
+    public AppUpdateManager appUpdateManager;
 
     public String[] requiredPermissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -182,38 +184,24 @@ public class MainActivity extends BaseActivity
             public void onClick(View view)
             {
                 // Opens the add-feed menu as a bottom sheet.
-                w1.a_2 feedMenuBuilder = new w1.a_2(MainActivity.this, R.style.AppTheme_BottomSheetDialog);
-                feedMenuBuilder.c(1);
-                feedMenuBuilder.b(R.menu.home_feedmenu);
-                feedMenuBuilder.g = new FeedMenuListener(MainActivity.this);
-                feedMenuBuilder.a().show();
+                BottomSheetBuilder feedMenuBuilder = new BottomSheetBuilder(MainActivity.this, R.style.AppTheme_BottomSheetDialog);
+                feedMenuBuilder.setMode(1);
+                feedMenuBuilder.setMenu(R.menu.home_feedmenu);
+                feedMenuBuilder.itemClickListener = new FeedMenuListener(MainActivity.this);
+                feedMenuBuilder.createDialog().show();
             }
         });
 
         // Creates instance of the manager.
-        q updateComponent;
-        // Creates the shared p_2.a once under a class lock, so a second activity reuses it. The
-        // application context is preferred so the shared object does not hold this activity. The
-        // activity itself is used only when that context is null.
-        synchronized (p_2.class)
-        {
-            if (p_2.a == null)
-            {
-                Context applicationContext = getApplicationContext();
-                p_2.a = new q(new p5.f_2(applicationContext == null ? this : applicationContext));
-            }
-            updateComponent = p_2.a;
-        }
-        // connection is kept in a field because onResume calls connection.a() again to register
-        // its own listener.
-        connection = updateComponent.c.a();
-        y5.j_2 appUpdateManager = connection.a();
+        // appUpdateManager is kept in a field because onResume asks it again to register its own
+        // listener.
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
         InstallStateListener installStateUpdatedListener = new InstallStateListener(this);
-        appUpdateManager.b(y5.c_2.a, installStateUpdatedListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(installStateUpdatedListener);
 
-        currentUser = FirebaseAuth.getInstance().f;
-        dbRef = FirebaseDatabase.a().b();
+        currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        dbRef = FirebaseDatabase.getInstance().getReference();
 
         //Starting Nearby Service.
         if (currentUser != null)
@@ -342,8 +330,8 @@ public class MainActivity extends BaseActivity
         if (currentUser != null)
         {
             String currentTime = String.valueOf(System.currentTimeMillis());
-            dbRef.w("Users").w(currentUser.x0())
-                    .w("online").B(currentTime);
+            dbRef.child("Users").child(currentUser.getUid())
+                    .child("online").setValue(currentTime);
         }
     }
 
@@ -405,10 +393,9 @@ public class MainActivity extends BaseActivity
         super.onResume();
 
         // Checks for app updates
-        y5.j_2 appUpdateManager = connection.a();
         MainActivityPlayUpdateListener mainActivityPlayUpdateListener = new MainActivityPlayUpdateListener(this);
         // A new listener is registered on every resume.
-        appUpdateManager.b(y5.c_2.a, mainActivityPlayUpdateListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(mainActivityPlayUpdateListener);
     }
 
     @Override
@@ -425,7 +412,7 @@ public class MainActivity extends BaseActivity
             {
                 // Registers a new MainDataListener on the user's node at every start. Nothing here
                 // removes it in onStop.
-                dbRef.w("Users").w(currentUser.x0()).c(new MainDataListener(this));
+                dbRef.child("Users").child(currentUser.getUid()).addListenerForSingleValueEvent(new MainDataListener(this));
             }
         }
         super.onStart();
@@ -441,7 +428,7 @@ public class MainActivity extends BaseActivity
     {
         if (currentUser != null)
         {
-            String userId = currentUser.x0();
+            String userId = currentUser.getUid();
 
             Intent intent = new Intent(MainActivity.this, LiveStreaming.class);
             intent.putExtra("key_client_role", 1);

@@ -13,10 +13,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.welmera.R;
 
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-import instanceid.InstanceIdResult;
-import app.listener.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.iid.InstanceIdResult;
 import app.telemetry.MapFactory;
 
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class SignIn extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
 
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                firebaseAuth.f.p();
+                firebaseAuth.getCurrentUser().getUid();
 
                 if (response != null) {
                     // A first-time account is sent to EditProfileActivity with the "NewUser" extra
@@ -58,7 +58,7 @@ public class SignIn extends AppCompatActivity {
                         // For a returning user the device token is written under
                         // Users/<uid>/devicetoken before MainActivity opens; SignInResultListener
                         // opens it only once that write succeeds.
-                        FirebaseInstanceId.g().h().h(new OnSuccessListener() {
+                        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new OnSuccessListener() {
                             @Override
                             public void onSuccess(Object result) {
                                 InstanceIdResult instanceIdResult = (InstanceIdResult) result;
@@ -69,14 +69,14 @@ public class SignIn extends AppCompatActivity {
 
                                 // The write is skipped if no user is signed in by the time the
                                 // token arrives, and then this activity stays open.
-                                if (firebaseAuth1.f != null) {
+                                if (firebaseAuth1.getCurrentUser() != null) {
 
-                                    HashMap deviceTokenMap = MapFactory.of("devicetoken", newToken);
+                                    HashMap deviceTokenMap = MapFactory.singletonMap("devicetoken", newToken);
 
 
                                     database
                                             .child("Users")
-                                            .child(FirebaseAuth.getInstance().f.x0())
+                                            .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
                                             .updateChildren(deviceTokenMap, new SignInResultListener(SignIn.this));
                                 }
                             }

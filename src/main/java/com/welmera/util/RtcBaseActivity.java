@@ -17,7 +17,7 @@ import base.BaseActivity;
 public abstract class RtcBaseActivity extends BaseActivity {
 
     // Detaches the video view of the local user or of the given remote uid
-    public void setupVideo(final int uid, boolean isLocal)
+    public void setRemoteRendering(final int uid, boolean isLocal)
     {
         // When isLocal is true the uid is ignored.
         if (isLocal)
@@ -60,7 +60,7 @@ public abstract class RtcBaseActivity extends BaseActivity {
      * Creates a render view and binds it to the local stream, always with uid 0, or to the given
      * remote uid, each with its own mirror setting.
      */
-    public SurfaceView createVideoView
+    public SurfaceView createRenderView
             (final int uid, boolean isLocal)
     {
         final SurfaceView view = RtcEngine.CreateRendererView(getApplicationContext());
