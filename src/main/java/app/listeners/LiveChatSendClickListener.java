@@ -26,7 +26,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PopupController chatPopup = streaming.chatPopup;
+        PopupController chatPopup = streaming.emojiPopup;
         PopupWindow popupWindow = chatPopup.popupWindow;
         // The popup may never have been created, so null is checked before isShowing.
         if (popupWindow != null && popupWindow.isShowing()) {
@@ -37,7 +37,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(message) && streaming.currentUserId != null) {
             // The input is cleared before the write, so a failed write still loses the typed text.
             streaming.chatInput.setText("");
-            String chatKey = ChatKeyFactory.createKey(streaming.databaseRef.w("livechat"), streaming.liveStreamId);
+            String chatKey = ChatKeyFactory.createKey(streaming.database.w("livechat"), streaming.channelName);
             // Timestamp is stored as a decimal string of epoch milliseconds, for example
             // "1700000000000", not as a number.
             String timestamp = String.valueOf(System.currentTimeMillis());
@@ -45,7 +45,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
             map.put("from", streaming.currentUserId);
             map.put("timestamp", timestamp);
             try {
-                streaming.databaseRef.w("livechat").w(streaming.liveStreamId).w(chatKey).D(map, new LiveStreamSaveListener(streaming));
+                streaming.database.w("livechat").w(streaming.channelName).w(chatKey).D(map, new LiveStreamSaveListener(streaming));
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("SendChat: "), "LiveStreaming");
             }

@@ -98,7 +98,7 @@ public class ShareImageTarget extends ImageTarget {
                 pkgname = "com.pinterest";
                 // The authority string must match the provider declared in the manifest, or
                 // getUriForFile throws.
-                Uri image = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
 
                 // Create an intent to share to Pinterest
                 Intent shareIntent1 = TypedIntentFactory.createTypedIntent(
@@ -124,7 +124,7 @@ public class ShareImageTarget extends ImageTarget {
             case "instagram":
                 // Get the image URI from FileProvider
                 pkgname = "com.instagram.android";
-                Uri image2 = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image2 = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
 
                 // Create an intent to share to Instagram
                 Intent shareIntent2 = TypedIntentFactory.createTypedIntent(
@@ -144,7 +144,7 @@ public class ShareImageTarget extends ImageTarget {
                 }
                 break;
             case "email":
-                Uri image3 = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image3 = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
 
                 Intent intent = IntentBuilder.createTypedIntent(Intent.ACTION_SEND, "application/image", Intent.EXTRA_SUBJECT, "Shared From Jomo App");
                 intent.putExtra(Intent.EXTRA_STREAM, image3);
@@ -163,7 +163,7 @@ public class ShareImageTarget extends ImageTarget {
             case "skype":
                 pkgname = "com.skype.raider"; // Skype package name
 
-                Uri image4 = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image4 = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
                 Intent shareIntent4 = TypedIntentFactory.createTypedIntent("android.intent.action.SEND",
                         "image/*", Intent.FLAG_ACTIVITY_NEW_TASK, Intent.EXTRA_STREAM, image4);
                 IntentPackageHelper.configureIntent(
@@ -182,7 +182,7 @@ public class ShareImageTarget extends ImageTarget {
                 }
                 break;
             case "whatsapp":
-                Uri imageUri = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri imageUri = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
                 pkgname = "com.whatsapp";
                 Intent shareIntent3 = PackageIntentFactory.createPackageIntent("onLoadimguri: ",
                         imageUri, "NotificationFeedAct", Intent.ACTION_SEND, pkgname);

@@ -16,31 +16,32 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import app.feeds.ErrorLogHelper;
-import executors.UiExecutors;
 import app.listeners.ProfileImageUploadListener;
+import app.media.ErrorLogger;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.welmera.R;
 
-import cropping.CropOptions;
+import dialogs.LoadingDialog;
 import dialogs.OnItemSelectedListener;
 import dialogs.SelectionDialog;
-import imaging.ImageLoader;
-import logging.ExceptionLogHelper;
 import presence.ScreenPresence;
-import progress.LoadingDialog;
-import realtime.DatabaseNode;
-import realtime.DatabaseProvider;
-import requests.RequestSettings;
-import storage.StorageNode;
-import storage.StorageProvider;
-import text.TextBuilder;
+import text.MessageBuilder;
 
 import java.util.ArrayList;
-
-import transforms.ImageTransform;
 
 /**
  * Collects a square profile photo, then two personality tags for the user and two for a partner,
@@ -53,9 +54,9 @@ public class AddProfileImageActivity extends AppCompatActivity {
     public Button tagSaveButton;
     public Button partnerTagSaveButton;
     public FirebaseAuth auth;
-    public DatabaseNode database;
+    public DatabaseReference database;
     public String userId;
-    public StorageNode storage;
+    public StorageReference storage;
     public RelativeLayout tag1Layout, tag2Layout, partnerTag1Layout, partnerTag2Layout;
     public SelectionDialog tag1Dialog, tag2Dialog, partnerTag1Dialog, partnerTag2Dialog;
     public TextView tag1Text, tag2Text, partnerTag1Text, partnerTag2Text;
@@ -92,22 +93,22 @@ public class AddProfileImageActivity extends AppCompatActivity {
                 if (result != null) {
                     // The crop activity returns its result under this key; the URI inside becomes
                     // the image that is later uploaded.
-                    com.canhub.cropper.d_2.a_2 resultUri = result.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-                    imageUri = resultUri.b;
+                    CropImage.ActivityResult resultUri = result.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                    imageUri = resultUri.getUriContent();
                     // The white background replaces the placeholder look behind the loaded
                     // picture.
                     addImageButton.setBackgroundColor(getResources().getColor(R.color.white));
                     // Loading errors are only logged, so imageUri stays set even when the preview
                     // fails, and the save button will still accept it.
                     try {
-                        ImageLoader.with(AddProfileImageActivity.this)
+                        Glide.with(AddProfileImageActivity.this)
                                 .load(imageUri)
-                                .apply(RequestSettings.forTransform(new ImageTransform()))
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                 .into(addImageButton);
                     } catch (IllegalArgumentException e) {
-                        ErrorLogHelper.logError(e, TextBuilder.begin("onActivityResult: "), TAG);
+                        ErrorLogHelper.logError(e, MessageBuilder.start("onActivityResult: "), TAG);
                     } catch (Exception e) {
-                        ExceptionLogHelper.logException(e, TextBuilder.begin("onActivityResult: "), TAG);
+                        ErrorLogger.log(e, MessageBuilder.start("onActivityResult: "), TAG);
                     }
                 } else Toast.makeText(this, "Unknown Error", Toast.LENGTH_SHORT).show();
             }
@@ -138,9 +139,9 @@ public class AddProfileImageActivity extends AppCompatActivity {
         partnerTag2Text = (TextView) findViewById(R.id.Partner_AddProfileImg_Tag2Txt);
 
         auth = FirebaseAuth.getInstance();
-        userId = auth.d();
-        database = DatabaseProvider.getInstance().getReference();
-        storage = StorageProvider.getInstance().getReference();
+        userId = auth.getUid();
+        database = FirebaseDatabase.getInstance().getReference();
+        storage = FirebaseStorage.getInstance().getReference();
 
         // Extra Values from last Activity
         userName = getIntent().getStringExtra("UserName");
@@ -154,14 +155,14 @@ public class AddProfileImageActivity extends AppCompatActivity {
         addImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CropOptions cropOptions = new CropOptions();
+                CropImageOptions cropOptions = new CropImageOptions();
                 cropOptions.guidelines = CropImageView.Guidelines.ON;
                 cropOptions.aspectRatioX = 1;
                 cropOptions.aspectRatioY = 1;
                 cropOptions.fixAspectRatio = true;
-                cropOptions.maxResultWidth = 500;
-                cropOptions.maxResultHeight = 500;
-                cropOptions.compressQuality = 30;
+                cropOptions.outputRequestWidth = 500;
+                cropOptions.outputRequestHeight = 500;
+                cropOptions.outputCompressQuality = 30;
                 ComponentActivity activity = AddProfileImageActivity.this;
                 cropOptions.validate();
                 cropOptions.validate();
@@ -294,9 +295,9 @@ public class AddProfileImageActivity extends AppCompatActivity {
                 if (partnerTag1Selected && partnerTag2Selected) {
                     // Showing saving progress dialog
                     LoadingDialog dialog = new LoadingDialog(AddProfileImageActivity.this);
-                    dialog.setLabel("Saving...");
-                    dialog.cancellable = false;
-                    dialog.setWindowColor(getResources().getColor(R.color.jomo_logo_color));
+                    dialog.setMessage("Saving...");
+                    dialog.cancelable = false;
+                    dialog.setColor(getResources().getColor(R.color.jomo_logo_color));
                     dialog.show();
 
                     // Each person's two tags are joined as "first,second", for example
@@ -306,15 +307,15 @@ public class AddProfileImageActivity extends AppCompatActivity {
 
                     // The image is stored at <userId>/Profile/profile, so a new upload for the
                     // same user replaces the previous file.
-                    StorageNode storageReference = storage.child(userId).child("Profile").child("profile");
+                    StorageReference storageReference = storage.child(userId).child("Profile").child("profile");
                     ProfileImageUrlContinuation continuation = new ProfileImageUrlContinuation(AddProfileImageActivity.this, storageReference);
                     // The continuation runs after the upload and yields a Uri task; the listener
                     // gets it on the main thread together with both personality strings and the
                     // dialog, so it can close the dialog.
-                    com.google.android.gms.tasks.c_2<Uri> uriTask = storageReference.upload(imageUri).t(null, continuation);
+                    Task<Uri> uriTask = storageReference.putFile(imageUri).continueWithTask(continuation);
 
                     ProfileImageUploadListener listener = new ProfileImageUploadListener(AddProfileImageActivity.this, userPersonality, partnerPersonality, dialog);
-                    ((com.google.android.gms.tasks.e_2<Uri>) uriTask).c(UiExecutors.MAIN_THREAD, listener);
+                    uriTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                 } else
                     Toast.makeText(AddProfileImageActivity.this, "You have to select both the Personality", Toast.LENGTH_SHORT).show();
             }
@@ -331,7 +332,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
             // visibility rather than with create and destroy.
             ScreenPresence.enter("AddProfileImageAct", true);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, TextBuilder.begin("onResume: "), TAG);
+            ErrorLogger.log(e, MessageBuilder.start("onResume: "), TAG);
         }
     }
 
@@ -341,7 +342,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
         try {
             ScreenPresence.leave("AddProfileImageAct");
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, TextBuilder.begin("onStop: "), TAG);
+            ErrorLogger.log(e, MessageBuilder.start("onStop: "), TAG);
         }
     }
 

@@ -360,7 +360,7 @@ public class ChatActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Resets the counter that incrementLoadCount advances while the older page is
+                // Resets the counter that nextInsertIndex advances while the older page is
                 // delivered.
                 loadCount = DEFAULT_VALUE;
                 Query pageRef =
@@ -477,7 +477,7 @@ public class ChatActivity extends AppCompatActivity {
      * Post-increment: returns the value before adding one. After a refresh reset, the first call
      * returns 0.
      */
-    public static int incrementLoadCount(ChatActivity activity) {
+    public static int nextInsertIndex(ChatActivity activity) {
         return activity.loadCount++;
     }
 

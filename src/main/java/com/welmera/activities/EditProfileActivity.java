@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import datepicker.DatePickerDialogFragment;
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import location.LocationCallback;
 import location.LocationHelper;
 import org.angmarch.views.NiceSpinner;
@@ -106,8 +106,8 @@ public class EditProfileActivity extends AppCompatActivity implements AdapterVie
                     Log.e("EditProfileActivity", "onClick: " + e);
                 }
                 LoadingDialog loadingDialog = new LoadingDialog(EditProfileActivity.this);
-                loadingDialog.setLabel("Saving...");
-                loadingDialog.cancellable = false;
+                loadingDialog.setMessage("Saving...");
+                loadingDialog.cancelable = false;
                 loadingDialog.setColor(Color.RED);
                 loadingDialog.show();
                 // Saving is blocked while the name, city or gender is missing. A missing city only

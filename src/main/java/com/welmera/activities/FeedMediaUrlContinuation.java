@@ -2,13 +2,15 @@ package com.welmera.activities;
 
 import androidx.annotation.NonNull;
 
-import storage.StorageReference;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Turns a finished feed media upload into a download-URL request; on failure the upload exception
  * passes on unchanged.
  */
-public class FeedMediaUrlContinuation implements com.google.android.gms.tasks.a_2 {
+public class FeedMediaUrlContinuation implements Continuation {
     public final StorageReference storageRef;
 
     public FeedMediaUrlContinuation(AddFeedActivity addFeedActivity, StorageReference storageRef) {
@@ -16,9 +18,9 @@ public class FeedMediaUrlContinuation implements com.google.android.gms.tasks.a_
     }
 
     @Override
-    public Object then(@NonNull com.google.android.gms.tasks.c_2 task) throws Exception {
-        if (!task.r()) {
-            throw task.m();
+    public Object then(@NonNull Task task) throws Exception {
+        if (!task.isSuccessful()) {
+            throw task.getException();
         }
         return storageRef.getDownloadUrl();
     }

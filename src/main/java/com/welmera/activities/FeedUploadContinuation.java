@@ -2,13 +2,15 @@ package com.welmera.activities;
 
 import androidx.annotation.NonNull;
 
-import dialog.LoadingDialog;
-import storage.StorageReference;
+import dialogs.LoadingDialog;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Chains a feed media upload into a download-URL request for the feed entry.
  */
-public class FeedUploadContinuation implements com.google.android.gms.tasks.a_2 {
+public class FeedUploadContinuation implements Continuation {
     public final LoadingDialog progressDialog;
     public final StorageReference storageRef;
 
@@ -18,13 +20,13 @@ public class FeedUploadContinuation implements com.google.android.gms.tasks.a_2 
     }
 
     @Override
-    public Object then(@NonNull com.google.android.gms.tasks.c_2 task) throws Exception {
+    public Object then(@NonNull Task task) throws Exception {
 
-        if (!task.r()) {
+        if (!task.isSuccessful()) {
             // The dialog is dismissed here because a thrown exception skips any later step that
             // would close it.
             progressDialog.dismiss();
-            throw task.m();
+            throw task.getException();
         }
         return storageRef.getDownloadUrl();
     }

@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity
 
                         return true;
                     case R.id.Main_BottomNavDiscover:
-                        showFragment(discoverFragment);
+                        showFragment(homeFragment);
                         return true;
 
                     case R.id.Main_BottomNavNotification:

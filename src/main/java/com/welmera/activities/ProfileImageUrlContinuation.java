@@ -2,13 +2,15 @@ package com.welmera.activities;
 
 import androidx.annotation.NonNull;
 
-import storage.StorageReference;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Turns a finished profile image upload into a download-URL request; a failed upload rethrows its
  * own exception.
  */
-public class ProfileImageUrlContinuation implements com.google.android.gms.tasks.a_2 {
+public class ProfileImageUrlContinuation implements Continuation {
     public final StorageReference storageRef;
 
     public ProfileImageUrlContinuation(AddProfileImageActivity addProfileImageActivity, StorageReference profileImageStorageRef) {
@@ -16,9 +18,9 @@ public class ProfileImageUrlContinuation implements com.google.android.gms.tasks
     }
 
     @Override
-    public Object then(@NonNull com.google.android.gms.tasks.c_2 task) throws Exception {
-        if(!task.r()){
-            throw task.m();
+    public Object then(@NonNull Task task) throws Exception {
+        if(!task.isSuccessful()){
+            throw task.getException();
         }
 
         return storageRef.getDownloadUrl();
