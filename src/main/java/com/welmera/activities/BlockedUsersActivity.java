@@ -13,14 +13,15 @@ import app.listeners.BlockedUsersLoadListener;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
 
-import logging.ExceptionLogHelper;
+import app.media.ErrorLogger;
 import presence.ScreenPresence;
-import realtime.DatabaseNode;
-import realtime.DatabaseProvider;
-import text.TextBuilder;
+import text.MessageBuilder;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ImageButton backButton;
-    public DatabaseNode database;
+    public DatabaseReference database;
     public String currentUserId;
     public PullRefreshLayout refreshLayout;
     public int refreshColors[] = {R.color.comment_grey, R.color.comment_grey, R.color.comment_grey, R.color.comment_grey};
@@ -52,8 +53,8 @@ public class BlockedUsersActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        database = DatabaseProvider.getInstance().getReference();
-        currentUserId = FirebaseAuth.getInstance().f.x0();
+        database = FirebaseDatabase.getInstance().getReference();
+        currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         backButton = (ImageButton) findViewById(R.id.Blocked_BackBtn);
         refreshLayout = (PullRefreshLayout) findViewById(R.id.Blocked_RefreshLayout);
         refreshLayout.setRefreshStyle(3);
@@ -70,9 +71,9 @@ public class BlockedUsersActivity extends AppCompatActivity {
         // off when the data arrives.
         refreshLayout.setRefreshing(true);
         // Blocked entries are read under myblock/<currentUserId>.
-        com.google.firebase.database.a_2 query = database.child("myblock").child(currentUserId).toQuery();
-        query.j(true);
-        query.c(new BlockedUsersLoadListener(BlockedUsersActivity.this));
+        Query query = database.child("myblock").child(currentUserId);
+        query.keepSynced(true);
+        query.addListenerForSingleValueEvent(new BlockedUsersLoadListener(BlockedUsersActivity.this));
 
     }
 
@@ -89,7 +90,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         try {
             ScreenPresence.enter("BlockedUsersAct", true);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, TextBuilder.begin("onResume: "), TAG);
+            ErrorLogger.log(e, MessageBuilder.start("onResume: "), TAG);
         }
     }
 
@@ -99,7 +100,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         try {
             ScreenPresence.leave("BlockedUsersAct");
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, TextBuilder.begin("onStop: "), TAG);
+            ErrorLogger.log(e, MessageBuilder.start("onStop: "), TAG);
         }
     }
 

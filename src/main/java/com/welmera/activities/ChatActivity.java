@@ -36,27 +36,20 @@ import app.listeners.ChildValueReader;
 import app.listeners.TextInputs;
 import app.telemetry.MapFactory;
 
-import options.RequestOptions;
-
-import database.ChildEventListener;
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-
 import com.baoyz.widget.PullRefreshLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.welmera.Models.ChatModel;
 import com.welmera.R;
 
-import logging.ErrorLogger;
-
-import values.ServerValueHelper;
-
-import images.GlideRequestFactory;
-
-import events.QueryEventTask;
-import events.QueryListenerTask;
+import app.media.ErrorLogger;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
@@ -68,8 +61,6 @@ import dialogs.LoadingDialog;
 import emoji.EmojiPopup;
 
 import telemetry.TelemetrySession;
-
-import transforms.ImageTransform;
 
 /**
  * Chat screen between the signed-in user and the user whose id arrives in the "Userid" extra.
@@ -152,7 +143,7 @@ public class ChatActivity extends AppCompatActivity {
         auth     = FirebaseAuth.getInstance();
         // Read before the extras check. The chat paths below need both this id and userId to build
         // a child path.
-        currentUserId = auth.f.x0();
+        currentUserId = auth.getCurrentUser().getUid();
         bottomBar = findViewById(R.id.Chatbottombar);
 
         Bundle extras = getIntent().getExtras();
@@ -174,7 +165,7 @@ public class ChatActivity extends AppCompatActivity {
 
             // Marks the conversation seen on open. It runs only when extras exist, because userId
             // comes from them.
-            database.child("chat").child(currentUserId).child(userId).c(
+            database.child("chat").child(currentUserId).child(userId).addListenerForSingleValueEvent(
                     new ChatSeenMarkListener(this));
         }
 
@@ -229,18 +220,17 @@ public class ChatActivity extends AppCompatActivity {
         Query ref =
                 database.child("chat")
                         .child(currentUserId).child(userId)
-                        .m("timestamp").l(50);
+                        .orderByChild("timestamp").limitToLast(50);
 
-        ref.j(true);
-        ref.b(
-                new QueryListenerTask(ref.a, new ChatChildListener(this),
-                        ref.i()));
+        ref.keepSynced(true);
+        ref.addChildEventListener(
+                new ChatChildListener(this));
 
         chatRef = database
                 .child("chat").child(currentUserId).child(userId);
         ChatSeenListener seenListener = new ChatSeenListener(this);
-        chatRef.b(
-                new QueryListenerTask(chatRef.a, seenListener, chatRef.i()));
+        chatRef.addChildEventListener(
+                seenListener);
         // Only this listener is kept, so it is the only one onPause detaches. The query listeners
         // on the limited ref, the block status and the online status are not stored here.
         chatListener = seenListener;
@@ -256,15 +246,14 @@ public class ChatActivity extends AppCompatActivity {
         // Looks up userId among the current user's blocked entries to decide whether this chat is
         // blocked.
         Query blockedRef =
-                database.child("blocked").child(currentUserId).n().h(userId);
+                database.child("blocked").child(currentUserId).orderByKey().equalTo(userId);
 
-        blockedRef.b(
-                new QueryEventTask(blockedRef.a, new ChatBlockStatusListener(this, loadingDialog),
-                        blockedRef.i()));
+        blockedRef.addValueEventListener(
+                new ChatBlockStatusListener(this, loadingDialog));
 
         try {
-            GlideRequestFactory.with(ChatActivity.this).load(userProfileImage).apply(
-                    RequestOptions.bitmapTransform(new ImageTransform()))
+            Glide.with(ChatActivity.this).load(userProfileImage).apply(
+                    RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(profileImage);
         } catch (IllegalArgumentException e) {
             ErrorLogHelper.logError(e, new StringBuilder("SetChatToolbar: "), "ChatActivity");
@@ -280,9 +269,8 @@ public class ChatActivity extends AppCompatActivity {
         }
         DatabaseReference dbRef =
                 database.child("Users").child(userId).child("online");
-        dbRef.b(
-                new QueryEventTask(dbRef.a, new ChatOnlineStatusListener(this),
-                        dbRef.i()));
+        dbRef.addValueEventListener(
+                new ChatOnlineStatusListener(this));
 
         // Placeholder text shown until ChatOnlineStatusListener reports the real online state.
         lastSeenText.setText("Active Now");
@@ -293,7 +281,7 @@ public class ChatActivity extends AppCompatActivity {
             feedLayout.setVisibility(View.VISIBLE);
             feedCaptionText.setText(feedCaption);
             try {
-                GlideRequestFactory.with(ChatActivity.this)
+                Glide.with(ChatActivity.this)
                         .load(feedImage)
                         .into(feedImageView);
             } catch (IllegalArgumentException e) {
@@ -309,7 +297,7 @@ public class ChatActivity extends AppCompatActivity {
             feedLayout.setVisibility(View.VISIBLE);
             feedCaptionText.setText(feedCaption);
             try {
-                GlideRequestFactory.with(ChatActivity.this)
+                Glide.with(ChatActivity.this)
                         .load(feedImage)
                         .into(feedImageView);
             } catch (IllegalArgumentException e) {
@@ -322,7 +310,7 @@ public class ChatActivity extends AppCompatActivity {
             feedLayout.setVisibility(View.VISIBLE);
             feedCaptionText.setText(feedCaption);
             try {
-                GlideRequestFactory.with(ChatActivity.this)
+                Glide.with(ChatActivity.this)
                         .load(feedImage)
                         .into(feedImageView);
             } catch (IllegalArgumentException e) {
@@ -365,11 +353,11 @@ public class ChatActivity extends AppCompatActivity {
                 loadCount = DEFAULT_VALUE;
                 Query pageRef =
                         database.child("chat").child(currentUserId).child(userId)
-                                .n().e(paginationKey)
-                                .l(50);
-                pageRef.b(
-                        new QueryListenerTask(pageRef.a, new ChatChildEventListener(
-                                ChatActivity.this), pageRef.i()));
+                                .orderByKey().endAt(paginationKey)
+                                .limitToLast(50);
+                pageRef.addChildEventListener(
+                        new ChatChildEventListener(
+                                ChatActivity.this));
             }
         });
 
@@ -499,10 +487,10 @@ public class ChatActivity extends AppCompatActivity {
 
         // Checked here because onStart can run while no user is signed in. onCreate reads the same
         // field without a check.
-        if(auth.f != null) {
+        if(auth.getCurrentUser() != null) {
             DatabaseReference dbRef =
-                    database.child("Users").child(auth.f.x0()).child("online");
-            dbRef.C("online", ServerValueHelper.resolve(dbRef.b_4, null), null);
+                    database.child("Users").child(auth.getCurrentUser().getUid()).child("online");
+            dbRef.setValue("online");
         }
     }
 
@@ -520,10 +508,10 @@ public class ChatActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
 
-        // Guarded because onPause calls chatRef.o on the listener kept in chatListener. It is not
+        // Guarded because onPause calls chatRef.removeEventListener on the listener kept in chatListener. It is not
         // re-attached in onResume.
         if(chatListener != null) {
-            chatRef.o(chatListener);
+            chatRef.removeEventListener(chatListener);
         }
     }
 

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import messages.MessageBuilder;
-import logging.ErrorLogger;
-import imageloader.GlideRequestFactory;
+import text.MessageBuilder;
+import app.media.ErrorLogger;
+import com.bumptech.glide.Glide;
 
 import com.welmera.R;
 
@@ -56,11 +56,11 @@ public class FullScreenProfileView extends AppCompatActivity {
             profileImageUrl = extras.getString("profileimg");
 
             try {
-                GlideRequestFactory.with(this)
+                Glide.with(this)
                         .load(profileImageUrl)
                         .into(profileImageView);
             } catch (Exception e) {
-                ErrorLogger.logError(e, MessageBuilder.build("onCreate: "), "FullScreenProfileView");
+                ErrorLogger.log(e, MessageBuilder.build("onCreate: "), "FullScreenProfileView");
             }
         }
 

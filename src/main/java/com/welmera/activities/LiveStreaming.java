@@ -46,26 +46,30 @@ import app.telemetry.MapFactory;
 
 import text.MessageBuilder;
 
-import c7.DataSnapshot;
-import c7.DatabaseError;
-import c7.DatabaseReference;
-import c7.FirebaseDatabase;
-import c7.ValueEventListener;
-
 import com.baoyz.widget.PullRefreshLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.AgoraActivities.VideoGridContainer;
 import com.welmera.Models.LiveChatModel;
 import com.welmera.R;
 import com.welmera.util.RtcBaseActivity;
 
-import config.AgoraConfig;
+import rtc.RtcConstants;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 
-import h7.t0_2;
+import dialogs.BaseDialogFragment;
+
+import emoji.EmojiPopup;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
@@ -74,10 +78,6 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import t0.h_2;
-
-import z.n_2;
 
 public class LiveStreaming extends RtcBaseActivity {
 
@@ -95,14 +95,14 @@ public class LiveStreaming extends RtcBaseActivity {
     //get the name of channel
     public String channelName;
     public String currentUserId;
-    public Boolean isLive=false;
-    public String userId,userName,userImage,userGender;
+    public Boolean isLive=false, isFriend=false;
+    public String userId,username,profileImageUrl,gender,verifiedStatus;
 
     //variables that contain the info about streamer profile info
     public LinearLayout bottomContainer;
     public RelativeLayout streamerInfoLayout;
-    public TextView usernameText;
-    public ImageView profileImage;
+    public TextView usernameView;
+    public ImageView profileImageView;
     public ImageView approachButton;
     public String sendRequestLabel="Send Request";
     public String pendingStreamId;
@@ -115,7 +115,7 @@ public class LiveStreaming extends RtcBaseActivity {
     public ChatAdapter3 chatAdapter;
     public ArrayList<LiveChatModel> chatMessages;
     public RelativeLayout rootLayout;
-    public oa.a_2 emojiPopup;
+    public EmojiPopup emojiPopup;
 
     //here vars for livestream video ended
     public RelativeLayout videoEndedLayout;
@@ -130,7 +130,7 @@ public class LiveStreaming extends RtcBaseActivity {
     public PullRefreshLayout refreshLayout;
 
     public TextView viewersCountText;
-    public n_2 dialogRef;
+    public BaseDialogFragment dialogRef;
     public RelativeLayout chatLayout;
 
     //handle back button
@@ -161,12 +161,12 @@ public class LiveStreaming extends RtcBaseActivity {
         // items appear in completion order rather than node order.
         viewersList.clear();
         viewersPanel.setVisibility(View.VISIBLE);
-        Query databaseQuery = database.child("livestream").child(channelName).m("timestamp");
+        Query databaseQuery = database.child("livestream").child(channelName).orderByChild("timestamp");
         databaseQuery.keepSynced(true);
-        databaseQuery.c(new ValueEventListener() {
+        databaseQuery.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     for (DataSnapshot values : snapshot.getChildren()) {
                         final LiveChatModel chats = new LiveChatModel();
                         final String withWho = values.getKey();
@@ -177,10 +177,10 @@ public class LiveStreaming extends RtcBaseActivity {
                         // and is skipped so it is not shown as a viewer.
                         if (withWho != null && !withWho.equals("timestamp")) {
                                   //get all info needed
-                                database.child("Users").child(withWho).c(new ValueEventListener() {
+                                database.child("Users").child(withWho).addListenerForSingleValueEvent(new ValueEventListener() {
                                     @Override
                                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                                        if (snapshot.b()) {
+                                        if (snapshot.exists()) {
                                             String databaseImage = snapshot.child("profileimg").getValue(String.class);
                                             String databaseName = snapshot.child("name").getValue(String.class);
                                             String databaseverifiedStatus = snapshot.child("verified").getValue(String.class);
@@ -241,7 +241,7 @@ public class LiveStreaming extends RtcBaseActivity {
         HashMap ref = MapFactory.singletonMap("timestamp", timestamp);
         // The node key is the current user id, so the channel name passed in by viewers must match
         // this id for them to find the stream.
-        database.child("livestream").child(currentUserId).D(ref,new LiveStreamStartListener(this));
+        database.child("livestream").child(currentUserId).updateChildren(ref,new LiveStreamStartListener(this));
     }
 
     @Override
@@ -284,7 +284,7 @@ public class LiveStreaming extends RtcBaseActivity {
         boolean selected = !view.isActivated();
         view.setActivated(selected);
 
-        rtcEngine().setBeautyEffectOptions(view.isActivated(), AgoraConfig.beautyOptions);
+        rtcEngine().setBeautyEffectOptions(view.isActivated(), RtcConstants.BEAUTY_OPTIONS);
     }
 
     @Override
@@ -299,16 +299,16 @@ public class LiveStreaming extends RtcBaseActivity {
         String channel= intent.getStringExtra("channelname");
         config().channelName = channel;
         channelName = channel;
-        currentUserId = auth.d();
+        currentUserId = auth.getUid();
 
         chatLayout=(RelativeLayout) findViewById(R.id.LiveStream_ChatLayout);
         bottomContainer = findViewById(R.id.bottom_container);
         streamerInfoLayout = findViewById(R.id.LiveStream_StreamerInfo);
         ImageView liveIcon = findViewById(R.id.LiveStream_LiveIcon);
         joinStreamId = getIntent().getStringExtra("jointostream");
-        profileImage = findViewById(R.id.LiveStream_ProfileImg);
+        profileImageView = findViewById(R.id.LiveStream_ProfileImg);
         approachButton=findViewById(R.id.LiveStream_ApproachBtn);
-        usernameText=findViewById(R.id.LiveStream_Username);
+        usernameView=findViewById(R.id.LiveStream_Username);
         liveCountText=findViewById(R.id.LiveStream_LiveCount);
         videoEndedLayout = findViewById(R.id.LiveStream_VideoEnded);
         viewersRecycler = findViewById(R.id.LiveStream_ViewersRecyclerView);
@@ -322,12 +322,12 @@ public class LiveStreaming extends RtcBaseActivity {
 
         viewersButton = findViewById(R.id.LiveStream_ViewersBtn);
         refreshLayout = findViewById(R.id.LiveStream_PullRefreshLayout);
-        this.database.child("Users").child(config().channelName).c(
+        this.database.child("Users").child(config().channelName).addListenerForSingleValueEvent(
                 new LiveStreamProfileListener(this)
         );
 
         Query query = this.database.child("livestream").child(config().channelName);
-        query.b(new t0_2(query.a, new LiveStreamViewerCountListener(this), query.i()));
+        query.addValueEventListener(new LiveStreamViewerCountListener(this));
 
 
         // get video trigger btn
@@ -348,8 +348,8 @@ public class LiveStreaming extends RtcBaseActivity {
         rootLayout = findViewById(R.id.LiveStream_RootLayout);
         chatInput = findViewById(R.id.LiveStream_ChatTxt);
         ImageButton emojiBtn = findViewById(R.id.LiveStream_EmojiBtn);
-        emojiPopup = new oa.a_2(this,rootLayout,chatInput,emojiBtn);
-        emojiPopup.a();
+        emojiPopup = new EmojiPopup(this,rootLayout,chatInput,emojiBtn);
+        emojiPopup.init();
 
         sendButton=findViewById(R.id.LiveStream_SendBtn);
         chatRecycler=findViewById(R.id.LiveStream_Recyclerview);
@@ -372,7 +372,7 @@ public class LiveStreaming extends RtcBaseActivity {
         ImageView btnBeautification = (ImageView) findViewById(R.id.live_btn_beautification);
         // Beauty filtering starts enabled, matching the button's activated state.
         btnBeautification.setActivated(true);
-        rtcEngine().setBeautyEffectOptions(btnBeautification.isActivated(), AgoraConfig.beautyOptions);
+        rtcEngine().setBeautyEffectOptions(btnBeautification.isActivated(), RtcConstants.BEAUTY_OPTIONS);
 
         // layout the arranged results in the beginning
         videoGrid = findViewById(R.id.live_video_grid_layout);
@@ -387,27 +387,27 @@ public class LiveStreaming extends RtcBaseActivity {
         }
 
         //handle chat
-        Query databaseQuery = database.child("livechat").child(channelName).n();
+        Query databaseQuery = database.child("livechat").child(channelName).orderByKey();
         databaseQuery.keepSynced(true);
-        databaseQuery.b(new h7.a_2(databaseQuery.a, new LiveChatListener(this), databaseQuery.i()));
+        databaseQuery.addChildEventListener(new LiveChatListener(this));
 
         FirebaseDatabase database1=FirebaseDatabase.getInstance();
         DatabaseReference databaseReference1=database1.getReference().child("following");
 
-        database.child("Users").child(auth.d()).c(
+        database.child("Users").child(auth.getUid()).addListenerForSingleValueEvent(
                 new LiveStreamNameListener(this)
         );
 
 
         Query requestQuery = database.child("following")
                 .child(config().channelName)
-                .n()
-                .h(auth.d());
-        requestQuery.b(
-                new t0_2(requestQuery.a, new LiveStreamingFriendListener(this), requestQuery.i())
+                .orderByKey()
+                .equalTo(auth.getUid());
+        requestQuery.addValueEventListener(
+                new LiveStreamingFriendListener(this)
         );
 
-        databaseReference1.child(this.auth.d()).c(
+        databaseReference1.child(this.auth.getUid()).addListenerForSingleValueEvent(
                 new LiveStreamingRequestListener(this)
         );
 
@@ -447,7 +447,7 @@ public class LiveStreaming extends RtcBaseActivity {
                 try{
                     // Failures writing the join message are logged and do not stop the activity
                     // from joining the channel.
-                    this.database.child("livechat").child(this.channelName).child(startDummyKey).D(
+                    this.database.child("livechat").child(this.channelName).child(startDummyKey).updateChildren(
                             chats,
                             new LiveStreamErrorListener(this)
                     );
@@ -459,7 +459,7 @@ public class LiveStreaming extends RtcBaseActivity {
         }
 
         // dimensions of the selected video profile
-        VideoEncoderConfiguration.VideoDimensions dimens = AgoraConfig.dimensions[config().profile];
+        VideoEncoderConfiguration.VideoDimensions dimens = RtcConstants.VIDEO_DIMENSIONS[config().videoDimenIndex];
 
         // Joins with the channel name taken from the intent extra "channelname"; the uid argument
         // of 0 is passed as is.
@@ -480,7 +480,7 @@ public class LiveStreaming extends RtcBaseActivity {
             try{
                 // A viewer leaving removes only its own entry under the streamer's channel node;
                 // the broadcaster's node stays while other viewers remain.
-                this.database.child("livestream").child(this.channelName).child(this.currentUserId).A();
+                this.database.child("livestream").child(this.channelName).child(this.currentUserId).removeValue();
             } catch(Exception e){
                 ErrorLogger.log(
                         e, MessageBuilder.build("onDestroy: "), "LiveStreaming"
@@ -492,8 +492,8 @@ public class LiveStreaming extends RtcBaseActivity {
                 // With no join id this activity is the broadcaster's own stream, keyed by the
                 // current user id, so both the stream node and its chat node are removed on
                 // destroy.
-                this.database.child("livestream").child(currentUserId).A();
-                this.database.child("livechat").child(currentUserId).A();
+                this.database.child("livestream").child(currentUserId).removeValue();
+                this.database.child("livechat").child(currentUserId).removeValue();
             }
             catch(Exception e){
                 ErrorLogger.log(
@@ -577,7 +577,7 @@ public class LiveStreaming extends RtcBaseActivity {
         // paused viewer does not count as watching.
         if(this.joinStreamId!=null){
             try{
-                this.database.child("livestream").child(this.channelName).child(this.currentUserId).A();
+                this.database.child("livestream").child(this.channelName).child(this.currentUserId).removeValue();
             } catch(Exception e){
                 ErrorLogger.log(
                         e, MessageBuilder.build("onDestroy: "), "LiveStreaming"
@@ -596,15 +596,15 @@ public class LiveStreaming extends RtcBaseActivity {
         //if the stream has ended show the ended layout
        if(this.joinStreamId!=null){
            this.bottomContainer.setVisibility(View.INVISIBLE);
-           this.database.child("livestream").child(this.channelName).c(new ValueEventListener() {
+           this.database.child("livestream").child(this.channelName).addListenerForSingleValueEvent(new ValueEventListener() {
                @Override
                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                   if(snapshot.b()){
+                   if(snapshot.exists()){
                        String timestamp=String.valueOf(System.currentTimeMillis());
                        HashMap ref = MapFactory.singletonMap("timestamp", timestamp);
                        // Writing a timestamp under the viewer's own id is what adds this user to
                        // the viewer list and count read from the same node.
-                       database.child("livestream").child(channelName).child(currentUserId).D(ref, new DatabaseReference.CompletionListener() {
+                       database.child("livestream").child(channelName).child(currentUserId).updateChildren(ref, new DatabaseReference.CompletionListener() {
                            @Override
                            public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
                                if (error != null) {
@@ -627,7 +627,7 @@ public class LiveStreaming extends RtcBaseActivity {
        }
     }
 
-    public static class LiveStreamProfileDialog extends n_2 {
+    public static class LiveStreamProfileDialog extends BaseDialogFragment {
 
         public String username, gender, profileImageUrl, verifiedStatus, userId;
         public ImageView profileImageView;
@@ -659,18 +659,18 @@ public class LiveStreaming extends RtcBaseActivity {
             usernameView.setText(username);
 
             try {
-                g0.b_2.f(this)
-                        .m(this.profileImageUrl)
-                        .a(c1.e_2.v(new h_2()))
-                        .z(profileImageView);
+                Glide.with(this)
+                        .load(this.profileImageUrl)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into(profileImageView);
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.build("onCreateView: "),
                         "LiveStreaming");
             }
 
             // A user viewing their own profile gets no chat or profile buttons.
-            if (auth.d() != null) {
-                if (auth.d().equals(userId)) {
+            if (auth.getUid() != null) {
+                if (auth.getUid().equals(userId)) {
                     chatButton.setVisibility(View.GONE);
                     viewProfileButton.setVisibility(View.GONE);
                 }
@@ -724,17 +724,17 @@ public class LiveStreaming extends RtcBaseActivity {
         }
 
         @Override
-        public boolean f() {
+        public boolean isBlurEnabled() {
             return true;
         }
 
         @Override
-        public boolean g() {
+        public boolean isDimmingEnabled() {
             return true;
         }
 
         @Override
-        public float e() {
+        public float getBlurRadius() {
             return 45f;
         }
     }

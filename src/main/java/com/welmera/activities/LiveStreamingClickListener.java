@@ -18,8 +18,8 @@ public class LiveStreamingClickListener implements View.OnClickListener {
         // The dialog is kept in dialogRef so LiveStreaming can reach the one being shown; each
         // click replaces it.
         liveStreaming.dialogRef = new LiveStreaming.LiveStreamProfileDialog(
-                liveStreaming.userId, liveStreaming.userImage
-                , liveStreaming.userName, liveStreaming.userGender,
+                liveStreaming.username, liveStreaming.gender
+                , liveStreaming.profileImageUrl, liveStreaming.verifiedStatus,
                 username
         );
 

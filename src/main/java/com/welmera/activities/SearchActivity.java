@@ -20,12 +20,11 @@ import app.listeners.BlockedUsersListener;
 import app.listeners.SearchUsersListener;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.a_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
-
-import database.DatabaseReference;
-import database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
@@ -62,9 +61,9 @@ public class SearchActivity extends AppCompatActivity {
             str = new StringBuilder().append(str.substring(0, 1).toUpperCase()).append(str.substring(1)).toString();
             searchActivity.progressBar.setVisibility(View.VISIBLE);
             // Prefix match on the capitalised name
-            a_2 query = searchActivity.databaseRef.child("Users").m("name").r(str).e(new StringBuilder().append(str).append("\uf8ff").toString());
+            Query query = searchActivity.databaseRef.child("Users").orderByChild("name").startAt(str).endAt(new StringBuilder().append(str).append("\uf8ff").toString());
             SearchUsersListener listener = new SearchUsersListener(searchActivity);
-            query.c(listener);
+            query.addListenerForSingleValueEvent(listener);
         }
     }
 
@@ -87,7 +86,7 @@ public class SearchActivity extends AppCompatActivity {
         progressBar = (ProgressBar)findViewById(R.id.Search_ProgressBar);
         // This assumes a signed-in user. currentUserId is later used as a path segment under
         // blocked.
-        currentUserId = FirebaseAuth.getInstance().f.x0();
+        currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         searchTxt.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if(imm != null)
@@ -117,7 +116,7 @@ public class SearchActivity extends AppCompatActivity {
                 return true;
             }
         });
-        databaseRef.child("blocked").child(currentUserId).n().c(new BlockedUsersListener(this));
+        databaseRef.child("blocked").child(currentUserId).orderByKey().addListenerForSingleValueEvent(new BlockedUsersListener(this));
     }
 
     @Override

@@ -12,13 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.welmera.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-import nodes.NodeParser;
-import pager.FragmentPagerItem;
-import pager.FragmentPagerItemAdapter;
-import pager.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import app.social.FollowFragment;
 import app.social.FollowingFragment;
 import app.social.FriendsFragment;
@@ -56,9 +54,9 @@ public class UsersSocialActivity extends AppCompatActivity {
         FragmentPagerItems pages = new FragmentPagerItems(this);
         // Page order sets the indices 0, 1 and 2 used by both initialPage and onPageSelected;
         // reordering here means changing both switches.
-        pages.add(new FragmentPagerItem("Followers", 1.0F, FollowFragment.class.getName(), bundle));
-        pages.add(new FragmentPagerItem("Following", 1.0F, FollowingFragment.class.getName(), bundle));
-        pages.add(new FragmentPagerItem("Friends", 1.0F, FriendsFragment.class.getName(), bundle));
+        pages.add(FragmentPagerItem.of("Followers", 1.0F, FollowFragment.class, bundle));
+        pages.add(FragmentPagerItem.of("Following", 1.0F, FollowingFragment.class, bundle));
+        pages.add(FragmentPagerItem.of("Friends", 1.0F, FriendsFragment.class, bundle));
 
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
 
@@ -130,13 +128,13 @@ public class UsersSocialActivity extends AppCompatActivity {
         super.onStart();
         // The online flag is written only for a signed-in user and always under that user's own
         // node, not the profile being viewed.
-        if (auth.f != null) {
+        if (auth.getCurrentUser() != null) {
             DatabaseReference onlineRef = database.child("Users")
-                    .child(auth.f.x0())
+                    .child(auth.getCurrentUser().getUid())
                     .child("online");
 
             // The completion listener is null, so a failed write goes unreported.
-            onlineRef.setValue("online", NodeParser.parse(onlineRef.path, null), null);
+            onlineRef.setValue("online");
 
 
         }
