@@ -25,7 +25,7 @@ public class UserProfileImageUploadListener implements o5.c_2<Uri> {
         // retry after a failure.
         if(task.r()) {
             String downloadUrl = task.n().toString();
-            activity.updateProfileImage(downloadUrl);
+            activity.saveProfile(downloadUrl);
             activity.progressDialog.dismiss();
             activity.saveButton.setBackground(activity.getResources().getDrawable(R.drawable.small_round_btn));
             activity.saveButton.setEnabled(true);

@@ -36,15 +36,29 @@ import androidx.core.content.ContextCompat;
 import app.listeners.AddFeedCompleteListener;
 import app.listeners.AddFeedKeyListener;
 import app.listeners.AddFeedListener;
-import app.listeners.AddFeedUploadListener;
 import app.listeners.ChildValueReader;
 import app.listeners.ImageUploadListener;
 import app.listeners.TextInputs;
-import app.listeners.UploadFeedListener;
 
 import com.aynurkacak.bullseye.CameraActivity;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.leocardz.link.preview.library.LinkPreviewCallback;
+import com.leocardz.link.preview.library.SourceContent;
+import com.leocardz.link.preview.library.TextCrawler;
 import com.welmera.R;
+
+import dialogs.LoadingDialog;
+
+import emoji.EmojiPopup;
+
+import telemetry.TelemetrySession;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
@@ -57,6 +71,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import net.alhazmy13.mediapicker.Image.ImageActivity;
+import net.alhazmy13.mediapicker.Image.ImageConfig;
+import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 import util.UriPathHelper;
 
@@ -76,14 +92,14 @@ public class AddFeedActivity extends AppCompatActivity {
     public ImageButton deleteImageButton, cameraButton, videoButton, galleryButton, linkButton;
     public Switch locationSwitch, commentSwitch;
     public TextWatcher textWatcher;
-    public l9.c_2 linkPreviewListener;
-    public l9.e_2 linkPreviewLoader;
+    public LinkPreviewCallback linkPreviewListener;
+    public TextCrawler linkPreviewLoader;
 
     public File videoFile;
     public byte[] thumbnailBytes;
     public Boolean linkValid = false;
-    public c7.d_2 database;
-    public k8.g_2 storageRef;
+    public DatabaseReference database;
+    public StorageReference storageRef;
     public FirebaseAuth auth;
     public Button postButton;
     public View rootView;
@@ -94,7 +110,7 @@ public class AddFeedActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        net.alhazmy13.mediapicker.Image.a_2 quality = net.alhazmy13.mediapicker.Image.a_2.MEDIUM;
+        ImagePicker.ComperesLevel quality = ImagePicker.ComperesLevel.MEDIUM;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_feed);
 
@@ -108,7 +124,7 @@ public class AddFeedActivity extends AppCompatActivity {
         linkTitleView = findViewById(R.id.AddFeed_LinkTitle);
         backButton = findViewById(R.id.AddFeed_BackBtn);
         commentSwitch = findViewById(R.id.AddFeed_CommentSwitchBtn);
-        linkPreviewLoader = new l9.e_2();
+        linkPreviewLoader = new TextCrawler();
         rootView = findViewById(R.id.rootview);
 
 
@@ -120,13 +136,13 @@ public class AddFeedActivity extends AppCompatActivity {
 
         ImageButton emojiButton = findViewById(R.id.AddFeed_EmojiBtn);
 
-        oa.a_2 popup = new oa.a_2(AddFeedActivity.this, rootView, captionEdit, emojiButton);
-        popup.a();
+        EmojiPopup popup = new EmojiPopup(AddFeedActivity.this, rootView, captionEdit, emojiButton);
+        popup.init();
 
-        database = c7.g_2.a().b();
-        storageRef = k8.b_2.c().e();
+        database = FirebaseDatabase.getInstance().getReference();
+        storageRef = FirebaseStorage.getInstance().getReference();
         auth = FirebaseAuth.getInstance();
-        userId = auth.d();
+        userId = auth.getUid();
 
         // Register a network monitor when the state permission is granted, then start all monitors
         c0.c_2 monitorManager = c0.c_2.a(this);
@@ -144,9 +160,36 @@ public class AddFeedActivity extends AppCompatActivity {
             Log.i("Tovuti", "started tovuti");
         }
 
-        linkPreviewListener = new l9.c_2() {
+        linkPreviewListener = new LinkPreviewCallback() {
 
-            public n9.c_2 dialog = new n9.c_2(AddFeedActivity.this);
+            public LoadingDialog dialog = new LoadingDialog(AddFeedActivity.this);
+
+            @Override
+            public void onPre() {
+                dialog.setMessage("Loading link...");
+                dialog.show();
+            }
+
+            // A link can be posted once its preview is found: the title and image are shown and
+            // kept for the post.
+            @Override
+            public void onPos(SourceContent sourceContent, boolean isNull) {
+                dialog.dismiss();
+                if (isNull || sourceContent.getFinalUrl().isEmpty()) {
+                    linkValid = false;
+                    Toast.makeText(AddFeedActivity.this, "Paste a valid link", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                linkValid = true;
+                linkTitle = sourceContent.getTitle();
+                linkImage = sourceContent.getImages().isEmpty() ? null : sourceContent.getImages().get(0);
+                linkTitleView.setText(linkTitle);
+                linkTitleView.setVisibility(View.VISIBLE);
+                feedImage.setVisibility(View.VISIBLE);
+                deleteImageButton.setVisibility(View.VISIBLE);
+                Glide.with(AddFeedActivity.this).load(linkImage).into(feedImage);
+                captionEdit.removeTextChangedListener(textWatcher);
+            }
         };
 
         textWatcher = new TextWatcher() {
@@ -163,17 +206,11 @@ public class AddFeedActivity extends AppCompatActivity {
                         //Do network stuff
                         linkUrl = TextInputs.getTrimmedText(captionEdit);
                         if (Patterns.WEB_URL.matcher(linkUrl).matches()) {
-                            l9.e_2 loader = linkPreviewLoader;
-                            l9.c_2 listener = linkPreviewListener;
+                            TextCrawler loader = linkPreviewLoader;
+                            LinkPreviewCallback listener = linkPreviewListener;
                             String url = linkUrl;
-                            l9.b_2 preview = new l9.b_2();
-                            loader.a = listener;
-                            // Cancel a preview request still running before starting a new one
-                            AsyncTask task = loader.b_4;
-                            if (task != null) {
-                                task.cancel(true);
-                            }
-                            loader.b_4 = loader.new a_2(preview, null).execute(new String[]{url});
+                            // A preview request still running is cancelled before the new one starts
+                            loader.makePreview(listener, url);
                         } else {
                             Toast.makeText(AddFeedActivity.this, "Paste a valid link", Toast.LENGTH_SHORT).show();
                             captionEdit.setText("");
@@ -200,7 +237,7 @@ public class AddFeedActivity extends AppCompatActivity {
                         mediaUri = Uri.parse(bundle.getString("FeedImage"));
                         try
                         {
-                        g0.b_2.g(this).l(mediaUri).z(feedImage);
+                        Glide.with(this).load(mediaUri).into(feedImage);
                         } catch (IllegalArgumentException e)
                         {
                             Log.d("AddFeedActivity", "onCreate: " + e.getMessage());
@@ -218,7 +255,7 @@ public class AddFeedActivity extends AppCompatActivity {
                         mediaUri = Uri.parse(bundle.getString("FeedImage"));
                         try
                         {
-                        g0.b_2.g(this).l(mediaUri).z(feedImage);
+                        Glide.with(this).load(mediaUri).into(feedImage);
                         } catch (IllegalArgumentException e)
                         {
                             Log.d("AddFeedActivity", "onCreate: " + e.getMessage());
@@ -266,14 +303,14 @@ public class AddFeedActivity extends AppCompatActivity {
                         if (status) {
                             WeakReference<Activity> mContext = new WeakReference<Activity>(AddFeedActivity.this);
 
-                            xb.e_2 config = new xb.e_2();
-                            config.b_4 = net.alhazmy13.mediapicker.Image.c_2.CAMERA;
-                            config.f = false;
-                            config.a = quality;
-                            config.v = false;
-                            config.c = Environment.getExternalStorageDirectory() + "/Blime";
-                            config.d = 500;
-                            config.e = 500;
+                            ImageConfig config = new ImageConfig();
+                            config.mode = ImagePicker.Mode.CAMERA;
+                            config.allowMultiple = false;
+                            config.compressLevel = quality;
+                            config.debug = false;
+                            config.directory = Environment.getExternalStorageDirectory() + "/Blime";
+                            config.reqWidth = 500;
+                            config.reqHeight = 500;
                             Intent intent = new Intent(mContext.get(), ImageActivity.class);
 
 
@@ -299,12 +336,12 @@ public class AddFeedActivity extends AppCompatActivity {
                     if (status) {
                         WeakReference<Activity> mContext = new WeakReference<Activity>(AddFeedActivity.this);
 
-                        xb.e_2 config = new xb.e_2();
-                        config.b_4 = net.alhazmy13.mediapicker.Image.c_2.GALLERY;
-                        config.a = quality;
-                        config.c = Environment.getExternalStorageDirectory() + "/Blime";
-                        config.f = false;
-                        config.v = false;
+                        ImageConfig config = new ImageConfig();
+                        config.mode = ImagePicker.Mode.GALLERY;
+                        config.compressLevel = quality;
+                        config.directory = Environment.getExternalStorageDirectory() + "/Blime";
+                        config.allowMultiple = false;
+                        config.debug = false;
                         Intent intent = new Intent(mContext.get(), ImageActivity.class);
 
 
@@ -357,11 +394,11 @@ public class AddFeedActivity extends AppCompatActivity {
                 switch (postType) {
                     case "video":
                         File file = videoFile;
-                        n9.c_2 dialog = new n9.c_2(AddFeedActivity.this);
-                        dialog.c("Posting...");
-                        dialog.p = false;
-                        dialog.b(Color.RED);
-                        dialog.d();
+                        LoadingDialog dialog = new LoadingDialog(AddFeedActivity.this);
+                        dialog.setMessage("Posting...");
+                        dialog.cancelable = false;
+                        dialog.setColor(Color.RED);
+                        dialog.show();
                         String caption = TextInputs.getTrimmedText(captionEdit);
                         String from = userId;
                         Boolean allow = commentSwitch.isChecked();
@@ -372,27 +409,27 @@ public class AddFeedActivity extends AppCompatActivity {
                         }
 
                         if (file != null) {
-                            database.w("Users").w(from).w("gender").c(new AddFeedKeyListener(AddFeedActivity.this));
+                            database.child("Users").child(from).child("gender").addListenerForSingleValueEvent(new AddFeedKeyListener(AddFeedActivity.this));
                             Uri uri = Uri.fromFile(file);
                             Log.d("AddFeedActivity", "UploadVideoToFirebase: " + uri);
-                            k8.g_2 ref = storageRef.a(from).a("Feeds").a("video_" + file.getName());
-                            com.google.android.gms.tasks.c_2 uriTask = ref.h(uri)
-                                    .t(null, new FeedMediaUrlContinuation(AddFeedActivity.this, ref));
+                            StorageReference ref = storageRef.child(from).child("Feeds").child("video_" + file.getName());
+                            Task uriTask = ref.putFile(uri)
+                                    .continueWithTask(new FeedMediaUrlContinuation(AddFeedActivity.this, ref));
 
 
                             VideoUploadListener videoUploadListener = new VideoUploadListener(AddFeedActivity.this, file, dialog, caption, location, allow);
-                            ((com.google.android.gms.tasks.e_2) uriTask)
-                                    .c(o5.g_2.a, videoUploadListener);
+                            uriTask
+                                    .addOnCompleteListener(TaskExecutors.MAIN_THREAD, videoUploadListener);
                         }
                         break;
 
                     case "shareimage":
                         //Show loading bar
-                        n9.c_2 dialog1 = new n9.c_2(AddFeedActivity.this);
-                        dialog1.c("Posting...");
-                        dialog1.p = false;
-                        dialog1.b(Color.RED);
-                        dialog1.d();
+                        LoadingDialog dialog1 = new LoadingDialog(AddFeedActivity.this);
+                        dialog1.setMessage("Posting...");
+                        dialog1.cancelable = false;
+                        dialog1.setColor(Color.RED);
+                        dialog1.show();
 
                         //get required data
                         Boolean allowcomment = commentSwitch.isChecked();
@@ -422,7 +459,7 @@ public class AddFeedActivity extends AppCompatActivity {
                         updateObj.put("UserFeeds/" + userId + "/Feeds/" + key, packet);
                         updateObj.put("Feeds/" + key, packet);
 
-                        database.D(updateObj, new AddFeedUploadListener(AddFeedActivity.this, dialog1));
+                        database.updateChildren(updateObj, new AddFeedCompleteListener(AddFeedActivity.this, dialog1));
                         break;
 
                     case "capture":
@@ -438,11 +475,11 @@ public class AddFeedActivity extends AppCompatActivity {
 
                     case "sharevideo":
                         //Show loading bar
-                        n9.c_2 dialog11 = new n9.c_2(AddFeedActivity.this);
-                        dialog11.c("Posting...");
-                        dialog11.p = false;
-                        dialog11.b(Color.RED);
-                        dialog11.d();
+                        LoadingDialog dialog11 = new LoadingDialog(AddFeedActivity.this);
+                        dialog11.setMessage("Posting...");
+                        dialog11.cancelable = false;
+                        dialog11.setColor(Color.RED);
+                        dialog11.show();
 
                         //get required data
                         Boolean allowcomment1 = commentSwitch.isChecked();
@@ -473,16 +510,16 @@ public class AddFeedActivity extends AppCompatActivity {
                         updateObj1.put("UserFeeds/" + userId + "/Feeds/" + key1, packet1);
                         updateObj1.put("Feeds/" + key1, packet1);
 
-                        database.D(updateObj1, new UploadFeedListener(AddFeedActivity.this, dialog11));
+                        database.updateChildren(updateObj1, new AddFeedCompleteListener(AddFeedActivity.this, dialog11));
                         break;
 
                     case "link":
                         if (linkValid) {
-                            n9.c_2 dialog2 = new n9.c_2(AddFeedActivity.this);
-                            dialog2.c("Posting");
-                            dialog2.p = false;
-                            dialog2.b(Color.RED);
-                            dialog2.d();
+                            LoadingDialog dialog2 = new LoadingDialog(AddFeedActivity.this);
+                            dialog2.setMessage("Posting");
+                            dialog2.cancelable = false;
+                            dialog2.setColor(Color.RED);
+                            dialog2.show();
 
                             //get required data
                             String key2 = ChildValueReader.readChildString(database, "Feeds");
@@ -506,7 +543,7 @@ public class AddFeedActivity extends AppCompatActivity {
                             updateObj2.put("UserFeeds/" + userId + "/Feeds/" + key2, packet2);
                             updateObj2.put("Feeds/" + key2, packet2);
 
-                            database.D(updateObj2, new AddFeedCompleteListener(AddFeedActivity.this, dialog2));
+                            database.updateChildren(updateObj2, new AddFeedCompleteListener(AddFeedActivity.this, dialog2));
                         }
                         break;
 
@@ -530,7 +567,7 @@ public class AddFeedActivity extends AppCompatActivity {
             }
         });
 
-        database.w("Users").w(userId).w("city").c(new AddFeedListener(this));
+        database.child("Users").child(userId).child("city").addListenerForSingleValueEvent(new AddFeedListener(this));
 
 
         cameraButton.setOnClickListener(new View.OnClickListener() {
@@ -584,9 +621,7 @@ public class AddFeedActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (linkPreviewLoader.b_4 != null) {
-            linkPreviewLoader.b_4.cancel(true);
-        }
+        linkPreviewLoader.cancel();
     }
 
     @Override
@@ -612,7 +647,7 @@ public class AddFeedActivity extends AppCompatActivity {
         super.onResume();
 
         try {
-            q1.b_2.c("Create_Feed", true);
+            TelemetrySession.setState("Create_Feed", true);
         } catch (Exception e) {
             Log.d("AddFeedActivity", "onResume: " + e.getMessage());
         }
@@ -621,9 +656,9 @@ public class AddFeedActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (auth.f != null) {
-            c7.d_2 reference = database.w("Users").w(auth.f.x0()).w("online");
-            reference.C("online", e3.a_2.c(reference.b_4, null), null);
+        if (auth.getCurrentUser() != null) {
+            DatabaseReference reference = database.child("Users").child(auth.getCurrentUser().getUid()).child("online");
+            reference.setValue("online");
         }
     }
 
@@ -637,7 +672,7 @@ public class AddFeedActivity extends AppCompatActivity {
                 monitor.onStop();
             }
 
-            q1.b_2.a("Create_Feed");
+            TelemetrySession.clearState("Create_Feed");
         } catch (Exception e) {
             Log.d("AddFeedActivity", "onStop: " + e.getMessage());
         }
@@ -663,7 +698,7 @@ public class AddFeedActivity extends AppCompatActivity {
                     Log.d("AddFeedActivity", "onActivityResult: " + path);
                     mediaUri = Uri.parse("file:///" + path.get(0));
                     try {
-                        g0.b_2.g(this).m(path.get(0)).z(feedImage);
+                        Glide.with(this).load(path.get(0)).into(feedImage);
                     } catch (IllegalArgumentException e) {
                         Log.d("AddFeedActivity", "onActivityResult: " + e.getMessage());
                     } catch (Exception e) {
@@ -726,9 +761,9 @@ public class AddFeedActivity extends AppCompatActivity {
                         Log.d("AddFeedActivity", "onActivityResult: videofile" + videoFile);
                     }
                     try {
-                        g0.b_2.g(this)
-                                .l(null)
-                                .z(feedImage);
+                        Glide.with(this)
+                                .load((Uri) null)
+                                .into(feedImage);
                     } catch (IllegalArgumentException e) {
                         Log.d("AddFeedActivity", "onPostExecute: " + e.getMessage());
                     } catch (Exception e) {
@@ -763,9 +798,9 @@ public class AddFeedActivity extends AppCompatActivity {
                         Log.d("AddFeedActivity", "onActivityResult: " + e.getMessage());
                     }
                     try {
-                        g0.b_2.g(this)
-                                .n(thumbnailBytes)
-                                .z(feedImage);
+                        Glide.with(this)
+                                .load(thumbnailBytes)
+                                .into(feedImage);
                     } catch (IllegalArgumentException e) {
                         Log.d("AddFeedActivity", "onPostExecute: " + e.getMessage());
                     } catch (Exception e) {
@@ -844,11 +879,11 @@ public class AddFeedActivity extends AppCompatActivity {
 
     public static void uploadImage(AddFeedActivity addFeed) {
         //Show loading bar
-        n9.c_2 dialog1 = new n9.c_2(addFeed);
-        dialog1.c("Posting...");
-        dialog1.p = false;
-        dialog1.b(Color.RED);
-        dialog1.d();
+        LoadingDialog dialog1 = new LoadingDialog(addFeed);
+        dialog1.setMessage("Posting...");
+        dialog1.cancelable = false;
+        dialog1.setColor(Color.RED);
+        dialog1.show();
 
 
         String caption1 = TextInputs.getTrimmedText(addFeed.captionEdit);
@@ -861,13 +896,13 @@ public class AddFeedActivity extends AppCompatActivity {
         Boolean allow = addFeed.commentSwitch.isChecked();
         String extraName = "Feed_" + addFeed.mediaUri.getLastPathSegment();
 
-        k8.g_2 reference = addFeed.storageRef.a(addFeed.userId).a("Feeds").a(extraName);
-        com.google.android.gms.tasks.c_2 uriTask = reference.h(addFeed.mediaUri)
-                .t(null, new FeedUploadContinuation(addFeed, dialog1, reference));
+        StorageReference reference = addFeed.storageRef.child(addFeed.userId).child("Feeds").child(extraName);
+        Task uriTask = reference.putFile(addFeed.mediaUri)
+                .continueWithTask(new FeedUploadContinuation(addFeed, dialog1, reference));
 
         ImageUploadListener imageUploadListener = new ImageUploadListener(addFeed, caption1, addtolocation, allow, dialog1);
-        ((com.google.android.gms.tasks.e_2) uriTask)
-                .c(o5.g_2.a, imageUploadListener
+        uriTask
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, imageUploadListener
                 );
     }
 

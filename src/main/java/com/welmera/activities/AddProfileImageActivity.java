@@ -38,7 +38,7 @@ import com.welmera.R;
 import dialogs.LoadingDialog;
 import dialogs.OnItemSelectedListener;
 import dialogs.SelectionDialog;
-import presence.ScreenPresence;
+import telemetry.TelemetrySession;
 import text.MessageBuilder;
 
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
         try {
             // Presence is entered on every resume and left on stop, so it is paired with screen
             // visibility rather than with create and destroy.
-            ScreenPresence.enter("AddProfileImageAct", true);
+            TelemetrySession.setState("AddProfileImageAct", true);
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.start("onResume: "), TAG);
         }
@@ -340,7 +340,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try {
-            ScreenPresence.leave("AddProfileImageAct");
+            TelemetrySession.clearState("AddProfileImageAct");
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.start("onStop: "), TAG);
         }

@@ -20,7 +20,7 @@ import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
 
 import app.media.ErrorLogger;
-import presence.ScreenPresence;
+import telemetry.TelemetrySession;
 import text.MessageBuilder;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         // Failures in presence tracking are only logged, so they never block the screen from
         // resuming or stopping.
         try {
-            ScreenPresence.enter("BlockedUsersAct", true);
+            TelemetrySession.setState("BlockedUsersAct", true);
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.start("onResume: "), TAG);
         }
@@ -98,7 +98,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try {
-            ScreenPresence.leave("BlockedUsersAct");
+            TelemetrySession.clearState("BlockedUsersAct");
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.start("onStop: "), TAG);
         }

@@ -17,10 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.EditFeedDataListener;
 import app.listeners.TextInputs;
 
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
@@ -72,7 +71,7 @@ public class EditFeedActivity extends AppCompatActivity {
         backButton = findViewById(R.id.EditFeed_BackBtn);
 
         database = FirebaseDatabase.getInstance().getReference();
-        FirebaseAuth.getInstance().f.x0();
+        FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         Bundle extras = getIntent().getExtras();
 
@@ -81,7 +80,7 @@ public class EditFeedActivity extends AppCompatActivity {
             // Loads the post once. EditFeedDataListener is expected to fill feedOwnerId, which the
             // post button needs.
             DatabaseReference ref = database.child("Feeds").child(feedKey);
-            ref.c(new EditFeedDataListener(this));
+            ref.addListenerForSingleValueEvent(new EditFeedDataListener(this));
         }
 
         locationEraseButton.setOnClickListener(new View.OnClickListener() {

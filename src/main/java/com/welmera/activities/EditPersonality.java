@@ -11,11 +11,10 @@ import app.listeners.PersonalityChipListener;
 import app.listeners.PersonalityTagsListener;
 import app.telemetry.MapFactory;
 
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-
 import com.adroitandroid.chipcloud.ChipCloud;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 
 import strings.Joiner;
@@ -31,7 +30,8 @@ import dialogs.LoadingDialog;
  */
 public class EditPersonality extends AppCompatActivity {
 
-    public ArrayList<String> selectedTags = new ArrayList<>();
+    public ArrayList<String> selectedTraits = new ArrayList<>();
+    public int selectedCount = 0;
     public ChipCloud tagsCloud;
     public String[] tagOptions;
     public String userId;
@@ -48,28 +48,28 @@ public class EditPersonality extends AppCompatActivity {
         setContentView(R.layout.activity_edit_personality);
         tagsCloud = findViewById(R.id.EditPersonality_UserInfoChips);
         database = FirebaseDatabase.getInstance().getReference();
-        userId = FirebaseAuth.getInstance().d();
+        userId = FirebaseAuth.getInstance().getUid();
         saveButton = findViewById(R.id.EditPersonality_ChipSaveBtn);
 
         tagsCloud.setChipListener(new PersonalityChipListener(this));
 
         DatabaseReference ref =
                 database.child("Users").child(userId).child("tags");
-        ref.c(new PersonalityTagsListener(this));
+        ref.addListenerForSingleValueEvent(new PersonalityTagsListener(this));
 
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Saves only with one or two tags selected. Any other count does nothing, with no
                 // message to the user.
-                if (selectedTags.size() >= 1 && selectedTags.size() <= 2) {
+                if (selectedTraits.size() >= 1 && selectedTraits.size() <= 2) {
                     final LoadingDialog loadingDialog = new LoadingDialog(EditPersonality.this);
                     loadingDialog.setMessage("Saving...");
                     loadingDialog.cancelable = false;
                     loadingDialog.setColor(getResources().getColor(R.color.jomo_logo_color));
                     loadingDialog.show();
                     String tags = "";
-                    for (String s : selectedTags) {
+                    for (String s : selectedTraits) {
                         // Builds the string one tag at a time, starting from an empty string, with
                         // "," as the separator. Its exact form depends on Joiner.join.
                         tags = Joiner.join(tags, s, ",");

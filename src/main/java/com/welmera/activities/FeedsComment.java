@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -45,13 +46,11 @@ import app.listeners.CommentPostListener;
 import app.listeners.FeedLikeListener;
 import app.listeners.FeedsCommentDataListener;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 
 import app.social.FeedQueries;
 
-import strings.MessageBuilder;
-
-import t0.h_2;
+import text.MessageBuilder;
 
 import time.TimeFormatter;
 
@@ -67,17 +66,17 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
     public EditText commentInput;
     public ProgressButton sendButton;
     public DatabaseReference databaseRef;
-    public String feedpostkey,type,firstcommentkey,userId,chatfeedtype;
+    public String feedPostKey,feedType,firstCommentKey,userId,chatfeedtype;
     public ImageButton commentbtn,backbtn,shareBtn,chatBtn;
     public String feedimage,captionTxt,username,profileimg,timestamp,linkUrl,videoUrl;
 
     public SparkButton likeBtn;
     public String gender,verifiedstatus,linkTitle;
     public Boolean IsLiked = false;
-    public String CurrentUserId;
-    public int pagecount = 0, ProcessedCount = 0;
+    public String currentUserId;
+    public int pageCount = 0, loadedCommentCount = 0;
     static final int PAGE_SIZE = 20;
-    public String PagingKey;
+    public String paginationKey;
     public CommentAdapter commentAdapter;
     public Integer likescount,commentsCount;
 
@@ -162,7 +161,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
             }
         });
 
-        CurrentUserId = FirebaseAuth.getInstance().getCurrentUser().x0();
+        currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         databaseRef = FirebaseDatabase.getInstance().getReference();
         final Bundle bundle = getIntent().getExtras();
          if (bundle != null) {
@@ -170,8 +169,8 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
              profileimg = bundle.getString("profileimg");
              feedimage = bundle.getString("feedimage");
              captionTxt = bundle.getString("caption");
-             feedpostkey = bundle.getString("feedpostkey");
-             type = bundle.getString("type");
+             feedPostKey = bundle.getString("feedpostkey");
+             feedType = bundle.getString("type");
              linkUrl = bundle.getString("linkurl");
              gender = bundle.getString("Usergender");
              userId = bundle.getString("Userid");
@@ -194,7 +193,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
 
              // The chat button is hidden on the user's own posts. It stays INVISIBLE rather than
              // GONE, so the row layout does not shift.
-             if (userId.equals(CurrentUserId)) {
+             if (userId.equals(currentUserId)) {
                  chatBtn.setVisibility(View.INVISIBLE);
              }else{
                  chatBtn.setVisibility(View.VISIBLE);
@@ -218,7 +217,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
              // exception goes to ErrorLogger.
              try {
                  Glide.with(FeedsComment.this).load(profileimg).apply(
-                         RequestOptions.bitmapTransform(new h_2())
+                         RequestOptions.bitmapTransform(new CircleCrop())
                  ).into(userProfileImage);
 
                  Glide.with(FeedsComment.this).load(feedimage)
@@ -253,7 +252,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                  }
              }
 
-             loadComments(feedpostkey);
+             loadComments(feedPostKey);
              feedImage.setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View v) {
@@ -277,7 +276,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                              // the video branch. The else branches still forward the original
                              // extras.
                              Bundle bundle = new Bundle();
-                             bundle.putString("videopostkey",feedpostkey);
+                             bundle.putString("videopostkey",feedPostKey);
                              bundle.putString("caption",captionTxt);
                              bundle.putString("video",videoUrl);
                              bundle.putString("from",userId);
@@ -313,8 +312,8 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                   // time. Two posts made within the same millisecond would get the same key.
                   String CommentPostKey = String.valueOf(System.currentTimeMillis());
 
-                  DatabaseReference type = databaseRef.child("Feeds").child(feedpostkey).child("type");
-                  type.c(new CommentPostListener(FeedsComment.this,CommentTxt,type,CommentPostKey));
+                  DatabaseReference type = databaseRef.child("Feeds").child(feedPostKey).child("type");
+                  type.addListenerForSingleValueEvent(new CommentPostListener(FeedsComment.this,CommentTxt,type,CommentPostKey));
 
                }
           });
@@ -340,8 +339,8 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                     likeCountText.setText(String.valueOf(likescount));
 
                 }
-                final DatabaseReference likes = databaseRef.child("Feeds").child(feedpostkey).child("Likes");
-                likes.c(new FeedLikeListener(FeedsComment.this));
+                final DatabaseReference likes = databaseRef.child("Feeds").child(feedPostKey).child("Likes");
+                likes.addListenerForSingleValueEvent(new FeedLikeListener(FeedsComment.this));
             }
         });
 
@@ -360,13 +359,13 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                     // Clearing the counters before the query means the listener for this page
                     // starts counting from zero, so it can set a fresh paging key.
                     pendingComments.clear();
-                    ProcessedCount = 0;
-                    pagecount = 0;
+                    loadedCommentCount = 0;
+                    pageCount = 0;
 
-                    FeedQueries.userQuery(databaseRef.child("Feeds"), feedpostkey, "Comments")
-                            .e(PagingKey)
-                            .l(PAGE_SIZE)
-                            .c(new FeedsCommentDataListener(FeedsComment.this));
+                    FeedQueries.userQuery(databaseRef.child("Feeds"), feedPostKey, "Comments")
+                            .endAt(paginationKey)
+                            .limitToLast(PAGE_SIZE)
+                            .addListenerForSingleValueEvent(new FeedsCommentDataListener(FeedsComment.this));
                 }
             }
         });
@@ -377,7 +376,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
 
                 // A null type extra would throw here. For shares, only "Link" is special-cased,
                 // and every other type, including video, is re-shared as an image.
-                if(type.equals("Link")) {
+                if(feedType.equals("Link")) {
                     final Intent intent = new Intent(FeedsComment.this, AddFeedActivity.class);
                     final Bundle bundle1 = new Bundle();
                     bundle1.putString("FeedImage", feedimage);
@@ -439,8 +438,8 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                 bundle1.putString("FeedImage",feedimage);
                 bundle1.putString("FeedCaption",captionTxt);
                 bundle1.putString("Feedtimestamp",timestamp);
-                bundle1.putString("Feedpostkey",feedpostkey);
-                bundle1.putString("type",type);
+                bundle1.putString("Feedpostkey",feedPostKey);
+                bundle1.putString("type",feedType);
                 bundle1.putString("chatfeedtype",chatfeedtype);
                 bundle1.putString("linkurl",linkUrl);
                 bundle1.putString("videourl",videoUrl);
@@ -493,18 +492,18 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
     //Comment Value Listener Method
     public final void loadComments(String Feedkey) {
 
-        // n() and l(PAGE_SIZE) limit this query to the first page of at most 20 comments.
+        // orderByKey() and limitToLast(PAGE_SIZE) limit this query to the first page of at most 20 comments.
         // keepSynced keeps that range cached locally.
-        Query query = databaseRef.child("Feeds").child(Feedkey).child("Comments").n()
-                .l(PAGE_SIZE);
+        Query query = databaseRef.child("Feeds").child(Feedkey).child("Comments").orderByKey()
+                .limitToLast(PAGE_SIZE);
         query.keepSynced(true);
-         query.c(new ValueEventListener() {
+         query.addListenerForSingleValueEvent(new ValueEventListener() {
              @Override
              public void onDataChange(@NonNull DataSnapshot snapshot) {
                  // Each callback rebuilds from this snapshot but appends to the existing list
                  // without clearing it, so any later change to the first page adds its comments
                  // again after the ones already shown.
-                 if (snapshot.b()) {
+                 if (snapshot.exists()) {
                      for (DataSnapshot child : snapshot.getChildren()) {
                          DatabaseReference PostKeyRef = child.getRef();
                          CommentModel Comment = child.getValue(CommentModel.class);
@@ -513,17 +512,17 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                              Comment.setCommentkey(PostKey);
                              Comment.setFeedpostkey(Feedkey);
                          }
-                         // ProcessedCount counts children across callbacks and is reset only when
-                         // the scroll listener requests a new page. Because of that, PagingKey and
-                         // firstcommentkey are set from the first child of a batch only while the
+                         // loadedCommentCount counts children across callbacks and is reset only when
+                         // the scroll listener requests a new page. Because of that, paginationKey and
+                         // firstCommentKey are set from the first child of a batch only while the
                          // count is still zero.
-                         ProcessedCount = ProcessedCount + 1;
-                         if (ProcessedCount == 1){
+                         loadedCommentCount = loadedCommentCount + 1;
+                         if (loadedCommentCount == 1){
                              // With an ascending query, the first child is the oldest comment in
                              // the page. The scroll listener then uses its key as the end bound
                              // when it fetches the next, older page.
-                             PagingKey = PostKey;
-                             firstcommentkey = PostKey;
+                             paginationKey = PostKey;
+                             firstCommentKey = PostKey;
                          }
                          comments.add(Comment);
                       }
@@ -546,8 +545,8 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
     }
 
     public final void loadCommentCount() {
-        DatabaseReference CommentCountRef = databaseRef.child("Feeds").child(feedpostkey).child("comment_count");
-        CommentCountRef.c(new ValueEventListener() {
+        DatabaseReference CommentCountRef = databaseRef.child("Feeds").child(feedPostKey).child("comment_count");
+        CommentCountRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Integer Count = snapshot.getValue(Integer.class);
@@ -574,10 +573,10 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
     //Like Value Listener Method
     public final void loadLikes() {
         // The snapshot exists only when the current user's id is recorded under the post's Likes.
-        FeedQueries.userQuery(databaseRef.child("Feeds"), feedpostkey, "Likes").h(CurrentUserId).c(new ValueEventListener() {
+        FeedQueries.userQuery(databaseRef.child("Feeds"), feedPostKey, "Likes").equalTo(currentUserId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     likeBtn.setChecked(true);
                     IsLiked = true;
                 }else{
@@ -591,8 +590,8 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
             }
         });
 
-        DatabaseReference likecountRef = databaseRef.child("Feeds").child(feedpostkey).child("likes_count");
-        likecountRef.c(new ValueEventListener() {
+        DatabaseReference likecountRef = databaseRef.child("Feeds").child(feedPostKey).child("likes_count");
+        likecountRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Integer likecount = snapshot.getValue(Integer.class);

@@ -34,10 +34,17 @@ import app.social.FeedQueries;
 
 import text.MessageBuilder;
 
-import c7.p_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.CommentModel;
 import com.welmera.R;
 import com.welmera.util.ProgressButton;
@@ -45,12 +52,10 @@ import com.varunest.sparkbutton.SparkButton;
 
 import time.TimeFormatter;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
-
-import t0.h_2;
 
 /**
  * This screen shows one matched-pair feed post with its comments, like count and comment count. It
@@ -75,7 +80,7 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
     public String personalityGender = "";
 
     public Context context;
-    public c7.d_2 databaseRef;
+    public DatabaseReference databaseRef;
     public Boolean isLiked = false;
 
     public SparkButton likeButton;
@@ -141,10 +146,10 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
             }
 
             @Override public void afterTextChanged(Editable s){}
-        }); currentUserId = FirebaseAuth.getInstance().f.x0();
+        }); currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         // Every lookup in this screen starts from this root reference, keyed by the feed post key
         // taken from the extras.
-        databaseRef = c7.g_2.a().b(); Bundle bundle = getIntent().getExtras();
+        databaseRef = FirebaseDatabase.getInstance().getReference(); Bundle bundle = getIntent().getExtras();
 
         if (bundle != null) { userName = bundle.getString("username"); profileImageUrl = bundle.getString("profileimg"); feedImageUrl = bundle.getString("feedimage"); caption = bundle.getString("caption");
             feedPostKey = bundle.getString("feedpostkey"); partnerUserId = bundle.getString("partneruserid"); personalityUserId = bundle.getString("personalityuserid");
@@ -154,8 +159,8 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
             // On the user's own post the chat button becomes invisible but still takes up its
             // layout space.
             usernameText.setText(userName); captionText.setVisibility(View.GONE); if (userId.equals(currentUserId)) {chatButton.setVisibility(View.INVISIBLE);}
-            else {  chatButton.setVisibility(View.VISIBLE); } try {  g0.b_2.g(FeedsPersMatchComment.this) .m(profileImageUrl)  .a(c1.e_2.v(new h_2()))  .z(userProfileImage); }
-            catch (IllegalArgumentException ex) {  ErrorLogHelper.logError(ex, MessageBuilder.create("onCreate: "), "FeedsComment");}  catch (Exception ex) {  ErrorLogger.logError(ex, MessageBuilder.create("onCreate: "), "FeedsComment"); }
+            else {  chatButton.setVisibility(View.VISIBLE); } try {  Glide.with(FeedsPersMatchComment.this) .load(profileImageUrl)  .apply(RequestOptions.bitmapTransform(new CircleCrop()))  .into(userProfileImage); }
+            catch (IllegalArgumentException ex) {  ErrorLogHelper.logError(ex, MessageBuilder.create("onCreate: "), "FeedsComment");}  catch (Exception ex) {  ErrorLogger.log(ex, MessageBuilder.create("onCreate: "), "FeedsComment"); }
             if (verifiedStatus != null && verifiedStatus.equals("true")) { verifiedIcon.setVisibility(View.VISIBLE); }else {verifiedIcon.setVisibility(View.GONE);  }
             // The personality profile is given the opposite of the poster's gender. "Female" gives
             // "Male", and any other value, including a differently cased "female", gives "Female".
@@ -168,8 +173,8 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
             // When both user ids are present, both pictures come from the users' stored profile
             // images through listeners. Otherwise only the personality picture is loaded, from the
             // passed URL with a grey placeholder.
-            if (personalityUserId != null && partnerUserId != null) { databaseRef.w("Users").w(personalityUserId).w("profileimg") .c(new MatchCommentImageListener(this)); databaseRef.w("Users").w(partnerUserId).w("profileimg") .c(new MatchCommentThumbListener(this)); }else {
-                try { g0.b_2.e(context) .m(personalityImg) .f(m0.e_2.c) .l(R.drawable.grey_placeholder).a(c1.e_2.v(new h_2())).z(personalityImage); } catch (Exception ex) { ErrorLogger.logError(ex, MessageBuilder.create("PersonalityDataBind: "), "FeedsComment"); } }
+            if (personalityUserId != null && partnerUserId != null) { databaseRef.child("Users").child(personalityUserId).child("profileimg") .addListenerForSingleValueEvent(new MatchCommentImageListener(this)); databaseRef.child("Users").child(partnerUserId).child("profileimg") .addListenerForSingleValueEvent(new MatchCommentThumbListener(this)); }else {
+                try { Glide.with(context) .load(personalityImg) .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) .placeholder(R.drawable.grey_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(personalityImage); } catch (Exception ex) { ErrorLogger.log(ex, MessageBuilder.create("PersonalityDataBind: "), "FeedsComment"); } }
             loadComments(feedPostKey); partnerImageView.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {
                 // Disabling the view for 800 ms drops repeated taps so that one tap opens only one
                 // profile screen.
@@ -187,8 +192,8 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
             // The text is trimmed and the box cleared before the write starts. The current time in
             // milliseconds, as a string, goes to the listener along with the text.
             String trim = FeedsPersMatchComment.this.commentInput.getText().toString().trim(); FeedsPersMatchComment.this.commentInput.setText("");
-            String format = String.valueOf(System.currentTimeMillis()); c7.d_2 child = FeedsPersMatchComment.this.databaseRef.w("Feeds").w(FeedsPersMatchComment.this.feedPostKey).w("type");
-            child.c(new CommentPostListener2(FeedsPersMatchComment.this, trim, child, format));} });
+            String format = String.valueOf(System.currentTimeMillis()); DatabaseReference child = FeedsPersMatchComment.this.databaseRef.child("Feeds").child(FeedsPersMatchComment.this.feedPostKey).child("type");
+            child.addListenerForSingleValueEvent(new CommentPostListener2(FeedsPersMatchComment.this, trim, child, format));} });
         likeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The like state and count change locally right away, one up or one down, before
@@ -199,9 +204,9 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
                     FeedsPersMatchComment.this.likeCountText.setText(String.valueOf(FeedsPersMatchComment.this.likesCount));
                 } else { FeedsPersMatchComment.this.isLiked = Boolean.valueOf(true);
                     // Only the liking path plays the button animation. Unliking just unchecks it.
-                    FeedsPersMatchComment.this.likeButton.setChecked(true);FeedsPersMatchComment.this.likeButton.a();FeedsPersMatchComment.this.likesCount = Integer.valueOf(FeedsPersMatchComment.this.likesCount.intValue() + 1);
+                    FeedsPersMatchComment.this.likeButton.setChecked(true);FeedsPersMatchComment.this.likeButton.playAnimation();FeedsPersMatchComment.this.likesCount = Integer.valueOf(FeedsPersMatchComment.this.likesCount.intValue() + 1);
                     FeedsPersMatchComment.this.likeCountText.setText(String.valueOf(FeedsPersMatchComment.this.likesCount));
-                }  FeedsPersMatchComment.this.databaseRef.w("Feeds").w(FeedsPersMatchComment.this.feedPostKey).w("Likes").c(new FeedLikeListener2(FeedsPersMatchComment.this)); }});
+                }  FeedsPersMatchComment.this.databaseRef.child("Feeds").child(FeedsPersMatchComment.this.feedPostKey).child("Likes").addListenerForSingleValueEvent(new FeedLikeListener2(FeedsPersMatchComment.this)); }});
         commentRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy); Boolean canScrollVertically = Boolean.valueOf(!recyclerView.canScrollVertically(1));
@@ -212,8 +217,8 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
                 if (canScrollVertically.booleanValue() && dy > 0) { comments_unused.clear(); loadedCommentCount = 0; pageCount = 0;
                     // The next page starts from the stored anchor key and is capped at 20, the
                     // same size as the first load.
-                    FeedQueries.userQuery(databaseRef.w("Feeds"), feedPostKey, "Comments").e(paginationKey)
-                            .l(20).c(new CommentsLoadListener(FeedsPersMatchComment.this)); }}});
+                    FeedQueries.userQuery(databaseRef.child("Feeds"), feedPostKey, "Comments").endAt(paginationKey)
+                            .limitToLast(20).addListenerForSingleValueEvent(new CommentsLoadListener(FeedsPersMatchComment.this)); }}});
         shareButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {
                 int flag = FeedsPersMatchComment.DEFAULT_FLAG;
                 // Always ends in a NullPointerException
@@ -237,17 +242,16 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
 
     public final void loadComments(String str) {
         // The first load is capped at 20 comments per feed post.
-        Query query = this.databaseRef.w("Feeds").w(str).w("Comments").n().l(20);
+        Query query = this.databaseRef.child("Feeds").child(str).child("Comments").orderByKey().limitToLast(20);
         // Both this query and the scroll query feed the same comments list that the adapter
         // renders.
-        query.j(true); query.c(new p_2() {
-            public void onCancelled(@NonNull c7.c_2 databaseError) {}
+        query.keepSynced(true); query.addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onCancelled(@NonNull DatabaseError databaseError) {}
 
-            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-                if (dataSnapshot.b()) { for (c7.b_2 next : dataSnapshot.c()) {
-                        c7.d_2 child = next.b_4;
-                        Object extractValue = next.a.a.getValue();
-                        CommentModel commentModel = l7.a_2.b(extractValue, CommentModel.class); String key = child.x();
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                if (dataSnapshot.exists()) { for (DataSnapshot next : dataSnapshot.getChildren()) {
+                        DatabaseReference child = next.getRef();
+                        CommentModel commentModel = next.getValue(CommentModel.class); String key = child.getKey();
                         if (commentModel != null) { commentModel.setCommentkey(key); commentModel.setFeedpostkey(str); }
                         // The first snapshot child after a counter reset becomes both the
                         // pagination anchor and the first-comment key. Later children only bump
@@ -263,34 +267,34 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
     }
 
     public final void loadCommentCount() {
-        this.databaseRef.w("Feeds").w(feedPostKey).w("comment_count").c(new p_2() {
-            public void onCancelled(@NonNull c7.c_2 databaseError) {
+        this.databaseRef.child("Feeds").child(feedPostKey).child("comment_count").addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 // A cancelled read shows 0 and stores 0, which keeps commentsCount non-null for
                 // later decrements.
                 FeedsPersMatchComment.this.commentCountText.setText("0"); FeedsPersMatchComment.this.commentsCount = 0; }
-            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-                Integer num = l7.a_2.b(dataSnapshot.a.a.getValue(), Integer.class);
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                Integer num = dataSnapshot.getValue(Integer.class);
                 if (num != null) { FeedsPersMatchComment.this.commentCountText.setText(String.valueOf(num)); FeedsPersMatchComment.this.commentsCount = num; }
                 else { FeedsPersMatchComment.this.commentCountText.setText("0"); FeedsPersMatchComment.this.commentsCount = 0;}}});
     }
 
     public final void loadLikes() {
-        FeedQueries.userQuery(this.databaseRef.w("Feeds"), feedPostKey, "Likes")
-                .h(currentUserId).c(new p_2() {
-                    public void onCancelled(@NonNull c7.c_2 databaseError) {}
-                    public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
+        FeedQueries.userQuery(this.databaseRef.child("Feeds"), feedPostKey, "Likes")
+                .equalTo(currentUserId).addListenerForSingleValueEvent(new ValueEventListener() {
+                    public void onCancelled(@NonNull DatabaseError databaseError) {}
+                    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         // The post counts as liked exactly when an entry matching the current
                         // user's id exists under Likes.
-                        if (dataSnapshot.b()) { FeedsPersMatchComment.this.likeButton.setChecked(true);
+                        if (dataSnapshot.exists()) { FeedsPersMatchComment.this.likeButton.setChecked(true);
                             FeedsPersMatchComment.this.isLiked = Boolean.valueOf(true); }
                         else { FeedsPersMatchComment.this.likeButton.setChecked(false);
                             FeedsPersMatchComment.this.isLiked = Boolean.valueOf(false); } }});
-        this.databaseRef.w("Feeds").w(this.feedPostKey).w("likes_count").c(new p_2() {
-            public void onCancelled(@NonNull c7.c_2 databaseError) {
+        this.databaseRef.child("Feeds").child(this.feedPostKey).child("likes_count").addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 // A cancelled read resets likes to 0, so the like toggle starts counting from 0.
                 FeedsPersMatchComment.this.likeCountText.setText("0"); FeedsPersMatchComment.this.likesCount = 0; }
-            public void onDataChange(@NonNull c7.b_2 dataSnapshot) {
-                Integer num = l7.a_2.b(dataSnapshot.a.a.getValue(), Integer.class);
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                Integer num = dataSnapshot.getValue(Integer.class);
                 if (num != null) { FeedsPersMatchComment.this.likeCountText.setText(String.valueOf(num)); FeedsPersMatchComment.this.likesCount = num; }
                 else { FeedsPersMatchComment.this.likeCountText.setText("0"); FeedsPersMatchComment.this.likesCount = 0; }}});
     }

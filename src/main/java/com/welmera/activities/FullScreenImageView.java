@@ -30,44 +30,38 @@ import app.feeds.ButtonDelayHelper;
 import app.feeds.ClickDelayUtils;
 import app.feeds.ErrorLogHelper;
 import app.listeners.BlockDialogListener2;
-import app.listeners.DismissDialogListener;
 import app.listeners.FeedLikeToggleListener2;
 import app.listeners.FullScreenCountListener;
 import app.listeners.FullScreenDismissClickListener;
 import app.listeners.FullScreenFavoriteListener;
 import app.listeners.FullScreenShareMenuListener;
-import app.listeners.FullScreenShareTarget;
 import app.listeners.ReportFeedDialogListener;
+import app.listeners.ShareImageTarget;
 import app.listeners.VideoSaveListener;
 import app.social.FeedQueries;
 
-import messages.MessageBuilder;
+import text.MessageBuilder;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-import database.ValueEventListener;
-
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.R;
 import com.varunest.sparkbutton.SparkButton;
-
-import glidetarget.Target;
 
 import bottomsheet.BottomSheetBuilder;
 import downloadcore.DownloadConfig;
 import downloadevents.DownloadListener;
 import downloadtask.DownloadRequest;
-import encoding.CustomClassMapper;
-import imageloader.GlideRequestFactory;
-import logging.ErrorLogger;
-import utilities.PriorityUtilities;
-
-import gliderequest.RequestListener;
+import app.media.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,12 +131,12 @@ public class FullScreenImageView extends AppCompatActivity {
         RelativeLayout rootLayout = findViewById(R.id.FullScreenImageView_RootLayout);
 
         // Root reference that every Feeds and Users path in this screen is built from.
-        databaseRef = FirebaseDatabase.a().b();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
 
         auth = FirebaseAuth.getInstance();
         // Read without a null check, unlike onStart, so opening this screen with no signed-in user
         // throws here.
-        currentUserId = auth.f.x0();
+        currentUserId = auth.getCurrentUser().getUid();
 
         // Initialize the ScaleGestureDetector with a listener for pinch events
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
@@ -220,7 +214,7 @@ public class FullScreenImageView extends AppCompatActivity {
                                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl));
                                 startActivity(viewIntent);
                             } catch (Exception e) {
-                                ErrorLogger.logError(e, MessageBuilder.build("onClick: "), "FullScreenImageView");
+                                ErrorLogger.log(e, MessageBuilder.build("onClick: "), "FullScreenImageView");
                             }
                         }
                     });
@@ -233,7 +227,7 @@ public class FullScreenImageView extends AppCompatActivity {
                     finish();
                 }
                 try {
-                    RequestBuilder requestBuilder = GlideRequestFactory.with(this).load(imageUrl);
+                    RequestBuilder requestBuilder = Glide.with(this).load(imageUrl);
                     RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -246,13 +240,12 @@ public class FullScreenImageView extends AppCompatActivity {
                         }
                     };
                     // Replace any previous listeners with this one
-                    requestBuilder.U = null;
-                    (requestBuilder.U = new ArrayList<>()).add(requestListener);
+                    requestBuilder.listener(requestListener);
                     requestBuilder.into(imageView);
                 } catch (IllegalArgumentException e) {
                     ErrorLogHelper.logError(e, MessageBuilder.build("onCreate: "), "FullScreenImageView");
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, MessageBuilder.build("onCreate: "), "FullScreenImageView");
+                    ErrorLogger.log(e, MessageBuilder.build("onCreate: "), "FullScreenImageView");
                 }
             }
         }
@@ -278,7 +271,7 @@ public class FullScreenImageView extends AppCompatActivity {
                     likeCountView.setText(String.valueOf(likeCount));
                 } else {
                     likeButton.setChecked(true);
-                    likeButton.a();
+                    likeButton.playAnimation();
                     isLikedFlag = true;
                     likeCount = likeCount + 1;
                     likeCountView.setText(String.valueOf(likeCount));
@@ -286,7 +279,7 @@ public class FullScreenImageView extends AppCompatActivity {
                 databaseRef.child("Feeds")
                         .child(feedPostKey)
                         .child("Likes")
-                        .c(new FeedLikeToggleListener2(FullScreenImageView.this));
+                        .addListenerForSingleValueEvent(new FeedLikeToggleListener2(FullScreenImageView.this));
             }
         });
 
@@ -406,13 +399,13 @@ public class FullScreenImageView extends AppCompatActivity {
         super.onResume();
         // Checking if user had already liked this post or not
         FeedQueries.userQuery(databaseRef.child("Feeds"), feedPostKey, "Likes")
-                .h(currentUserId)
-                .c(new FullScreenFavoriteListener(this));
+                .equalTo(currentUserId)
+                .addListenerForSingleValueEvent(new FullScreenFavoriteListener(this));
 
         // Getting the Current Number of Likes of the Post/Video
         databaseRef.child("Feeds")
                 .child(feedPostKey)
-                .child("likes_count").c(new FullScreenCountListener(this));
+                .child("likes_count").addListenerForSingleValueEvent(new FullScreenCountListener(this));
         // Also re-runs when comments are disabled; the count view is then hidden, so only its text
         // is updated.
         loadCommentCount();
@@ -422,11 +415,11 @@ public class FullScreenImageView extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Marking the user as online
-        if (auth.f != null) {
-            DatabaseReference UseronlineRef = databaseRef.child("Users").child(auth.f.x0()).child("online");
+        if (auth.getCurrentUser() != null) {
+            DatabaseReference UseronlineRef = databaseRef.child("Users").child(auth.getCurrentUser().getUid()).child("online");
             // Writes the value "online" under Users/<uid>/online, keeping the node's existing
             // priority.
-            UseronlineRef.C("online", PriorityUtilities.parsePriority(UseronlineRef.b_4, null), null);
+            UseronlineRef.setValue("online");
         }
     }
 
@@ -460,11 +453,11 @@ public class FullScreenImageView extends AppCompatActivity {
         // Getting the Current Number of Comments of the Feed/Post
         databaseRef.child("Feeds")
                 .child(feedPostKey)
-                .child("comment_count").c(new ValueEventListener() {
+                .child("comment_count").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         // A missing comment_count node gives a null count, shown as "0".
-                        Integer count = CustomClassMapper.convertToCustomClass(dataSnapshot.a.a.getValue(), Integer.class);
+                        Integer count = dataSnapshot.getValue(Integer.class);
                         if (count != null) {
                             commentCountView.setText(String.valueOf(count));
                         } else {
@@ -485,7 +478,7 @@ public class FullScreenImageView extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Do you want to Block this user?");
         builder.setPositiveButton("Yes", new BlockDialogListener2(activity));
-        builder.setNegativeButton("Cancel", new DismissDialogListener(activity));
+        builder.setNegativeButton("Cancel", new FullScreenDismissClickListener(activity));
         builder.show();
     }
 
@@ -505,17 +498,15 @@ public class FullScreenImageView extends AppCompatActivity {
     }
 
     /**
-     * Loads the image outside any view and passes it to FullScreenShareTarget with picName and
+     * Loads the image outside any view and passes it to ShareImageTarget with picName and
      * album_name, which handles storing it.
      */
     public static void saveImage(FullScreenImageView activity, String imageUrl, String picName, String album_name) {
         try {
-            RequestBuilder requestBuilder = GlideRequestFactory.with(activity).i();
-            requestBuilder.T = imageUrl;
-            requestBuilder.V = true;
-            requestBuilder.into(new FullScreenShareTarget(activity, picName, album_name));
+            RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load(imageUrl);
+            requestBuilder.into(new ShareImageTarget(activity, picName, album_name));
         } catch (Exception e) {
-            ErrorLogger.logError(e, MessageBuilder.build("SaveImageToStorage: "), "FullScreenImageView");
+            ErrorLogger.log(e, MessageBuilder.build("SaveImageToStorage: "), "FullScreenImageView");
         }
     }
 
@@ -531,7 +522,7 @@ public class FullScreenImageView extends AppCompatActivity {
             request.threadCount = 4;
             request.start(new VideoSaveListener(activity));
         } catch (Exception e) {
-            ErrorLogger.logError(e, MessageBuilder.build("SaveVideoToStorage: "), "FullScreenImageView");
+            ErrorLogger.log(e, MessageBuilder.build("SaveVideoToStorage: "), "FullScreenImageView");
         }
     }
 
@@ -544,11 +535,11 @@ public class FullScreenImageView extends AppCompatActivity {
         BottomSheetBuilder builder = new BottomSheetBuilder(activity, R.style.AppTheme_BottomSheetDialog);
 
         // set the mode, the menu resource and the item click listener
-        builder.c(1);
-        builder.b(R.menu.sharemenu_bottomsheet);
-        builder.g = new FullScreenShareMenuListener(activity, feedImage, caption, type);
+        builder.setMode(1);
+        builder.setMenu(R.menu.sharemenu_bottomsheet);
+        builder.itemClickListener = new FullScreenShareMenuListener(activity, feedImage, caption, type);
 
         // Create the dialog from the builder and show it
-        builder.a().show();
+        builder.createDialog().show();
     }
 }

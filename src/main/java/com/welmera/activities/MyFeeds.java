@@ -32,7 +32,7 @@ import com.welmera.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import logs.LogHelper;
+import app.debug.MessageLogger;
 
 /**
  * Lists the signed-in user's posts from UserFeeds/<uid>/Feeds, twelve at a time, newest first. It
@@ -60,9 +60,9 @@ public class MyFeeds extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_feeds);
 
-        dbRef = FirebaseDatabase.a().b();
+        dbRef = FirebaseDatabase.getInstance().getReference();
         // Assumes a signed-in user; a null current user throws here.
-        userId = FirebaseAuth.getInstance().f.x0();
+        userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         feeds = new ArrayList<>();
         pendingFeeds = new ArrayList<>();
@@ -98,12 +98,12 @@ public class MyFeeds extends AppCompatActivity
 
                     Toast.makeText(MyFeeds.this, "Reached", Toast.LENGTH_SHORT).show();
 
-                    DatabaseReference dbUsersRef = dbRef.w("Users");
+                    DatabaseReference dbUsersRef = dbRef.child("UserFeeds");
 
                     Query query = FeedQueries.userQuery(dbUsersRef, userId,
                             "Feeds");
-                    query.e(firstPageKey)
-                            .l(12).c(new MyFeedsListener(MyFeeds.this));
+                    query.endAt(firstPageKey)
+                            .limitToLast(12).addListenerForSingleValueEvent(new MyFeedsListener(MyFeeds.this));
                 }
             }
         });
@@ -151,30 +151,30 @@ public class MyFeeds extends AppCompatActivity
     {
         refreshLayout.setRefreshing(true);
 
-        // n().l(12) orders the entries and caps them at 12. The snapshot arrives in ascending
+        // orderByKey().limitToLast(12) orders the entries and caps them at 12. The snapshot arrives in ascending
         // order, so it is reversed below.
-        dbRef.w("UserFeeds").w(userId).w("Feeds")
-            .n().l(12)
-            .c(new ValueEventListener()
+        dbRef.child("UserFeeds").child(userId).child("Feeds")
+            .orderByKey().limitToLast(12)
+            .addListenerForSingleValueEvent(new ValueEventListener()
         {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot)
             {
-                if (snapshot.b())
+                if (snapshot.exists())
                 {
                     emptyStateIcon.setVisibility(View.GONE);
                     emptyStateText.setVisibility(View.GONE);
 
-                    for (DataSnapshot snapshot1 : snapshot.c())
+                    for (DataSnapshot snapshot1 : snapshot.getChildren())
                     {
                         // The child key becomes the post key, because the stored value does not
                         // carry it.
-                        DatabaseReference n = snapshot1.b_4;
+                        DatabaseReference n = snapshot1.getRef();
 
-                        FeedModel feedModel = CustomClassMapper.convertToCustomClass(snapshot1.a.a.getValue(),
+                        FeedModel feedModel = CustomClassMapper.convertToCustomClass(snapshot1.getValue(),
                                         FeedModel.class);
 
-                        String feedspostkeyy = n.x();
+                        String feedspostkeyy = n.getKey();
                         // A value that cannot be converted stays null and is still added to the
                         // list, so the adapter must handle null entries.
                         if (feedModel != null)
@@ -191,7 +191,7 @@ public class MyFeeds extends AppCompatActivity
 
                         feeds.add(feedModel);
                     }
-                    LogHelper.log(new StringBuilder("feedskey: "), firstPageKey, "feeds");
+                    MessageLogger.log(new StringBuilder("feedskey: "), firstPageKey, "feeds");
 
                     // The whole list is reversed, not only the new page. This only keeps the order
                     // right because each load starts from an empty list.

@@ -23,6 +23,7 @@ import ads.core.BundleUtils;
 
 import bottomsheet.BottomSheetBuilder;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -40,8 +41,6 @@ import app.feeds.ButtonDelayHelper;
 import app.feeds.CommentAdapter;
 import app.feeds.DatabaseRefHelper;
 
-import glide.GlideRequestFactory;
-
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -53,7 +52,7 @@ import app.listeners.ShareImageTarget;
 import app.listeners.ShareMenuListener;
 import app.listeners.VideoShareListener;
 
-import logging.ErrorLogger;
+import app.media.ErrorLogger;
 
 import app.social.FeedQueries;
 
@@ -114,9 +113,7 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
     public static void saveImageToStorage(NotificationPersCommentActivity notificationPersCommentActivity, String imagePath, String shareUrl, String caption) {
 
         try {
-            RequestBuilder builder = GlideRequestFactory.with(notificationPersCommentActivity).asBitmap();
-            builder.model = imagePath;
-            builder.isModelSet = true;
+            RequestBuilder builder = Glide.with(notificationPersCommentActivity).asBitmap().load(imagePath);
             final RequestBuilder finalBuilder = builder;
 
             RequestBuilder ga = finalBuilder;
@@ -201,7 +198,7 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
         firebaseAuth = FirebaseAuth.getInstance();
         databaseRef = FirebaseDatabase.getInstance().getReference();
         // The current user's id is read here and used below as the key under the post's Likes.
-        currentUserId = firebaseAuth.f.x0();
+        currentUserId = firebaseAuth.getCurrentUser().getUid();
         Bundle extras = getIntent().getExtras();
         // Without extras no feed key is set and nothing loads. The like and send handlers then
         // depend on feedPostKey being null or not.
@@ -344,7 +341,7 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
                     }
 
                     DatabaseRefHelper.databaseRef(databaseRef, "Feeds", feedPostKey, "Likes")
-                            .h(currentUserId)
+                            .equalTo(currentUserId)
                             .addListenerForSingleValueEvent(new FeedLikeNotifyListener(NotificationPersCommentActivity.this,
                                     feedPostKey, userId));
                 }
@@ -463,7 +460,7 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void decrementCommentCount() {
+    public void onComplete() {
 
         // No lower bound is applied; the count can go below zero if this is called more often than
         // comments exist.

@@ -36,24 +36,22 @@ import app.listeners.ProfileDetailsListener;
 import app.listeners.FeedbackDialogListener2;
 import app.listeners.ChildValueReader;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.a_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.welmera.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-
-import core.DatabaseRepo;
-import core.QueryListenerTask;
-
-import database.DatabaseReference;
-import database.FirebaseDatabase;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import dialogs.LoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import querying.QuerySpec;
 
 import app.telemetry.MapFactory;
 
@@ -61,20 +59,12 @@ import app.feeds.ChildPathHelper;
 import app.feeds.ErrorLogHelper;
 import app.feeds.ClickDelayUtils;
 
-import imaging.ImageLoader;
-
-import logging.ExceptionLogHelper;
-
-import pager.PagerItem;
-import pager.PagerItemAdapter;
-import pager.PagerItems;
+import app.media.ErrorLogger;
 
 import app.social.PersonalityFragment;
 import app.social.ProfileAboutFragment;
 import app.social.ProfileVideosFragment;
 import app.social.UserFeedsFragment;
-
-import utilities.PriorityUtilities;
 
 /**
  * Profile screen for one user, identified by the "Userid" extra, viewed by the signed-in user.
@@ -238,7 +228,7 @@ public class ProfileActivity extends AppCompatActivity {
         auth = FirebaseAuth.getInstance();
         // currentUserId stays null when nobody is signed in, and that skips the guarded block
         // below.
-        currentUserId = auth.f.x0();
+        currentUserId = auth.getCurrentUser().getUid();
         // This line builds a reference and discards it, so it has no effect.
         FirebaseDatabase.getInstance().getReference().child("notification");
         followRef = FirebaseDatabase.getInstance().getReference().child("follow");
@@ -250,23 +240,21 @@ public class ProfileActivity extends AppCompatActivity {
         // still uses currentUserId and userId, which may be null there.
         if(extras!=null && currentUserId!=null) {
             //Getting the username
-            databaseRef.child("Users").child(currentUserId).c(new ProfileNameListener(this));
+            databaseRef.child("Users").child(currentUserId).addListenerForSingleValueEvent(new ProfileNameListener(this));
 
             //Checking the follow status
-            a_2 followQuery = databaseRef.child("following").child(userId).n().h(currentUserId);
+            Query followQuery = databaseRef.child("following").child(userId).orderByKey().equalTo(currentUserId);
             ProfileExistsListener followListener = new ProfileExistsListener(this);
-            DatabaseRepo repo = followQuery.a;
-            QuerySpec querySpec = followQuery.i();
-            followQuery.b(new QueryListenerTask(repo, followListener, querySpec));
+            followQuery.addValueEventListener(followListener);
 
             // IllegalArgumentException gets its own logger, separate from all other failures.
             // Neither kind stops the screen from being set up.
             try {
-                ImageLoader.with(this).load(userProfileImg).into(profileImg);
+                Glide.with(this).load(userProfileImg).into(profileImg);
             } catch (IllegalArgumentException e){
                 ErrorLogHelper.logError(e, new StringBuilder().append("setUserInfo: "), "ProfileActivity");
             } catch (Exception e){
-                ExceptionLogHelper.logError(e, new StringBuilder().append("setUserInfo: "), "ProfileActivity");
+                ErrorLogger.log(e, new StringBuilder().append("setUserInfo: "), "ProfileActivity");
             }
 
             if(verifiedStatus!=null && verifiedStatus.equals("true")) {
@@ -293,37 +281,33 @@ public class ProfileActivity extends AppCompatActivity {
                 loadingDialog.cancelable = false;
                 loadingDialog.setColor(Color.RED);
                 loadingDialog.show();
-                followingRef.child(currentUserId).c(new ProfileRequestStatusListener(this, loadingDialog));
+                followingRef.child(currentUserId).addListenerForSingleValueEvent(new ProfileRequestStatusListener(this, loadingDialog));
             }
             if(userId!=null) {
                 //Showing FollowCount
-                ChildPathHelper.childRef(followRef, userId, "followcount", "follow_count").c(new ProfileFollowerListener(this));
+                ChildPathHelper.childRef(followRef, userId, "followcount", "follow_count").addListenerForSingleValueEvent(new ProfileFollowerListener(this));
             }
             // This runs outside the userId null check above, so a missing "Userid" extra reaches
             // child(null) here.
-            databaseRef.child("Users").child(userId).child("tags").c(new ProfileDetailsListener(this));
+            databaseRef.child("Users").child(userId).child("tags").addListenerForSingleValueEvent(new ProfileDetailsListener(this));
             usernameView.setText(userName);
         }
 
         // Reads the viewer's blocked list filtered to this user. ProfileFollowStateListener
         // decides the block state from the result, which presumably drives blockLabel.
-        databaseRef.child("blocked").child(currentUserId).n().h(userId).c(new ProfileFollowStateListener(this));
+        databaseRef.child("blocked").child(currentUserId).orderByKey().equalTo(userId).addListenerForSingleValueEvent(new ProfileFollowStateListener(this));
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // All four tabs receive the same extras bundle, so each fragment reads "Userid" and the
         // other keys from it. Tab order here is the order shown.
-        PagerItems fragmentPagerItems = new PagerItems(this);
+        FragmentPagerItems fragmentPagerItems = new FragmentPagerItems(this);
 
-        String name = PersonalityFragment.class.getName();
-        fragmentPagerItems.add(new PagerItem("Personality", 1.0f, name, extras));
-        String name2 = ProfileAboutFragment.class.getName();
-        fragmentPagerItems.add(new PagerItem("About", 1.0f, name2, extras));
-        String name3 = UserFeedsFragment.class.getName();
-        fragmentPagerItems.add(new PagerItem("Feeds", 1.0f, name3, extras));
-        String name4 = ProfileVideosFragment.class.getName();
-        fragmentPagerItems.add(new PagerItem("Videos", 1.0f, name4, extras));
+        fragmentPagerItems.add(FragmentPagerItem.of("Personality", 1.0f, PersonalityFragment.class, extras));
+        fragmentPagerItems.add(FragmentPagerItem.of("About", 1.0f, ProfileAboutFragment.class, extras));
+        fragmentPagerItems.add(FragmentPagerItem.of("Feeds", 1.0f, UserFeedsFragment.class, extras));
+        fragmentPagerItems.add(FragmentPagerItem.of("Videos", 1.0f, ProfileVideosFragment.class, extras));
 
-        PagerItemAdapter fragmentPagerItemAdapter = new PagerItemAdapter(supportFragmentManager, fragmentPagerItems);
+        FragmentPagerItemAdapter fragmentPagerItemAdapter = new FragmentPagerItemAdapter(supportFragmentManager, fragmentPagerItems);
 
         ViewPager appViewPager = (ViewPager) findViewById(R.id.Profile_viewpager);
         appViewPager.setAdapter(fragmentPagerItemAdapter);
@@ -547,10 +531,10 @@ public class ProfileActivity extends AppCompatActivity {
         super.onStart();
         // Only a signed-in user is marked online. The write reuses the priority already on
         // onlineRef.
-        if(auth.f!=null) {
+        if(auth.getCurrentUser()!=null) {
             // Marks the signed-in user as online
-            DatabaseReference onlineRef = databaseRef.child("Users").child(auth.f.x0()).child("online");
-            onlineRef.setValueInternal("online", PriorityUtilities.parsePriority(onlineRef.b_4, null), null);
+            DatabaseReference onlineRef = databaseRef.child("Users").child(auth.getCurrentUser().getUid()).child("online");
+            onlineRef.setValue("online");
         }
     }
 

@@ -22,28 +22,28 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.welmera.R;
 
-import database.DatabaseError;
-import database.DatabaseReference;
-import database.FirebaseDatabase;
-import dialog.LoadingDialog;
-import errors.ErrorLogger;
-import images.ImageLoader;
-import instanceid.InstanceIdResult;
-import app.listener.OnCompleteListener;
-import app.listener.TaskExecutors;
+import dialogs.LoadingDialog;
+import app.media.ErrorLogger;
 import app.listeners.UserProfileImageUploadListener;
-import logging.MessageLogger;
+import app.debug.MessageLogger;
 import app.telemetry.MapFactory;
-import picker.ImageConfig;
 import app.feeds.ErrorLogHelper;
-import storage.StorageProvider;
-import storage.StorageReference;
 import text.MessageBuilder;
 
 import java.lang.ref.WeakReference;
@@ -51,6 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.alhazmy13.mediapicker.Image.ImageActivity;
+import net.alhazmy13.mediapicker.Image.ImageConfig;
+import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 /*
  * UserProfileActivity is to edit user Info
@@ -102,7 +104,7 @@ public class UserProfileActivity extends AppCompatActivity {
         progressDialog = new LoadingDialog(UserProfileActivity.this);
 
         //Storage Reference
-        storageRef = StorageProvider.getStorageInstance().getReference();
+        storageRef = FirebaseStorage.getInstance().getReference();
 
 
         //SpinnerSettings
@@ -110,7 +112,7 @@ public class UserProfileActivity extends AppCompatActivity {
         database = FirebaseDatabase.getInstance().getReference();
 
         // Throws if no user is signed in; this screen assumes sign-in already happened.
-        userId = FirebaseAuth.getInstance().f.x0();
+        userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         errorText = findViewById(R.id.UserProfile_Error);
 
@@ -170,12 +172,12 @@ public class UserProfileActivity extends AppCompatActivity {
 
                     // The continuation turns the finished upload into a download-URL request, so
                     // the listener receives the URL rather than the upload result.
-                    com.google.android.gms.tasks.c_2 uploadTask = profileImageStorageRef
+                    Task uploadTask = profileImageStorageRef
                             .putFile(profileImageUri)
-                            .t(null, new ProfileUploadContinuation(UserProfileActivity.this, profileImageStorageRef));
+                            .continueWithTask(new ProfileUploadContinuation(UserProfileActivity.this, profileImageStorageRef));
 
 
-                    ((com.google.android.gms.tasks.e_2) uploadTask).c(TaskExecutors.MAIN_THREAD,
+                    uploadTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD,
                             new UserProfileImageUploadListener(UserProfileActivity.this));
                 } else {
                     // saveProfile only starts asynchronous work, so the dialog is dismissed and
@@ -218,9 +220,9 @@ public class UserProfileActivity extends AppCompatActivity {
         WeakReference<UserProfileActivity> mActivityWeakReference = new WeakReference<>(this);
 
         ImageConfig config = new ImageConfig();
-        config.mode = net.alhazmy13.mediapicker.Image.c_2.CAMERA_AND_GALLERY;
+        config.mode = ImagePicker.Mode.CAMERA_AND_GALLERY;
         config.allowMultiple = false;
-        config.compressLevel = net.alhazmy13.mediapicker.Image.a_2.MEDIUM;
+        config.compressLevel = ImagePicker.ComperesLevel.MEDIUM;
         config.debug = false;
         // Picked and captured images are kept in an AppImages folder under external storage, which
         // is why storage permissions are required.
@@ -280,7 +282,7 @@ public class UserProfileActivity extends AppCompatActivity {
             profileImageUri = uri;
 
             try {
-                ImageLoader.with(UserProfileActivity.this)
+                Glide.with(UserProfileActivity.this)
                         .load(tempImages.get(0))
                         .into(profilePic);
             } catch (IllegalArgumentException i) {
@@ -309,23 +311,23 @@ public class UserProfileActivity extends AppCompatActivity {
             final String phone = phoneLayout.getEditText().getText().toString();
             final String privacy = privacySpinner.getSelectedItem().toString();
 
-            FirebaseInstanceId.g().h().d(new OnCompleteListener<InstanceIdResult>() {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
-                public void onComplete(@NonNull com.google.android.gms.tasks.c_2<InstanceIdResult> task) {
+                public void onComplete(@NonNull Task<InstanceIdResult> task) {
                     // If the instance ID token cannot be fetched the profile is not saved, and
                     // only a warning is logged.
-                    if (!task.r()) {
-                        Log.w("Userprofile", "getInstanceId failed", task.m());
+                    if (!task.isSuccessful()) {
+                        Log.w("Userprofile", "getInstanceId failed", task.getException());
                         return;
                     }
 
                     // Get new Instance ID token
-                    String deviceToken = task.n().getToken();
+                    String deviceToken = task.getResult().getToken();
 
 
                     // Upper-cases the first letter of the name, e.g. "sam" becomes "Sam"; the
                     // untrimmed name keeps leading spaces, so " sam" stays " sam".
-                    HashMap userdata = MapFactory.of("name", name.substring(0, 1).toUpperCase() + name.substring(1));
+                    HashMap userdata = MapFactory.singletonMap("name", name.substring(0, 1).toUpperCase() + name.substring(1));
                     userdata.put("city", city);
                     userdata.put("job", job);
                     userdata.put("about", about);
@@ -350,7 +352,7 @@ public class UserProfileActivity extends AppCompatActivity {
                             } else {
                                 // On a write error only a log entry is made; the screen stays open
                                 // with no message to the user.
-                                MessageLogger.log(MessageBuilder.start("UpdateData : onComplete: Error "), databaseError.message, "Userprofile");
+                                MessageLogger.log(MessageBuilder.start("UpdateData : onComplete: Error "), databaseError.getMessage(), "Userprofile");
 
                             }
                         }

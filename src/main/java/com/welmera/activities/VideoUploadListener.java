@@ -7,16 +7,19 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
-import database.DatabaseError;
-import database.DatabaseReference;
-import dialog.LoadingDialog;
-import app.listener.OnCompleteListener;
-import app.listener.TaskExecutors;
+import dialogs.LoadingDialog;
 import app.listeners.ChildValueReader;
-import logging.MessageLogger;
-import storage.StorageReference;
+import app.debug.MessageLogger;
 import text.MessageBuilder;
 
 import java.io.File;
@@ -42,9 +45,9 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
     }
 
     @Override
-    public void onComplete(@NonNull com.google.android.gms.tasks.c_2<Uri> task) {
-        if (task.r()) {
-            final String videoUrl = task.n().toString();
+    public void onComplete(@NonNull Task<Uri> task) {
+        if (task.isSuccessful()) {
+            final String videoUrl = task.getResult().toString();
             // Thumbnail is stored next to the video under <uid>/Feeds, named from the video file
             // name, e.g. clip.mp4 becomes videothumb_clip.mp4.
             final StorageReference videoThumbStorage = activity.storageRef
@@ -55,32 +58,26 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
             byte[] thumbnailBytes = activity.thumbnailBytes;
             // Fails before any upload if the activity has no thumbnail bytes, so the thumbnail
             // must be built before the video upload finishes.
-            i_2.b(thumbnailBytes != null, "bytes cannot be null");
-            com.google.firebase.storage.d_2 videoThumbUploadTask =
-                    new com.google.firebase.storage.d_2(videoThumbStorage, null, thumbnailBytes);
-            // Starts the thumbnail upload only when the task can move into its queued state;
-            // otherwise it is already running or done.
-            if (videoThumbUploadTask.D(2, false)) {
-                videoThumbUploadTask.G();
-            }
-            com.google.android.gms.tasks.c_2 videoThumbDownloadUriTask = videoThumbUploadTask
-                    .t(null, new com.google.android.gms.tasks.a_2() {
+            Preconditions.checkArgument(thumbnailBytes != null, "bytes cannot be null");
+            UploadTask videoThumbUploadTask = videoThumbStorage.putBytes(thumbnailBytes);
+            Task videoThumbDownloadUriTask = videoThumbUploadTask
+                    .continueWithTask(new Continuation() {
                         @Override
-                        public Object then(@NonNull com.google.android.gms.tasks.c_2 task) throws Exception {
-                            if (!task.r()) {
+                        public Object then(@NonNull Task task) throws Exception {
+                            if (!task.isSuccessful()) {
                                 progressDialog.dismiss();
-                                throw task.m();
+                                throw task.getException();
                             }
                             return videoThumbStorage.getDownloadUrl();
                         }
                     });
 
 
-            ((com.google.android.gms.tasks.e_2) videoThumbDownloadUriTask).c(TaskExecutors.MAIN_THREAD, new OnCompleteListener<Uri>() {
+            videoThumbDownloadUriTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnCompleteListener<Uri>() {
                 @Override
-                public void onComplete(@NonNull com.google.android.gms.tasks.c_2<Uri> task) {
-                    if (task.r()) {
-                        final String videoThumbUrl = task.n().toString();
+                public void onComplete(@NonNull Task<Uri> task) {
+                    if (task.isSuccessful()) {
+                        final String videoThumbUrl = task.getResult().toString();
 
                         // A single key is used for all three feed paths so the copies can be
                         // matched to each other.
@@ -126,7 +123,7 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
                                 } else {
                                     progressDialog.dismiss();
                                     MessageLogger.log(MessageBuilder.start("uploadtoFirebase:onComplete: "),
-                                            databaseError.message, "AddFeedActivity");
+                                            databaseError.getMessage(), "AddFeedActivity");
                                 }
                             }
                         });
@@ -137,7 +134,7 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
         } else {
             // A failed video upload ends here with the dialog closed and only a debug log.
             progressDialog.dismiss();
-            Log.d("AddFeedActivity", "onComplete: " + task.m().getMessage());
+            Log.d("AddFeedActivity", "onComplete: " + task.getException().getMessage());
         }
     }
 }

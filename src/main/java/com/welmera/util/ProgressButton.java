@@ -14,8 +14,6 @@ import android.widget.ImageButton;
 
 import com.welmera.R;
 
-import styleable.ProgressButtonStyleable;
-
 /**
  * Image button that draws centred label text while idle and shows its animated drawable only while
  * in progress.
@@ -35,7 +33,7 @@ public class ProgressButton extends ImageButton {
         super(context, attrs, 0);
 
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                ProgressButtonStyleable.attrs,
+                R.styleable.ProgressButton,
                 R.attr.progressButtonStyle,
                 R.style.ProgressButton_attrs
         );
