@@ -71,7 +71,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import net.alhazmy13.mediapicker.Image.ImageActivity;
-import net.alhazmy13.mediapicker.Image.ImageConfig;
+import picker.ImageConfig;
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 import util.UriPathHelper;
@@ -209,8 +209,14 @@ public class AddFeedActivity extends AppCompatActivity {
                             TextCrawler loader = linkPreviewLoader;
                             LinkPreviewCallback listener = linkPreviewListener;
                             String url = linkUrl;
-                            // A preview request still running is cancelled before the new one starts
-                            loader.makePreview(listener, url);
+                            SourceContent preview = new SourceContent();
+                            loader.callback = listener;
+                            // Cancel a preview request still running before starting a new one
+                            AsyncTask task = loader.getCode;
+                            if (task != null) {
+                                task.cancel(true);
+                            }
+                            loader.getCode = loader.new GetCode(preview).execute(new String[]{url});
                         } else {
                             Toast.makeText(AddFeedActivity.this, "Paste a valid link", Toast.LENGTH_SHORT).show();
                             captionEdit.setText("");
@@ -621,7 +627,9 @@ public class AddFeedActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        linkPreviewLoader.cancel();
+        if (linkPreviewLoader.getCode != null) {
+            linkPreviewLoader.getCode.cancel(true);
+        }
     }
 
     @Override

@@ -94,7 +94,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
                     // The crop activity returns its result under this key; the URI inside becomes
                     // the image that is later uploaded.
                     CropImage.ActivityResult resultUri = result.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-                    imageUri = resultUri.getUriContent();
+                    imageUri = resultUri.uriContent;
                     // The white background replaces the placeholder look behind the loaded
                     // picture.
                     addImageButton.setBackgroundColor(getResources().getColor(R.color.white));

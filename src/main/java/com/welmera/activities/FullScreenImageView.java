@@ -202,7 +202,7 @@ public class FullScreenImageView extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             // Handler To Prevent clicking the button multiple times
-                            ButtonDelayHelper.setEnabledAndGetHandler(linkView, false).postDelayed(new Runnable() {
+                            ClickDelayUtils.setEnabledAndGetHandler(linkView, false).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     linkView.setEnabled(true);
@@ -287,7 +287,7 @@ public class FullScreenImageView extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Handler To Prevent clicking the button multiple times
-                ClickDelayUtils.setButtonEnabledWithHandler(commentButton, false).postDelayed(new Runnable() {
+                ButtonDelayHelper.setButtonEnabledWithHandler(commentButton, false).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         commentButton.setEnabled(true);
@@ -367,7 +367,7 @@ public class FullScreenImageView extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Handler To Prevent clicking the button multiple times
-                ClickDelayUtils.setButtonEnabledWithHandler(shareButton, false).postDelayed(new Runnable() {
+                ButtonDelayHelper.setButtonEnabledWithHandler(shareButton, false).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // This part of code will be executed after the delay
@@ -519,7 +519,7 @@ public class FullScreenImageView extends AppCompatActivity {
             request.overwrite = false;
             request.url = videoUrl;
             request.folderName = "JOMO";
-            request.threadCount = 4;
+            request.directoryType = 4;
             request.start(new VideoSaveListener(activity));
         } catch (Exception e) {
             ErrorLogger.log(e, MessageBuilder.build("SaveVideoToStorage: "), "FullScreenImageView");

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -93,6 +94,8 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
     public ProgressButton sendButton;
     public SparkButton likeButton;
     public RecyclerView recyclerView;
+    public Boolean notificationEnabled;
+    public CompoundButton notificationSwitch;
 
     /**
      * imagePath is not passed on; only the caption, share URL and feed type reach

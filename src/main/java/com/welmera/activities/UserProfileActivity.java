@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.alhazmy13.mediapicker.Image.ImageActivity;
-import net.alhazmy13.mediapicker.Image.ImageConfig;
+import picker.ImageConfig;
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 /*

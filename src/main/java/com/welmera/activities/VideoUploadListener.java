@@ -15,7 +15,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 
 import dialogs.LoadingDialog;
 import app.listeners.ChildValueReader;
@@ -59,7 +58,7 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
             // Fails before any upload if the activity has no thumbnail bytes, so the thumbnail
             // must be built before the video upload finishes.
             Preconditions.checkArgument(thumbnailBytes != null, "bytes cannot be null");
-            UploadTask videoThumbUploadTask = videoThumbStorage.putBytes(thumbnailBytes);
+            Task videoThumbUploadTask = videoThumbStorage.putBytes(thumbnailBytes);
             Task videoThumbDownloadUriTask = videoThumbUploadTask
                     .continueWithTask(new Continuation() {
                         @Override
