@@ -4,7 +4,7 @@ import android.util.Log;
 import text.PathJoiner;
 
 public final class BooleanFlag extends FlagsHolder {
-  public BooleanFlag(FlagDefinition definition, String name, Boolean defaultValue) {
+  public BooleanFlag(FlagFactory definition, String name, Boolean defaultValue) {
     super(definition, name, defaultValue);
   }
 

@@ -3,8 +3,7 @@ package measurement;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import formatting.MessageFormatter;
-import messages.Messages;
+import util.StringConcat;
 
 public final class ByteArraySlice extends u1_2 {
   public final int length;
@@ -22,10 +21,10 @@ public final class ByteArraySlice extends u1_2 {
     // A negative index is negative on its own.
     if(((length - (index + 1)) | index) < 0) {
       if(index < 0) {
-        throw new ArrayIndexOutOfBoundsException(MessageFormatter.format(22, "Index < 0: ", index));
+        throw new ArrayIndexOutOfBoundsException(StringConcat.concat(22, "Index < 0: ", index));
       }
 
-      throw new ArrayIndexOutOfBoundsException(Messages.format(40, "Index > length: ", index, ", ", length));
+      throw new ArrayIndexOutOfBoundsException(StringConcat.concat(40, "Index > length: ", index, ", ", length));
     }
     return this.c[index];
   }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import marker.MarkerArgument;
+import marker.BuilderMarker;
 
 public final class ConfigBuilder extends b2_2<f1_2, ConfigBuilder> {
   public ConfigBuilder() {
@@ -29,7 +29,7 @@ public final class ConfigBuilder extends b2_2<f1_2, ConfigBuilder> {
   /**
    * The marker is ignored, so this builds the same as the no-argument constructor.
    */
-  public ConfigBuilder(MarkerArgument marker) {
+  public ConfigBuilder(BuilderMarker marker) {
     super(f1_2.v());
   }
 }

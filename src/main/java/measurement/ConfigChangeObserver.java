@@ -3,7 +3,7 @@ package measurement;
 import android.database.ContentObserver;
 
 /**
- * Any change notification bumps Flag.invalidationCount so cached flag values are treated as stale.
+ * Any change notification bumps FlagsHolder.invalidationCount so cached flag values are treated as stale.
  */
 public final class ConfigChangeObserver extends ContentObserver {
     public ConfigChangeObserver() {
@@ -11,6 +11,6 @@ public final class ConfigChangeObserver extends ContentObserver {
     }
 
     public final void onChange(boolean z) {
-        Flag.invalidationCount.incrementAndGet();
+        FlagsHolder.invalidationCount.incrementAndGet();
     }
 }

@@ -1,14 +1,14 @@
 package measurement;
 
-import supply.MemoizingSuppliers;
+import supplier.Suppliers;
 
 /**
  * Process-wide holder whose memoized delegate builds DynamicFlagsImpl once and then returns that
  * same instance.
  */
-public final class DynamicFlagsSupplier implements ValueSupplier<DynamicFlags> {
+public final class DynamicFlagsSupplier implements OverrideListener<DynamicFlags> {
     public static final DynamicFlagsSupplier INSTANCE = new DynamicFlagsSupplier();
-    public final ValueSupplier<DynamicFlags> delegate = MemoizingSuppliers.memoize(new InstanceSupplier(new DynamicFlagsImpl()));
+    public final OverrideListener<DynamicFlags> delegate = Suppliers.memoize(new SupplierWrapper(new DynamicFlagsImpl()));
 
     /**
      * Forces the flags instance to be built and one flag to be read; it always returns true.

@@ -4,8 +4,8 @@ package measurement;
  * Flags read from the measurement package source; the defaults apply when no value is set.
  */
 public final class ErrorLogFlagsImpl implements ErrorLogFlags {
-    public static final Flag<Boolean> FRONTEND_DIRECTLY_MAYBE_LOG_ERROR_EVENTS;
-    public static final Flag<Boolean> UPLOAD_DIRECTLY_MAYBE_LOG_ERROR_EVENTS;
+    public static final FlagsHolder<Boolean> FRONTEND_DIRECTLY_MAYBE_LOG_ERROR_EVENTS;
+    public static final FlagsHolder<Boolean> UPLOAD_DIRECTLY_MAYBE_LOG_ERROR_EVENTS;
 
     static {
         FlagFactory factory = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"));

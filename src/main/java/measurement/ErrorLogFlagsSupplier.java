@@ -1,14 +1,14 @@
 package measurement;
 
-import supply.MemoizingSuppliers;
+import supplier.Suppliers;
 
 /**
  * Process-wide holder whose memoized delegate builds ErrorLogFlagsImpl once and then returns that
  * same instance.
  */
-public final class ErrorLogFlagsSupplier implements ValueSupplier<ErrorLogFlags> {
+public final class ErrorLogFlagsSupplier implements OverrideListener<ErrorLogFlags> {
     public static final ErrorLogFlagsSupplier INSTANCE = new ErrorLogFlagsSupplier();
-    public final ValueSupplier<ErrorLogFlags> delegate = MemoizingSuppliers.memoize(new InstanceSupplier(new ErrorLogFlagsImpl()));
+    public final OverrideListener<ErrorLogFlags> delegate = Suppliers.memoize(new SupplierWrapper(new ErrorLogFlagsImpl()));
 
     @Override
     public final ErrorLogFlags get() {

@@ -3,7 +3,7 @@ package measurement;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.b2_2;
 
-import internal.ConstructorTag;
+import marker.BuilderMarker;
 
 /**
  * Builder whose starting message comes from a1_2.A().
@@ -16,7 +16,7 @@ public final class FirstMessageBuilder extends b2_2<a1_2, FirstMessageBuilder> {
     /**
      * The tag is ignored; this behaves exactly like the no-arg constructor.
      */
-    public FirstMessageBuilder(ConstructorTag tag) {
+    public FirstMessageBuilder(BuilderMarker tag) {
         this();
     }
 }

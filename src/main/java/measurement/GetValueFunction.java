@@ -2,7 +2,7 @@ package measurement;
 
 import checks.ArgumentChecker;
 import config.LogContext;
-import script.EvalContext;
+import script.ExecutionContext;
 import script.ValueScope;
 
 import java.util.List;
@@ -17,13 +17,13 @@ public final class GetValueFunction extends FunctionBase {
   }
 
   @Override  // .FunctionBase
-  public final Value call(EvalContext context, List<Value> args) {
+  public final ScriptValue call(ExecutionContext context, List<ScriptValue> args) {
     // Checked against two arguments before args is indexed.
     ArgumentChecker.check("getValue", 2, args);
     // Both arguments are resolved, even when the fallback is not used.
-    Value keyValue = context.resolve(args.get(0));
-    Value fallback = context.resolve(args.get(1));
-    String s = keyValue.asString();
+    ScriptValue keyValue = context.resolve(args.get(0));
+    ScriptValue fallback = context.resolve(args.get(1));
+    String s = keyValue.toPrimitiveString();
     ValueScope valueStore = this.valueStore;
     Map<String, String> map = ((LogContext) valueStore.store).entries.get((String) valueStore.key);
     String s1;

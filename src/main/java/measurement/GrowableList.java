@@ -73,7 +73,7 @@ public final class GrowableList<E> extends BaseMutableList<E> implements RandomA
      * value throws.
      */
     @Override
-    public final CapacityList mutableCopyWithCapacity(int i) {
+    public final ProtoList mutableCopyWithCapacity(int i) {
         if (i >= this.length) {
             E[] eArr = this.elements;
             return new GrowableList(Arrays.copyOf(eArr, i), this.length);

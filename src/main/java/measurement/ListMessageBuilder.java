@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.e1_2;
 import java.util.Collections;
 import java.util.List;
 
-import internal.ConstructorTag;
+import marker.BuilderMarker;
 
 /**
  * Builder for c1_2 messages.
@@ -17,7 +17,7 @@ public final class ListMessageBuilder extends b2_2<c1_2, ListMessageBuilder> {
         super(c1_2.D());
     }
 
-    public ListMessageBuilder(ConstructorTag tag) {
+    public ListMessageBuilder(BuilderMarker tag) {
         this();
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 import text.PathJoiner;
 
 public final class LongFlag extends FlagsHolder {
-  public LongFlag(FlagDefinition definition, String name, Long defaultValue) {
+  public LongFlag(FlagFactory definition, String name, Long defaultValue) {
     super(definition, name, defaultValue);
   }
 

@@ -1,13 +1,13 @@
 package measurement;
 
-import supply.MemoizingSuppliers;
+import supplier.Suppliers;
 
 /**
  * Process-wide holder that memoizes a single FeatureFlagsImpl instance.
  */
-public final class ObjectSupplier implements ValueSupplier {
+public final class ObjectSupplier implements OverrideListener {
     public static final ObjectSupplier INSTANCE = new ObjectSupplier();
-    public final ValueSupplier<FeatureFlags> delegate = MemoizingSuppliers.memoize(new InstanceSupplier(new FeatureFlagsImpl()));
+    public final OverrideListener<FeatureFlags> delegate = Suppliers.memoize(new SupplierWrapper(new FeatureFlagsImpl()));
 
     @Override
     public final Object get() {

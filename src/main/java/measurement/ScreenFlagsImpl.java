@@ -4,8 +4,8 @@ package measurement;
  * Screen flags that are both on by default.
  */
 public final class ScreenFlagsImpl implements ScreenFlags {
-    public static final Flag<Boolean> DISABLING_AUTOMATIC_REPORTING;
-    public static final Flag<Boolean> MANUAL_SCREEN_VIEW_LOGGING;
+    public static final FlagsHolder<Boolean> DISABLING_AUTOMATIC_REPORTING;
+    public static final FlagsHolder<Boolean> MANUAL_SCREEN_VIEW_LOGGING;
 
     static {
         FlagFactory factory = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"));

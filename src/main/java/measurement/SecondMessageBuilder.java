@@ -3,14 +3,14 @@ package measurement;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.b2_2;
 
-import internal.ConstructorTag;
+import marker.BuilderMarker;
 
 public final class SecondMessageBuilder extends b2_2<b1_2, SecondMessageBuilder> {
     public SecondMessageBuilder() {
         super(b1_2.x());
     }
 
-    public SecondMessageBuilder(ConstructorTag tag) {
+    public SecondMessageBuilder(BuilderMarker tag) {
         this();
     }
 }

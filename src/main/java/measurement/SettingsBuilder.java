@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 import java.util.Collections;
 import java.util.List;
 
-import marker.MarkerArgument;
+import marker.BuilderMarker;
 
 /**
  * Every mutator begins with the same guard: when c is set, i() runs and c is cleared, so i() runs
@@ -55,7 +55,7 @@ public final class SettingsBuilder extends b2_2<g1_2, SettingsBuilder> {
   /**
    * Passes eventBuilder.f() rather than the builder itself.
    */
-  public final SettingsBuilder addEvent(EventBuilder eventBuilder) {
+  public final SettingsBuilder addEvent(FirstMessageBuilder eventBuilder) {
     if(this.c) {
       this.i();
       this.c = false;
@@ -433,7 +433,7 @@ public final class SettingsBuilder extends b2_2<g1_2, SettingsBuilder> {
   /**
    * Uses eventBuilder.f() like addEvent, with the index passed unchecked.
    */
-  public final SettingsBuilder setEventAt(int index, EventBuilder eventBuilder) {
+  public final SettingsBuilder setEventAt(int index, FirstMessageBuilder eventBuilder) {
     if(this.c) {
       this.i();
       this.c = false;
@@ -659,7 +659,7 @@ public final class SettingsBuilder extends b2_2<g1_2, SettingsBuilder> {
   /**
    * The marker is ignored, so this builds the same as the no-argument constructor.
    */
-  public SettingsBuilder(MarkerArgument marker) {
+  public SettingsBuilder(BuilderMarker marker) {
     super(g1_2.D0());
   }
 }

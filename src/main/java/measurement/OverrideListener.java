@@ -1,0 +1,8 @@
+package measurement;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface OverrideListener<T> {
+    T get();
+}

@@ -1,0 +1,8 @@
+package measurement;
+
+/**
+ * ValueSupplier.get() returns this type.
+ */
+public interface ValueFlag {
+    boolean hasValue();
+}
