@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import util.StringBuilderAppender;
+import text.StringBuilderAppender;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -29,7 +29,7 @@ import dialogs.OnItemSelectedListener;
 import dialogs.SelectionDialog;
 import imaging.ImageLoader;
 import logging.ExceptionLogHelper;
-import presence.ScreenPresence;
+import telemetry.TelemetrySession;
 import progress.LoadingDialog;
 import realtime.DatabaseNode;
 import realtime.DatabaseProvider;
@@ -329,7 +329,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
         try {
             // Presence is entered on every resume and left on stop, so it is paired with screen
             // visibility rather than with create and destroy.
-            ScreenPresence.enter("AddProfileImageAct", true);
+            TelemetrySession.setState("AddProfileImageAct", true);
         } catch (Exception e) {
             ExceptionLogHelper.logException(e, TextBuilder.begin("onResume: "), TAG);
         }
@@ -339,7 +339,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try {
-            ScreenPresence.leave("AddProfileImageAct");
+            TelemetrySession.clearState("AddProfileImageAct");
         } catch (Exception e) {
             ExceptionLogHelper.logException(e, TextBuilder.begin("onStop: "), TAG);
         }

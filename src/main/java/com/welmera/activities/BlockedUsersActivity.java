@@ -17,7 +17,7 @@ import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
 
 import logging.ExceptionLogHelper;
-import presence.ScreenPresence;
+import telemetry.TelemetrySession;
 import realtime.DatabaseNode;
 import realtime.DatabaseProvider;
 import text.TextBuilder;
@@ -87,7 +87,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         // Failures in presence tracking are only logged, so they never block the screen from
         // resuming or stopping.
         try {
-            ScreenPresence.enter("BlockedUsersAct", true);
+            TelemetrySession.setState("BlockedUsersAct", true);
         } catch (Exception e) {
             ExceptionLogHelper.logException(e, TextBuilder.begin("onResume: "), TAG);
         }
@@ -97,7 +97,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try {
-            ScreenPresence.leave("BlockedUsersAct");
+            TelemetrySession.clearState("BlockedUsersAct");
         } catch (Exception e) {
             ExceptionLogHelper.logException(e, TextBuilder.begin("onStop: "), TAG);
         }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 import measurement.AbstractMessageBuilder;
+import measurement.ProtoMessage;
 
 public abstract class b2_2<M extends c2_2<M, B>, B extends b2_2<M, B>> extends AbstractMessageBuilder<M, B> {
     public final M a;
@@ -11,6 +12,11 @@ public abstract class b2_2<M extends c2_2<M, B>, B extends b2_2<M, B>> extends A
     public b2_2(M message) {
         this.a = message;
         this.b = message;
+    }
+
+    @Override
+    public ProtoMessage getDefaultInstance() {
+        return this.a;
     }
 
     public void i() {

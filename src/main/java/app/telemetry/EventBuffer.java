@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Holds the events not sent yet.
+ */
+public final class EventBuffer {
+}

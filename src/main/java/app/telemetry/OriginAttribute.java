@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * A value of OriginAttributeProvider.
+ */
+public final class OriginAttribute {
+}
