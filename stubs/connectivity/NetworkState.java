@@ -1,0 +1,14 @@
+// Stand-in for the Merlin connectivity library's connectivity change event.
+package connectivity;
+
+public class NetworkState {
+    public final boolean isConnected;
+    public final String extraInfo;
+    public final String reason;
+
+    public NetworkState(boolean isConnected, String extraInfo, String reason) {
+        this.isConnected = isConnected;
+        this.extraInfo = extraInfo;
+        this.reason = reason;
+    }
+}
