@@ -39,7 +39,7 @@ public class CommentPostListener implements ValueEventListener {
         if (snapshot.exists()) {
             // Empty text is dropped without any message, and the send button stays as it was.
             if (!text.isEmpty()) {
-                comment.sendButton.show();
+                comment.sendButton.startProgress();
                 // One push key is used for both the comment path and the notification path, so the
                 // two entries can be matched.
                 String key = ChildValueReader.readChildString(ref, "Comments");
@@ -83,14 +83,14 @@ public class CommentPostListener implements ValueEventListener {
                                     inputMethodManager.hideSoftInputFromWindow(comment.getCurrentFocus().getWindowToken(), 0);
                                 }
                             }catch (Exception e) {}
-                            comment.sendButton.hide();
+                            comment.sendButton.stopProgress();
                             // The shown list is emptied and reloaded from the start so the new
                             // comment appears.
                             comment.comments.clear();
                             comment.loadComments(comment.feedPostKey);
                         } else {
                             Toast.makeText(comment, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
-                            comment.sendButton.hide();
+                            comment.sendButton.stopProgress();
                         }
                     }
                 });

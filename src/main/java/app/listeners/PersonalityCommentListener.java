@@ -40,7 +40,7 @@ public class PersonalityCommentListener implements ValueEventListener {
         if (feedsnapshot.exists()) {
             // An empty comment is dropped silently, with no toast and no loading state shown.
             if (!comment.isEmpty()) {
-                activity.sendButton.showLoading();
+                activity.sendButton.startProgress();
                 // Builds a fresh child key under the feed's Comments; the same key names both the
                 // comment node and each notification node, so they stay linked.
                 String commentkey = activity.databaseRef.child("Feeds")
@@ -89,7 +89,7 @@ public class PersonalityCommentListener implements ValueEventListener {
                             } catch (Exception exception) {
                             }
                             Toast.makeText(activity, "Commented Successfully", Toast.LENGTH_SHORT).show();
-                            activity.sendButton.hideLoading();
+                            activity.sendButton.stopProgress();
                             // The list is cleared and reloaded rather than appended to, and the
                             // count is bumped locally instead of being read back.
                             activity.comments.clear();
@@ -99,7 +99,7 @@ public class PersonalityCommentListener implements ValueEventListener {
                             activity.loadComments(activity.feedPostKey);
                         } else {
                             Toast.makeText(activity, MessageBuilder.start("Error: ").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
-                            activity.sendButton.hideLoading();
+                            activity.sendButton.stopProgress();
                         }
                     }
                 });
