@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.media.ErrorLogger;
 import app.telemetry.MapFactory;
-import popup.PopupController;
+import emoji.EmojiPopup;
 import text.MessageBuilder;
 
 /**
@@ -26,18 +26,18 @@ public class LiveChatSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PopupController chatPopup = streaming.chatPopup;
+        EmojiPopup chatPopup = streaming.emojiPopup;
         PopupWindow popupWindow = chatPopup.popupWindow;
         // The popup may never have been created, so null is checked before isShowing.
         if (popupWindow != null && popupWindow.isShowing()) {
             chatPopup.popupWindow.dismiss();
         }
-        String message = EditTextUtils.getText(streaming.chatInput);
+        String message = TextInputs.getTrimmedText(streaming.chatInput);
         // Empty text or no signed-in user sends nothing, and the input is left as typed.
         if (!TextUtils.isEmpty(message) && streaming.currentUserId != null) {
             // The input is cleared before the write, so a failed write still loses the typed text.
             streaming.chatInput.setText("");
-            String chatKey = ChatKeyFactory.createKey(streaming.databaseRef.child("livechat"), streaming.liveStreamId);
+            String chatKey = ChildValueReader.readChildString(streaming.database.child("livechat"), streaming.channelName);
             // Timestamp is stored as a decimal string of epoch milliseconds, for example
             // "1700000000000", not as a number.
             String timestamp = String.valueOf(System.currentTimeMillis());
@@ -45,7 +45,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
             map.put("from", streaming.currentUserId);
             map.put("timestamp", timestamp);
             try {
-                streaming.databaseRef.child("livechat").child(streaming.liveStreamId).child(chatKey).updateChildren(map, new LiveStreamSaveListener(streaming));
+                streaming.database.child("livechat").child(streaming.channelName).child(chatKey).updateChildren(map, new LiveStreamErrorListener(streaming));
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("SendChat: "), "LiveStreaming");
             }
