@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.welmera.R;
 import com.welmera.activities.NotificationPersCommentActivity;
 
@@ -31,14 +33,12 @@ import app.feeds.PackageIntentFactory;
 import app.feeds.ShareIntentConfigurer;
 import app.feeds.TypedIntentFactory;
 import app.media.ErrorLogger;
-import app.strings.StringJoin;
-import app.targets.ImageTarget;
 import text.MessageBuilder;
 
 /**
  * Watermarks a loaded image, saves it, then hands it to the app chosen by the target name.
  */
-public class ShareImageTarget extends ImageTarget {
+public class ShareImageTarget extends SimpleTarget<Bitmap> {
     public final NotificationPersCommentActivity activity;
     public final String text, target;
 
@@ -49,7 +49,7 @@ public class ShareImageTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable e1.b_2 transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         Bitmap originalBitmap = (Bitmap) resource;
         Bitmap watermarkBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.jomo_logo);
 
@@ -72,7 +72,7 @@ public class ShareImageTarget extends ImageTarget {
         canvas.drawBitmap(watermarkBitmap, matrix, paint);
 
         // Save the watermarked image as a PNG in the public pictures folder
-        String fileName = StringJoin.concat(String.valueOf(watermarkedBitmap.getGenerationId()), ".png");
+        String fileName = String.valueOf(watermarkedBitmap.getGenerationId()) + ".png";
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Blime");
         File file;
         // If the folder cannot be created, file stays null and is still passed to FileProvider
@@ -98,13 +98,13 @@ public class ShareImageTarget extends ImageTarget {
                 pkgname = "com.pinterest";
                 // The authority string must match the provider declared in the manifest, or
                 // getUriForFile throws.
-                Uri image = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
 
                 // Create an intent to share to Pinterest
                 Intent shareIntent1 = TypedIntentFactory.createTypedIntent(
                         Intent.ACTION_SEND, "image/*",
                         Intent.FLAG_ACTIVITY_NEW_TASK, Intent.EXTRA_STREAM, image);
-                ShareIntentConfigurer.configure(
+                ShareIntentConfigurer.configureShareIntent(
                         shareIntent1,
                         "com.pinterest.EXTRA_DESCRIPTION", "Shared from JOMO App",
                         pkgname,
@@ -124,7 +124,7 @@ public class ShareImageTarget extends ImageTarget {
             case "instagram":
                 // Get the image URI from FileProvider
                 pkgname = "com.instagram.android";
-                Uri image2 = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image2 = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
 
                 // Create an intent to share to Instagram
                 Intent shareIntent2 = TypedIntentFactory.createTypedIntent(
@@ -144,7 +144,7 @@ public class ShareImageTarget extends ImageTarget {
                 }
                 break;
             case "email":
-                Uri image3 = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image3 = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
 
                 Intent intent = IntentBuilder.createTypedIntent(Intent.ACTION_SEND, "application/image", Intent.EXTRA_SUBJECT, "Shared From Jomo App");
                 intent.putExtra(Intent.EXTRA_STREAM, image3);
@@ -163,7 +163,7 @@ public class ShareImageTarget extends ImageTarget {
             case "skype":
                 pkgname = "com.skype.raider"; // Skype package name
 
-                Uri image4 = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri image4 = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
                 Intent shareIntent4 = TypedIntentFactory.createTypedIntent("android.intent.action.SEND",
                         "image/*", Intent.FLAG_ACTIVITY_NEW_TASK, Intent.EXTRA_STREAM, image4);
                 IntentPackageHelper.configureIntent(
@@ -182,7 +182,7 @@ public class ShareImageTarget extends ImageTarget {
                 }
                 break;
             case "whatsapp":
-                Uri imageUri = FileProvider.getUriForFile(activity, "in.blime.blimeui.provider", file);
+                Uri imageUri = FileProvider.getUriForFile(activity, "com.welmera.provider", file);
                 pkgname = "com.whatsapp";
                 Intent shareIntent3 = PackageIntentFactory.createPackageIntent("onLoadimguri: ",
                         imageUri, "NotificationFeedAct", Intent.ACTION_SEND, pkgname);
