@@ -8,10 +8,10 @@ import android.view.View;
 
 import java.util.Set;
 
-import config.DownloadConfig;
+import downloadcore.DownloadConfig;
 import dialogs.LoadingDialog;
-import listeners.DownloadListener;
-import requests.DownloadRequest;
+import downloadevents.DownloadListener;
+import downloadtask.DownloadRequest;
 
 /**
  * Downloads a video post and shows a blocking progress dialog meanwhile.
@@ -52,10 +52,10 @@ public class DownloadProgressClickListener implements View.OnClickListener {
         Set<DownloadListener> set = DownloadConfig.listeners;
         DownloadRequest request = new DownloadRequest(appContext);
         // Roaming is turned off, so the download won't use mobile data while roaming.
-        request.allowedOverRoaming = false;
+        request.overwrite = false;
         request.url = url2;
-        request.title = "KESTREL";
-        request.priority = 4;
+        request.folderName = "KESTREL";
+        request.directoryType = 4;
         // VideoSaveCallback gets the dialog, presumably to close it when the download finishes.
         request.start(new VideoSaveCallback(feedsAdapter, dialog));
     }

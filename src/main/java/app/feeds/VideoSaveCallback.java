@@ -4,37 +4,40 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import ads.core.f9_2;
+import dialogs.LoadingDialog;
+import downloadevents.DownloadListener;
+import downloadtask.DownloadRequest;
+import results.DownloadResult;
 
 /**
  * Result callback for saving a video to storage. The callback runs on both success and failure.
  */
-public class VideoSaveCallback implements g9.a_2<File> {
+public class VideoSaveCallback implements DownloadListener<File> {
     private final FeedsAdapter adapter;
-    private final n9.c_2 callback;
+    private final LoadingDialog callback;
 
-    public VideoSaveCallback(FeedsAdapter adapter, n9.c_2 callback) {
+    public VideoSaveCallback(FeedsAdapter adapter, LoadingDialog callback) {
         this.adapter = adapter;
         this.callback = callback;
     }
 
     @Override
-    public void a(j9.a_2 download, f9_2 cacheInfo) {
+    public void onSuccess(DownloadRequest download, DownloadResult cacheInfo) {
         // The saved file is read here but never used after that.
-        File file = (File) cacheInfo.a;
+        File file = (File) cacheInfo.value;
         Toast.makeText(adapter.context, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
         try {
-            callback.a();
+            callback.dismiss();
         } catch (Exception e) {
             app.media.ErrorLogger.log(e, text.MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
         }
     }
 
     @Override
-    public void b(j9.a_2 download, Throwable e) {
+    public void onError(DownloadRequest download, Throwable e) {
         try {
             // Runs the same callback as on success, with no message shown for the failure.
-            callback.a();
+            callback.dismiss();
         } catch (Exception e2) {
             app.media.ErrorLogger.log(e2, text.MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
         }

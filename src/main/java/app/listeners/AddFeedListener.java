@@ -6,7 +6,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.welmera.activities.AddFeedActivity;
-import l7.a_2;
 
 /**
  * Fills the location text from the snapshot value when it exists.
@@ -22,7 +21,7 @@ public class AddFeedListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // Missing data leaves the current text unchanged.
         if (dataSnapshot.exists()) {
-            this.activity.locationText.setText(a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            this.activity.locationText.setText(dataSnapshot.getValue(String.class));
         }
     }
 

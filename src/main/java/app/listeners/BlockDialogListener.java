@@ -2,8 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import paths.PathEntryChain;
-import paths.PathValueChain;
+import app.feeds.PathBuilderUtil;
 import text.MessageBuilder;
 
 import com.welmera.activities.FullScreenVideoView;
@@ -28,8 +27,8 @@ public class BlockDialogListener implements DialogInterface.OnClickListener {
         String timestamp = String.valueOf(System.currentTimeMillis());
         HashMap<String, Object> map = new HashMap<>();
         // Records the block both ways and clears following, friend and follow links in both directions
-        map.put(PathEntryChain.putNext(PathEntryChain.putNext(PathEntryChain.putNext(PathEntryChain.putNext(
-                PathEntryChain.putNext(PathValueChain.putNext(PathValueChain.putNext(PathValueChain.putNext(
+        map.put(PathBuilderUtil.appendPutReset(PathBuilderUtil.appendPutReset(PathBuilderUtil.appendPutReset(PathBuilderUtil.appendPutReset(
+                PathBuilderUtil.appendPutReset(PathBuilderUtil.appendPutReset(PathBuilderUtil.appendPutReset(PathBuilderUtil.appendPutReset(
                 MessageBuilder.start("blocked/").append(view.currentUserId).append("/"), view.targetUserId,
                 "/timestamp", map, timestamp).append("blocked/").append(view.targetUserId).append("/"),
                 view.currentUserId, "/timestamp", map, timestamp).append("myblock/").append(view.currentUserId)

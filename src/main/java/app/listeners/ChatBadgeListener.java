@@ -21,7 +21,7 @@ public class ChatBadgeListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot chatsnapshot) {
         if (chatsnapshot.exists()) {
-            int chatCount = (int) chatsnapshot.a.a.getChildCount();
+            int chatCount = (int) chatsnapshot.getChildrenCount();
             BadgeDrawable badge = activity.navBar.getOrCreateBadge(R.id.Main_BottomNavChat);
             badge.setNumber(chatCount);
         } else {

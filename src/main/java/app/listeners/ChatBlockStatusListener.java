@@ -26,7 +26,7 @@ public class ChatBlockStatusListener implements ValueEventListener {
 
     @Override
     public void onDataChange(@NonNull DataSnapshot blockSnap) {
-        if(blockSnap.b()) {
+        if(blockSnap.exists()) {
             activity.bottomBar.setVisibility(View.INVISIBLE);
             activity.blockedText.setVisibility(View.VISIBLE);
             // blockLabel holds the action the menu should offer next, the opposite of the current

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DataSnapshot;
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.welmera.activities.ChatActivity;
 /**
  * Adds each incoming chat message to the list and keeps the pagination keys moving.
  */
-public class ChatChildEventListener implements c7.a_2 {
+public class ChatChildEventListener implements ChildEventListener {
     public final ChatActivity activity;
 
     public ChatChildEventListener(ChatActivity activity) {
@@ -22,7 +23,7 @@ public class ChatChildEventListener implements c7.a_2 {
     public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
         if (dataSnapshot.exists()) {
             ChatModel chatModel = dataSnapshot.getValue(ChatModel.class);
-            String chatKey = dataSnapshot.d();
+            String chatKey = dataSnapshot.getKey();
             if (chatModel != null) {
                 // The snapshot key is copied into the model so later pages can refer to it.
                 chatModel.setChatkey(chatKey);

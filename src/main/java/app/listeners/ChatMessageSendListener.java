@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.welmera.activities.ChatActivity;
 
-import reporting.ErrorReporter;
+import app.debug.MessageLogger;
 import text.MessageBuilder;
 
 /**
@@ -28,7 +28,7 @@ public class ChatMessageSendListener implements DatabaseReference.CompletionList
             // The follow-up step runs only when the write reported no error.
             ChatActivity.sendMessage(activity);
         } else {
-            ErrorReporter.log(MessageBuilder.create("onComplete: ChatSendMessage: Error: "), databaseError.getMessage(), "ChatActivity");
+            MessageLogger.log(MessageBuilder.create("onComplete: ChatSendMessage: Error: "), databaseError.getMessage(), "ChatActivity");
             Toast.makeText(activity, "Error Sending Message", Toast.LENGTH_SHORT).show();
         }
     }

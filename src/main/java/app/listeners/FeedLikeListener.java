@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import maps.MapBuilder;
 import app.telemetry.MapFactory;
-import paths.PathMapWriter;
+import app.feeds.PathMapUtil;
 import text.MessageBuilder;
 
 import com.google.firebase.database.DataSnapshot;
@@ -41,16 +41,16 @@ public class FeedLikeListener implements ValueEventListener {
             HashMap like = MapFactory.singletonMap("timestamp", String.valueOf(System.currentTimeMillis()));
             like.put("from", this.activity.currentUserId);
             HashMap updates = MapBuilder.putPairs(like, "feedpostkey", this.activity.feedPostKey, "type", "Feed");
-            PathMapWriter.putMap(MessageBuilder.start("Feeds/").append(this.activity.feedPostKey).append("/Likes/"), this.activity.currentUserId, updates, like);
+            PathMapUtil.appendAndPut(MessageBuilder.start("Feeds/").append(this.activity.feedPostKey).append("/Likes/"), this.activity.currentUserId, updates, like);
             if (this.activity.feedType.equals("Video")) {
-                PathMapWriter.putMap(MessageBuilder.start("videofeeds/").append(this.activity.feedPostKey).append("/Likes/"), this.activity.currentUserId, updates, like);
+                PathMapUtil.appendAndPut(MessageBuilder.start("videofeeds/").append(this.activity.feedPostKey).append("/Likes/"), this.activity.currentUserId, updates, like);
             }
             FeedsComment feedsComment = this.activity;
             // Owners liking their own post get no notification.
             if (!feedsComment.userId.equals(feedsComment.currentUserId)) {
                 // The notification key is the post key, so a later like on the same post
                 // overwrites the earlier entry.
-                PathMapWriter.putMap(MessageBuilder.start("notification/").append(this.activity.userId).append("/"), this.activity.feedPostKey, updates, like);
+                PathMapUtil.appendAndPut(MessageBuilder.start("notification/").append(this.activity.userId).append("/"), this.activity.feedPostKey, updates, like);
             }
             // All paths are written in one update; only failures are reported, as a toast.
             this.activity.databaseRef.updateChildren(updates, new DatabaseReference.CompletionListener() {

@@ -4,6 +4,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,7 +12,7 @@ import com.welmera.activities.FullScreenImageView;
 
 import java.util.HashMap;
 
-import reporting.ErrorReporter;
+import app.debug.MessageLogger;
 import text.MessageBuilder;
 
 /**
@@ -38,13 +39,13 @@ public class FeedLikeToggleListener2 implements ValueEventListener {
         } else {
             HashMap<String, Object> hashMap = new HashMap<>();
             // The server-side timestamp placeholder is used, not the device clock.
-            hashMap.put("timestamp", c7.n_2.a);
+            hashMap.put("timestamp", ServerValue.TIMESTAMP);
             view.databaseRef.child("Feeds").child(view.feedPostKey).child("Likes")
                     .child(view.currentUserId).updateChildren(hashMap, new DatabaseReference.CompletionListener() {
                         @Override
                         public void onComplete(@Nullable DatabaseError adminMsg, @NonNull DatabaseReference databaseReference) {
                             if(adminMsg != null) {
-                                ErrorReporter.log(MessageBuilder.create("onComplete: Error"), adminMsg.getMessage(), "FeedsComment");
+                                MessageLogger.log(MessageBuilder.create("onComplete: Error"), adminMsg.getMessage(), "FeedsComment");
                             }
                         }
                     });

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.welmera.activities.FullScreenVideoView;
 
-import app.debug.LogHelper;
+import app.debug.MessageLogger;
 import dialogs.LoadingDialog;
 
 /**
@@ -31,7 +31,7 @@ public class FriendRequestCompletionListener implements DatabaseReference.Comple
         // the user sees only a generic toast.
         if (databaseError != null) {
             dialog.dismiss();
-            LogHelper.log(new StringBuilder().append("onComplete: SendRequest Error:"), databaseError.getMessage(), "FullScreenVideoView");
+            MessageLogger.log(new StringBuilder().append("onComplete: SendRequest Error:"), databaseError.getMessage(), "FullScreenVideoView");
             Toast.makeText(view, "Failed to Send Friend Request", Toast.LENGTH_SHORT).show();
         } else {
             dialog.dismiss();

@@ -28,7 +28,7 @@ public class FullScreenShareMenuListener implements OnShareMenuItemClickListener
     }
 
     @Override
-    public void onItemClick(MenuItem item) {
+    public void onMenuItemClick(MenuItem item) {
         final String title = "Shared From Brightleaf App";
 
         switch (item.getItemId()) {

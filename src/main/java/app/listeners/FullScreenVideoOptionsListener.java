@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.welmera.R;
 import com.welmera.activities.FullScreenVideoView;
 
-import download.DownloadRequest;
+import downloadtask.DownloadRequest;
 import app.media.ErrorLogger;
 import text.MessageBuilder;
 
@@ -34,10 +34,10 @@ public class FullScreenVideoOptionsListener implements DialogInterface.OnClickLi
                     // turned off.
                     DownloadRequest request = new DownloadRequest(view);
                     String videoUrl = view.videoUrl;
-                    request.enabled = false;
+                    request.overwrite = false;
                     request.url = videoUrl;
                     request.folderName = "JOMO";
-                    request.mode = 4;
+                    request.directoryType = 4;
                     // Errors while starting the download are logged; no message is shown to the
                     // user.
                     request.start(new VideoSaveCallback(view));
@@ -49,8 +49,8 @@ public class FullScreenVideoOptionsListener implements DialogInterface.OnClickLi
             case 1:
                 AlertDialog.Builder builder = new AlertDialog.Builder(view);
                 builder.setTitle("Do you want to Block this user?");
-                builder.setPositiveButton("Yes", new BlockUserConfirmListener(view));
-                builder.setNegativeButton("Cancel", new BlockUserCancelListener(view));
+                builder.setPositiveButton("Yes", new BlockDialogListener(view));
+                builder.setNegativeButton("Cancel", new FullScreenDialogListener(view));
                 builder.show();
                 dialog.dismiss();
                 break;
@@ -64,8 +64,8 @@ public class FullScreenVideoOptionsListener implements DialogInterface.OnClickLi
                 feedbackDialog.setTitle("Kindly give us your valuable feedback");
                 // The submit listener is given the EditText itself so it reads the text when
                 // pressed.
-                feedbackDialog.setButton(DialogInterface.BUTTON_POSITIVE, "SUBMIT", new FeedbackSubmitListener(view, feedbackText));
-                feedbackDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "CANCEL", new FeedbackCancelListener(view));
+                feedbackDialog.setButton(DialogInterface.BUTTON_POSITIVE, "SUBMIT", new FeedbackDialogListener(view, feedbackText));
+                feedbackDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "CANCEL", new FullScreenDismissListener(view));
                 feedbackDialog.show();
                 dialog.dismiss();
                 break;

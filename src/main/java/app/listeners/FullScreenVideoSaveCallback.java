@@ -6,17 +6,17 @@ import com.welmera.activities.FullScreenVideoView;
 
 import java.io.File;
 
-import callback.DownloadCallback;
+import downloadevents.DownloadListener;
 import dialogs.LoadingDialog;
-import downloader.DownloadListener;
+import downloadtask.DownloadRequest;
 import app.media.ErrorLogger;
 import text.MessageBuilder;
-import util.DownloadResponse;
+import results.DownloadResult;
 
 /**
  * Download result callback for saving a video; both outcomes close the loading dialog.
  */
-public class FullScreenVideoSaveCallback implements DownloadCallback<File> {
+public class FullScreenVideoSaveCallback implements DownloadListener<File> {
     public final FullScreenVideoView view;
     public final LoadingDialog callback;
 
@@ -26,9 +26,9 @@ public class FullScreenVideoSaveCallback implements DownloadCallback<File> {
     }
 
     @Override
-    public void onSuccess(DownloadListener listener, DownloadResponse response) {
+    public void onSuccess(DownloadRequest listener, DownloadResult response) {
         // The saved file is cast here but not used further.
-        File outputFile = (File) response.data;
+        File outputFile = (File) response.value;
         Toast.makeText(view, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
         try {
             // Dismiss may throw if the window is gone, so it is caught and logged.
@@ -39,7 +39,7 @@ public class FullScreenVideoSaveCallback implements DownloadCallback<File> {
     }
 
     @Override
-    public void onFailure(DownloadListener listener, Throwable error) {
+    public void onError(DownloadRequest listener, Throwable error) {
         try {
             callback.dismiss();
         } catch(Exception e) {

@@ -21,7 +21,7 @@ public class LiveStreamViewerCountListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
             // One child is subtracted, so a node with 5 children shows 4; a single child shows 0.
-            long viewersCount = dataSnapshot.a.a.getChildCount() - 1L;
+            long viewersCount = dataSnapshot.getChildrenCount() - 1L;
             streaming.liveCountText.setText(String.valueOf(viewersCount));
             streaming.viewersCountText.setText("Viewers: " + viewersCount);
         }

@@ -2,22 +2,24 @@ package app.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.welmera.activities.MainActivity;
 
 /**
  * Play update check result handler that starts an update flow when the status is 3.
  */
-public final class MainActivityPlayUpdateListener implements y5.b_2 {
+public final class MainActivityPlayUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(AppUpdateInfo result) {
         MainActivity activity = this.activity;
-        p5.a_2 updateInfo = (p5.a_2) result;
-        if(updateInfo.o() == 3) {
+        AppUpdateInfo updateInfo = result;
+        if(updateInfo.updateAvailability() == 3) {
             try {
                 // 63436 is the request code returned to the activity's result callback.
-                activity.appUpdateManager.b(updateInfo, 1, activity, 63436);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity, 63436);
             } catch(IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

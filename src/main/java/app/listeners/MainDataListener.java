@@ -10,8 +10,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
-import h7.t0_2;
-import p7.g_2;
 
 /**
  * When the user's profile loads, sends users without a name to profile editing; otherwise starts
@@ -35,22 +33,20 @@ public class MainDataListener implements ValueEventListener {
             return;
         }
         MainActivity mainActivity = this.activity;
-        Query seenQuery = mainActivity.dbRef.child("recentchat").child(mainActivity.currentUser.getUid()).m("seen");
-        seenQuery.t();
+        Query seenQuery = mainActivity.dbRef.child("recentchat").child(mainActivity.currentUser.getUid()).orderByChild("seen");
         Boolean unseen = Boolean.FALSE;
-        g_2 priority = g_2.e;
         // Only chats whose "seen" flag is false
-        Query unseenQuery = seenQuery.s(new p7.a_2(unseen, priority), null)
-                .g(new p7.a_2(unseen, priority), null);
+        Query unseenQuery = seenQuery.startAt(unseen)
+                .endAt(unseen);
         ChatBadgeListener chatBadgeListener = new ChatBadgeListener(mainActivity);
-        unseenQuery.b(new t0_2(unseenQuery.a, chatBadgeListener, unseenQuery.i()));
+        unseenQuery.addValueEventListener(chatBadgeListener);
         // The notification counter for the current user drives the second badge.
         Query countQuery = mainActivity.dbRef.child("notificationcount").child(mainActivity.currentUser.getUid());
         NotificationBadgeListener notificationBadgeListener = new NotificationBadgeListener(mainActivity);
-        countQuery.b(new t0_2(countQuery.a, notificationBadgeListener, countQuery.i()));
+        countQuery.addValueEventListener(notificationBadgeListener);
         DatabaseReference onlineRef = this.activity.dbRef.child("Users").child(this.activity.currentUser.getUid()).child("online");
         // Writes the string "online" at Users/<uid>/online.
-        onlineRef.C("online", e3.a_2.c(onlineRef.getMessage(), null), null);
+        onlineRef.setValue("online");
     }
 
     @Override // c7.ValueEventListener

@@ -8,7 +8,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.FeedModel;
 import com.welmera.activities.MyFeeds;
-import l7.a_2;
 import app.debug.MessageLogger;
 import text.MessageBuilder;
 
@@ -28,8 +27,8 @@ public class MyFeedsListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
             for (DataSnapshot child : dataSnapshot.getChildren()) {
-                DatabaseReference reference = child.getMessage();
-                FeedModel feedModel = a_2.b(child.a.a.getValue(), FeedModel.class);
+                DatabaseReference reference = child.getRef();
+                FeedModel feedModel = child.getValue(FeedModel.class);
                 String x = reference.getKey();
                 // The child matching pageKey was shown on the previous page, so it is skipped and
                 // marks where the next page continues.

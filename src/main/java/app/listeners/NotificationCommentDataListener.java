@@ -20,7 +20,7 @@ public class NotificationCommentDataListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot comDataSnap) {
         // Field and switch are always set together so they cannot disagree.
-        if(comDataSnap.b()) {
+        if(comDataSnap.exists()) {
             activity.notificationEnabled = true;
             activity.notificationSwitch.setChecked(true);
         } else {

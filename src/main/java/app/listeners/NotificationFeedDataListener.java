@@ -51,7 +51,7 @@ public class NotificationFeedDataListener implements ValueEventListener {
             String imageUrl = activity.imageUrl;
             if (posterId != null) {
                 query = activity.databaseRef.child("Users").child(posterId);
-                query.c(new NotificationFeedDetailsListener(activity, caption1, timestamp, postType, imageUrl,
+                query.addListenerForSingleValueEvent(new NotificationFeedDetailsListener(activity, caption1, timestamp, postType, imageUrl,
                         status, url, thumbUrl));
             } else {
                 // With no poster id, poster details are not loaded, but likes and the view still
@@ -59,10 +59,10 @@ public class NotificationFeedDataListener implements ValueEventListener {
                 Toast.makeText(activity, "Unknown Error", Toast.LENGTH_SHORT).show();
             }
 
-            activity.databaseRef.child("Feeds").child(activity.feedPostKey).child("likes_count").c(new LikeCountListener(activity));
+            activity.databaseRef.child("Feeds").child(activity.feedPostKey).child("likes_count").addListenerForSingleValueEvent(new LikesCountListener(activity));
             DatabaseReference QueryRef = activity.databaseRef.child("Feeds");
             Query likesQuery = FeedQueries.userQuery(QueryRef, activity.feedPostKey, "Likes");
-            likesQuery.h(activity.currentUserId).c(new FollowStateListener(activity));
+            likesQuery.equalTo(activity.currentUserId).addListenerForSingleValueEvent(new FollowStateListener(activity));
             // A missing allowcomment counts as false and hides the comments and like count.
             if (AllowComment != null && AllowComment) {
                 NotificationFeedActivity.refreshView(activity);

@@ -32,7 +32,7 @@ public class NotificationShareMenuListener implements OnShareMenuItemClickListen
     }
 
     @Override
-    public void onItemClick(MenuItem item) {
+    public void onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.Sharemenu_Instagram:
                 NotificationFeedActivity.share(activity, imageUrl, caption, "instagram");

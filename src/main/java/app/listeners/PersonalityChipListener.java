@@ -1,6 +1,6 @@
 package app.listeners;
 
-import chips.ChipSelectionListener;
+import com.adroitandroid.chipcloud.ChipListener;
 
 import com.welmera.activities.EditPersonality;
 
@@ -8,14 +8,14 @@ import com.welmera.activities.EditPersonality;
  * Tracks the traits picked on the personality screen, mapping chip positions 0 to 27 to fixed
  * labels.
  */
-public class PersonalityChipListener implements ChipSelectionListener {
+public class PersonalityChipListener implements ChipListener {
     public final EditPersonality activity;
 
     public PersonalityChipListener(EditPersonality editPersonality) {
         this.activity = editPersonality;
     }
 
-    @Override // chips.ChipSelectionListener
+    @Override
     public void onChipSelected(int i) {
         EditPersonality editPersonality = this.activity;
         // At most three traits can be selected
@@ -114,11 +114,11 @@ public class PersonalityChipListener implements ChipSelectionListener {
             }
         } else {
             // Over the limit, the chip is deselected again on screen and nothing is recorded.
-            editPersonality.traitChips.setDeselectedChip(i);
+            editPersonality.tagsCloud.setDeselectedChip(i);
         }
     }
 
-    @Override // chips.ChipSelectionListener
+    @Override
     public void onChipDeselected(int i) {
         EditPersonality editPersonality = this.activity;
         // selectedCount decreases whenever it is at least zero, so it can drop to -1.

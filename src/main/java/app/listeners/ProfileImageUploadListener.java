@@ -9,12 +9,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listener.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.iid.FirebaseInstanceId;
-import instanceid.InstanceIdResult;
+import com.google.firebase.iid.InstanceIdResult;
 import com.welmera.activities.AddProfileImageActivity;
 import com.welmera.activities.MainActivity;
 
@@ -61,7 +61,7 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
                 @Override
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
                     if (!task.isSuccessful()) {
-                        Log.child("AddProfileImageActivity", "getInstanceId failed", task.getException());
+                        Log.w("AddProfileImageActivity", "getInstanceId failed", task.getException());
                         return;
                     }
                     try {

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.welmera.R;
 import com.welmera.activities.UserProfileActivity;
 
@@ -12,7 +14,7 @@ import com.welmera.activities.UserProfileActivity;
  * Handles the profile image upload result; on success passes the download URL on to the profile
  * update.
  */
-public class UserProfileImageUploadListener implements o5.c_2<Uri> {
+public class UserProfileImageUploadListener implements OnCompleteListener<Uri> {
     public final UserProfileActivity activity;
 
     public UserProfileImageUploadListener(UserProfileActivity activity) {
@@ -20,7 +22,7 @@ public class UserProfileImageUploadListener implements o5.c_2<Uri> {
     }
 
     @Override
-    public void onComplete(@NonNull com.google.android.gms.tasks.c_2<Uri> task) {
+    public void onComplete(@NonNull Task<Uri> task) {
         // Both branches dismiss the progress dialog and re-enable the save button, so the user can
         // retry after a failure.
         if(task.isSuccessful()) {

@@ -6,20 +6,20 @@ import com.welmera.activities.FullScreenVideoView;
 
 import java.io.File;
 
-import ads.core.TaskResult;
-import app.callbacks.ResultCallback;
-import app.downloads.DownloadListener;
+import downloadevents.DownloadListener;
+import downloadtask.DownloadRequest;
+import results.DownloadResult;
 
 /**
  * Reacts to the result of saving a video.
  */
-public class VideoSaveCallback implements ResultCallback<File> {
+public class VideoSaveCallback implements DownloadListener<File> {
     public final FullScreenVideoView view;
     public VideoSaveCallback(FullScreenVideoView fullScreenVideoView) {
         view = fullScreenVideoView;
     }
     @Override
-    public void onSuccess(DownloadListener downloadListener, TaskResult result) {
+    public void onSuccess(DownloadRequest downloadListener, DownloadResult result) {
         // savedFile is not used.
         File savedFile = (File) result.value;
         Toast.makeText(view, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
@@ -27,7 +27,7 @@ public class VideoSaveCallback implements ResultCallback<File> {
     }
 
     @Override
-    public void onError(DownloadListener downloadListener, Throwable cause) {
+    public void onError(DownloadRequest downloadListener, Throwable cause) {
 
     }
 }

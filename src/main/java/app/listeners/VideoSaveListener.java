@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import com.welmera.activities.FullScreenImageView;
 
-import download.DownloadCallback;
-import downloader.DownloadListener;
+import downloadevents.DownloadListener;
+import downloadtask.DownloadRequest;
 import results.DownloadResult;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import java.io.File;
  * Download callback for saving a video from the full-screen viewer; only success is shown to the
  * user.
  */
-public class VideoSaveListener implements DownloadCallback<File> {
+public class VideoSaveListener implements DownloadListener<File> {
     private final FullScreenImageView view;
 
     public VideoSaveListener(FullScreenImageView view) {
@@ -22,7 +22,7 @@ public class VideoSaveListener implements DownloadCallback<File> {
     }
 
     @Override
-    public void onSuccess(DownloadListener listener, DownloadResult result) {
+    public void onSuccess(DownloadRequest listener, DownloadResult result) {
         File file = (File) result.value;
         Toast.makeText(view, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
     }
@@ -31,7 +31,7 @@ public class VideoSaveListener implements DownloadCallback<File> {
      * Errors are not reported to the user.
      */
     @Override
-    public void onError(DownloadListener listener, Throwable e) {
+    public void onError(DownloadRequest listener, Throwable e) {
 
     }
 }
