@@ -31,14 +31,14 @@ public class MatchCommentImageListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         if (snapshot.exists()) {
             // The URL is kept on the activity as well as being loaded.
-            comment.imageUrl = snapshot.getValue(String.class);
+            comment.personalityImg = snapshot.getValue(String.class);
             try {
                 Glide.with(comment.context)
-                        .load(comment.imageUrl)
+                        .load(comment.personalityImg)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.grey_placeholder)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .into(comment.imageView);
+                        .into(comment.personalityImage);
 
             } catch (Exception e) {
                 // A load failure is only logged. The view keeps whatever it showed before.

@@ -30,14 +30,14 @@ public class MatchCommentThumbListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         if (snapshot.exists()) {
             // The URL is stored before loading, so it is kept even if Glide throws.
-            comment.thumbUrl = snapshot.getValue(String.class);
+            comment.partnerImg = snapshot.getValue(String.class);
             try {
                 Glide.with(comment.context)
-                        .load(comment.thumbUrl)
+                        .load(comment.partnerImg)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.grey_placeholder)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .into(comment.thumbView);
+                        .into(comment.partnerImageView);
 
             } catch (Exception e) {
                 // A load failure is only logged, and thumbView keeps its current image.

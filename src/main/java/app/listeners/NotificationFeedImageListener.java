@@ -29,14 +29,14 @@ public class NotificationFeedImageListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         if(snapshot.exists()) {
             // A non-string value yields null and the image load is given a null URL.
-            activity.feedImageUrl = snapshot.getValue(String.class);
+            activity.personalityImageUrl = snapshot.getValue(String.class);
             try {
                 // Image loading errors are logged so the screen stays usable.
-                Glide.with(activity).load(activity.feedImageUrl)
+                Glide.with(activity).load(activity.personalityImageUrl)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.grey_placeholder)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .into(activity.feedImageView);
+                        .into(activity.userImageView);
             } catch(Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
             }

@@ -29,13 +29,13 @@ public class NotificationFeedImageLoadListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         if(snapshot.exists()) {
             // The value is stored on the activity before the load, even if loading fails.
-            activity.avatarImageUrl = snapshot.getValue(String.class);
+            activity.partnerImageUrl = snapshot.getValue(String.class);
             try {
-                Glide.with(activity).load(activity.avatarImageUrl)
+                Glide.with(activity).load(activity.partnerImageUrl)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.grey_placeholder)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .into(activity.avatarImageView);
+                        .into(activity.partnerImageView);
             } catch(Exception e) {
                 ErrorLogger.log(e, MessageBuilder.create("onDataChange: "), "NotificationFeedAct");
             }
