@@ -15,6 +15,7 @@ import com.welmera.Models.DiscoverModel;
 import com.welmera.activities.ProfileActivity;
 
 import java.util.ArrayList;
+import text.MessageBuilder;
 
 /**
  * Every field of the item is read from the list at the captured position each time, not from a
@@ -41,7 +42,7 @@ public class DiscoverItemClickListener implements View.OnClickListener {
             final DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
             final FirebaseAuth auth = FirebaseAuth.getInstance();
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setTitle(text.MessageBuilder.of("Do you want to unblock ").append(((DiscoverModel) items.get(position)).getName()).append(" ?").toString());
+            builder.setTitle(MessageBuilder.of("Do you want to unblock ").append(((DiscoverModel) items.get(position)).getName()).append(" ?").toString());
             builder.setPositiveButton("Yes", new UnblockConfirmListener(holder, auth, items, position, reference, context));
             builder.setNegativeButton("Cancel", new DismissDialogListener2(holder));
             builder.show();

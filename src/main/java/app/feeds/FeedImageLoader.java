@@ -12,6 +12,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.welmera.R;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Loads a single value from the database and shows it as an image in the holder's partner view.
@@ -36,7 +38,7 @@ public class FeedImageLoader implements ValueEventListener {
                         .placeholder(R.drawable.grey_placeholder)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.partnerImage);
             } catch (Exception e) {
-                app.media.ErrorLogger.log(e, text.MessageBuilder.of("onDataChange: "), "FeedsAdapter");
+                ErrorLogger.log(e, MessageBuilder.of("onDataChange: "), "FeedsAdapter");
             }
         }
     }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import mailing.MailSender;
+import text.MessageBuilder;
 
 public class FeedbackDialogListener implements DialogInterface.OnClickListener {
     public final FeedsAdapter adapter;
@@ -23,7 +24,7 @@ public class FeedbackDialogListener implements DialogInterface.OnClickListener {
         // An empty report does nothing, and the dialog still closes the usual way.
         if (!reportText.isEmpty()) {
             // The feed key is added to the body so the report can be matched to its post.
-            final String body = text.MessageBuilder.of(reportText).append("\n FeedKey ").append(this.feedKey).toString();
+            final String body = MessageBuilder.of(reportText).append("\n FeedKey ").append(this.feedKey).toString();
             final MailSender.Builder mail = MailSender.newBuilder(this.adapter.context);
             mail.username = "reports@mail.example";
             mail.password = "YOUR_MAIL_PASSWORD";

@@ -3,7 +3,6 @@ package app.feeds;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.text.format.DateUtils;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +37,7 @@ import java.util.HashMap;
 import app.media.ErrorLogger;
 import bottomsheet.BottomSheetBuilder;
 import text.MessageBuilder;
+import time.TimeFormatter;
 import views.LayoutInflaterUtil;
 
 /**
@@ -108,7 +108,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final String image = holder instanceof VideoViewHolder ? feed.getVideothumb() : feed.getImage();
         DatabaseReference feedRef = database.child("Feeds").child(postKey);
         holder.caption.setText(caption);
-        holder.timeText.setText(DateUtils.getRelativeTimeSpanString(Long.parseLong(timestamp)));
+        holder.timeText.setText(TimeFormatter.format(Long.parseLong(timestamp)));
         holder.likeCount = feed.getLikes_count();
         holder.likeCountText.setText(String.valueOf(feed.getLikes_count()));
         holder.commentCountText.setText(String.valueOf(feed.getComment_count()));

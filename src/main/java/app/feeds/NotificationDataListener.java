@@ -8,6 +8,9 @@ import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
+import app.debug.MessageLogger;
 
 /**
  * Loads the preview image for a feed notification and keeps the raw post fields on the holder.
@@ -24,7 +27,7 @@ public class NotificationDataListener implements ValueEventListener {
 
     @Override
     public void onCancelled(@NonNull DatabaseError databaseError) {
-        app.debug.MessageLogger.log(text.MessageBuilder.of("onCancelled: "), databaseError.getMessage(), "Notification");
+        MessageLogger.log(MessageBuilder.of("onCancelled: "), databaseError.getMessage(), "Notification");
     }
 
     @Override
@@ -43,20 +46,20 @@ public class NotificationDataListener implements ValueEventListener {
                 try {
                     Glide.with(context).load(holder.extraValue1).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogHelper.logError(e, text.MessageBuilder.of("onDataChange: "),
+                    ErrorLogHelper.logError(e, MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 } catch (Exception e) {
-                    app.media.ErrorLogger.log(e, text.MessageBuilder.of("onDataChange: "),
+                    ErrorLogger.log(e, MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 }
             } else {
                 try {
                     Glide.with(context).load(holder.extraValue3).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogHelper.logError(e, text.MessageBuilder.of("onDataChange: "),
+                    ErrorLogHelper.logError(e, MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 } catch (Exception e) {
-                    app.media.ErrorLogger.log(e, text.MessageBuilder.of("onDataChange: "),
+                    ErrorLogger.log(e, MessageBuilder.of("onDataChange: "),
                             "NotificationAdapter");
                 }
             }

@@ -20,6 +20,8 @@ import com.welmera.R;
 import time.TimeFormatter;
 
 import java.util.ArrayList;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Fills one recent-chat row with the partner's name, picture, online state and badge, once that
@@ -54,9 +56,9 @@ public class RecentChatLoader implements ValueEventListener {
                 RequestBuilder<?> request = Glide.with(context).load(profileImage);
                 request.diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.profileImageView);
             } catch (IllegalArgumentException e) {
-                ErrorLogHelper.logError(e, text.MessageBuilder.of("setChatInfo: "), "ChatFragAdapter");
+                ErrorLogHelper.logError(e, MessageBuilder.of("setChatInfo: "), "ChatFragAdapter");
             } catch (Exception e) {
-                app.media.ErrorLogger.log(e, text.MessageBuilder.of("setChatInfo: "), "ChatFragAdapter");
+                ErrorLogger.log(e, MessageBuilder.of("setChatInfo: "), "ChatFragAdapter");
             }
             holder.lastMessageText.setText(chats.get(position).getChat());
             // Only the exact string "true" shows the badge; null or any other value hides it.

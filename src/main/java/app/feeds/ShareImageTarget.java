@@ -24,6 +24,8 @@ import com.welmera.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 public class ShareImageTarget extends SimpleTarget<Bitmap> {
     public final FeedsAdapter adapter;
@@ -96,7 +98,7 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Pintrest not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnPintrest: "), "FeedsAdapter");
+                    ErrorLogger.log(ex, MessageBuilder.of("ShareOnPintrest: "), "FeedsAdapter");
                 }
                 break;
             case "instagram":
@@ -110,7 +112,7 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Instagram not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnInstagram: "), "FeedsAdapter");
+                    ErrorLogger.log(ex, MessageBuilder.of("ShareOnInstagram: "), "FeedsAdapter");
                 }
                 break;
             case "email":
@@ -123,10 +125,10 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 try {
                     adapter.context.startActivity(Intent.createChooser(emailIntent, "Send mail"));
                 } catch (ActivityNotFoundException notFound) {
-                    Log.e("FeedsAdapter", text.MessageBuilder.of("ShareOnEmail: ").append(notFound.getMessage()).toString());
+                    Log.e("FeedsAdapter", MessageBuilder.of("ShareOnEmail: ").append(notFound.getMessage()).toString());
                     Toast.makeText(adapter.context, "Gmail is not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnEmail: "), "FeedsAdapter");
+                    ErrorLogger.log(ex, MessageBuilder.of("ShareOnEmail: "), "FeedsAdapter");
                 }
                 break;
             case "skype":
@@ -140,7 +142,7 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Skype not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnSkype: "), "FeedsAdapter");
+                    ErrorLogger.log(ex, MessageBuilder.of("ShareOnSkype: "), "FeedsAdapter");
                 }
                 break;
             case "whatsapp":
@@ -154,7 +156,7 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 } catch (ActivityNotFoundException notFound) {
                     Toast.makeText(adapter.context, "Whatsapp not installed", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    app.media.ErrorLogger.log(ex, text.MessageBuilder.of("ShareOnWhatsApp: "), "FeedsAdapter");
+                    ErrorLogger.log(ex, MessageBuilder.of("ShareOnWhatsApp: "), "FeedsAdapter");
                 }
                 break;
             default:

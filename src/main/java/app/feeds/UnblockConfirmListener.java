@@ -15,6 +15,7 @@ import com.welmera.Models.DiscoverModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import text.MessageBuilder;
 
 /**
  * Unblocks the user at the captured list position; the view holder argument is not kept.
@@ -40,7 +41,7 @@ public class UnblockConfirmListener implements DialogInterface.OnClickListener {
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();
         // All three paths go into one multi-path update, so either every entry is removed or none
         // are.
-        hashMap.put(text.MessageBuilder.of("blocked/").append(auth.getCurrentUser().getUid()).append("/").append(((DiscoverModel) items.get(position)).getUserid()).append("/timestamp").toString(), null);
+        hashMap.put(MessageBuilder.of("blocked/").append(auth.getCurrentUser().getUid()).append("/").append(((DiscoverModel) items.get(position)).getUserid()).append("/timestamp").toString(), null);
         hashMap.put("blocked/" + ((DiscoverModel) items.get(position)).getUserid() + "/" + auth.getCurrentUser().getUid() + "/timestamp", null);
         // Only the current user's own myblock entry is cleared; the other user's is left as it is.
         hashMap.put("myblock/" + auth.getCurrentUser().getUid() + "/" + ((DiscoverModel) items.get(position)).getUserid() + "/timestamp", null);

@@ -8,6 +8,8 @@ import dialogs.LoadingDialog;
 import downloadevents.DownloadListener;
 import downloadtask.DownloadRequest;
 import results.DownloadResult;
+import app.media.ErrorLogger;
+import text.MessageBuilder;
 
 /**
  * Result callback for saving a video to storage. The callback runs on both success and failure.
@@ -29,7 +31,7 @@ public class VideoSaveCallback implements DownloadListener<File> {
         try {
             callback.dismiss();
         } catch (Exception e) {
-            app.media.ErrorLogger.log(e, text.MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
+            ErrorLogger.log(e, MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
         }
     }
 
@@ -39,7 +41,7 @@ public class VideoSaveCallback implements DownloadListener<File> {
             // Runs the same callback as on success, with no message shown for the failure.
             callback.dismiss();
         } catch (Exception e2) {
-            app.media.ErrorLogger.log(e2, text.MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
+            ErrorLogger.log(e2, MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
         }
     }
 }
