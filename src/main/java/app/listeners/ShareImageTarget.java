@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +21,6 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.welmera.R;
-import com.welmera.activities.NotificationPersCommentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,10 +39,10 @@ import text.MessageBuilder;
  * Watermarks a loaded image, saves it, then hands it to the app chosen by the target name.
  */
 public class ShareImageTarget extends SimpleTarget<Bitmap> {
-    public final NotificationPersCommentActivity activity;
+    public final Activity activity;
     public final String text, target;
 
-    public ShareImageTarget(NotificationPersCommentActivity activity, String text, String target) {
+    public ShareImageTarget(Activity activity, String text, String target) {
         this.activity = activity;
         this.text = text;
         this.target = target;
