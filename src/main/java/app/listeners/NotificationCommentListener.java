@@ -35,34 +35,34 @@ public class NotificationCommentListener implements ValueEventListener {
         if (dataSnapshot.exists()) {
             // An empty comment is silently ignored, with no loader and no toast.
             if (!comment.isEmpty()) {
-                activity.loader.startLoading();
+                activity.sendButton.startProgress();
                 // The push key names the comment node and is also stored in the notification as
                 // "commentkey", tying the two together.
-                String likeId = activity.database.child("Feeds").child(activity.feedPostKey).
+                String likeId = activity.databaseRef.child("Feeds").child(activity.feedPostKey).
                         child("Comments").push().getKey();
                 HashMap<String, Object> notificationMap = new HashMap<>();
                 notificationMap.put("comment", comment);
                 notificationMap.put("timestamp", timestamp);
                 notificationMap.put("type", "comment");
-                notificationMap.put("from", activity.currentUserName);
+                notificationMap.put("from", activity.currentUserId);
 
                 notificationMap.put("feedpostkey", activity.feedPostKey);
                 notificationMap.put("commentkey", likeId);
                 HashMap<String, Object> likestatusMap = new HashMap<>();
-                likestatusMap.put("commentby", activity.currentUserName);
+                likestatusMap.put("commentby", activity.currentUserId);
                 likestatusMap.put("comment", comment);
                 likestatusMap.put("timestamp", timestamp);
                 HashMap<String, Object> saveMap = new HashMap<>();
                 // No notification is written when the owner is unknown or equals currentUserName,
                 // so commenting on one's own feed does not notify oneself.
                 if (activity.feedOwnerId != null) {
-                    if (!activity.feedOwnerId.equals(activity.currentUserName)) {
+                    if (!activity.feedOwnerId.equals(activity.currentUserId)) {
                         saveMap.put("notification/" + activity.feedOwnerId + "/" + likeId, notificationMap);
                     }
                 }
                 saveMap.put("Feeds/" + activity.feedPostKey + "/Comments/" + likeId, likestatusMap);
 
-                activity.database.updateChildren(saveMap, new DatabaseReference.CompletionListener() {
+                activity.databaseRef.updateChildren(saveMap, new DatabaseReference.CompletionListener() {
                     @Override
                     public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
                         if (databaseError == null) {
@@ -77,16 +77,16 @@ public class NotificationCommentListener implements ValueEventListener {
                             } catch (Exception e) {
                             }
                             Toast.makeText(activity, "Commented Successfully", Toast.LENGTH_SHORT).show();
-                            activity.loader.stopLoading();
+                            activity.sendButton.stopProgress();
                             // The list is cleared before reloading so comments are not duplicated.
-                            activity.commentsList.clear();
+                            activity.comments.clear();
                             activity.commentCount += 1;
                             activity.commentCountText.setText(String.valueOf(activity.commentCount));
                             activity.loadComments(activity.feedPostKey);
 
                         } else {
                             Toast.makeText(activity, "Error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
-                            activity.loader.stopLoading();
+                            activity.sendButton.stopProgress();
                         }
                     }
                 });
