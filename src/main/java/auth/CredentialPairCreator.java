@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialPairCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.s(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       String email = null;
       String password = null;
       // A repeated id overwrites the earlier value. Absent fields stay null.
@@ -21,15 +21,15 @@ public final class CredentialPairCreator implements Parcelable.Creator {
          // The low 16 bits of the header are the field id.
          if (count != 1) {
             if (count != 2) {
-               SafeParcelReader.r(in, header);
+               SafeParcelReader.skipUnknownField(in, header);
             } else {
-               password = SafeParcelReader.d(in, header);
+               password = SafeParcelReader.createString(in, header);
             }
          } else {
-            email = SafeParcelReader.d(in, header);
+            email = SafeParcelReader.createString(in, header);
          }
       }
-      SafeParcelReader.i(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new CredentialPair(email, password);
    }
 

@@ -11,17 +11,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CustomTokenCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.s(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       String str = null;
       while (in.dataPosition() < end) {
          int header = in.readInt();
          if ((65535 & header) != 1) {
-            SafeParcelReader.r(in, header);
+            SafeParcelReader.skipUnknownField(in, header);
          } else {
-            str = SafeParcelReader.d(in, header);
+            str = SafeParcelReader.createString(in, header);
          }
       }
-      SafeParcelReader.i(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new CustomToken(str);
    }
 

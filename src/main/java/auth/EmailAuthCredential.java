@@ -35,7 +35,7 @@ public class EmailAuthCredential extends AuthCredential {
 
     public EmailAuthCredential(String email, @Nullable String password,
                                @Nullable String emailLink, @Nullable String tenantId, boolean signUp) {
-        com.google.android.gms.common.internal.i_2.f(email);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
         this.email = email;
         // Rejected only when both are null or empty. Either one alone is enough.
         if (TextUtils.isEmpty(password) && TextUtils.isEmpty(emailLink)) {

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 public class EmailAuthProvider {
     @NonNull
     public static AuthCredential getCredential(@NonNull String email, @NonNull String password) {
-        com.google.android.gms.common.internal.i_2.f(email);
-        com.google.android.gms.common.internal.i_2.f(password);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password);
         // Plain password credential with no link, no tenant, and signUp false.
         return new EmailAuthCredential(email, password, null, null, false);
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class EmailLink extends safeparcel.ParcelableBase {
+public class EmailLink extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<EmailLink> CREATOR = new EmailLinkCreator();
     @Nullable

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class EmailLinkCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.s(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       String str = null;
       boolean forceSameDevice = false;
       boolean signUp = false;
@@ -23,22 +23,22 @@ public final class EmailLinkCreator implements Parcelable.Creator {
             if (count != 3) {
                if (count != 4) {
                   if (count != 5) {
-                     SafeParcelReader.r(in, header);
+                     SafeParcelReader.skipUnknownField(in, header);
                   } else {
-                     signUp = SafeParcelReader.j(in, header);
+                     signUp = SafeParcelReader.readBoolean(in, header);
                   }
                } else {
-                  forceSameDevice = SafeParcelReader.j(in, header);
+                  forceSameDevice = SafeParcelReader.readBoolean(in, header);
                }
             } else {
-               str = SafeParcelReader.d(in, header);
+               str = SafeParcelReader.createString(in, header);
             }
          } else {
             // uri holds field 2, which is passed as the email argument. str becomes link.
-            uri = SafeParcelReader.d(in, header);
+            uri = SafeParcelReader.createString(in, header);
          }
       }
-      SafeParcelReader.i(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       // The constructor rebuilds linkUri from link.
       return new EmailLink(uri, str, forceSameDevice, signUp);
    }

@@ -16,14 +16,14 @@ public class FacebookAuthCredential extends AuthCredential {
     public final String accessToken;
 
     public FacebookAuthCredential(String accessToken) {
-        com.google.android.gms.common.internal.i_2.f(accessToken);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(accessToken);
         this.accessToken = accessToken;
     }
 
     @NonNull
     @Override
     public final AuthCredential copy() {
-        // Goes through the constructor, so the i_2.f call on the token runs again.
+        // Goes through the constructor, so the not-empty check on the token runs again.
         return new FacebookAuthCredential(this.accessToken);
     }
 

@@ -12,7 +12,7 @@ public final class FirebaseAuthInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
       Parcel parcel = in;
-      int end = SafeParcelReader.s(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String providerId = null;
       String name = null;
       String email = null;
@@ -26,33 +26,33 @@ public final class FirebaseAuthInfoCreator implements Parcelable.Creator {
          // The low 16 bits of each header carry the field id.
          switch (65535 & header) {
             case 1:
-               providerId = SafeParcelReader.d(parcel, header);
+               providerId = SafeParcelReader.createString(parcel, header);
                break;
             case 2:
-               name = SafeParcelReader.d(parcel, header);
+               name = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               isAnonymous = SafeParcelReader.j(parcel, header);
+               isAnonymous = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 4:
-               email = SafeParcelReader.d(parcel, header);
+               email = SafeParcelReader.createString(parcel, header);
                break;
             case 5:
-               hasVerifiedEmail = SafeParcelReader.j(parcel, header);
+               hasVerifiedEmail = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 6:
-               photoUrl = SafeParcelReader.d(parcel, header);
+               photoUrl = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               phoneNumber = SafeParcelReader.d(parcel, header);
+               phoneNumber = SafeParcelReader.createString(parcel, header);
                break;
             // Ids outside 1 to 7 leave every value untouched.
             default:
-               SafeParcelReader.r(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
                break;
          }
       }
-      SafeParcelReader.i(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new com.google.firebase.auth.a_2(providerId, name, isAnonymous, email, hasVerifiedEmail, photoUrl, phoneNumber);
    }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.firebase_auth_api.c7_2;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserInfo;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,12 +15,12 @@ import java.util.Objects;
 /**
  * Abstract signed-in user. Linking goes through the FirebaseAuth instance of the user's own app.
  */
-public abstract class FirebaseUser extends safeparcel.ParcelableBase implements ProviderInfo {
+public abstract class FirebaseUser extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements UserInfo {
     @NonNull
     public com.google.android.gms.tasks.Task<AuthResult> linkWithCredential(@NonNull AuthCredential credential) {
         // A null credential throws NullPointerException before FirebaseAuth is looked up.
         Objects.requireNonNull(credential, "null reference");
-        return FirebaseAuth.getInstance(getFirebaseApp()).p(this, credential);
+        return FirebaseAuth.getInstance(getFirebaseApp()).linkWithCredential(this, credential);
     }
 
 
@@ -30,7 +31,7 @@ public abstract class FirebaseUser extends safeparcel.ParcelableBase implements 
     public abstract FirebaseUser copy();
 
     @NonNull
-    public abstract FirebaseUser withProviderData(@NonNull List<? extends ProviderInfo> list);
+    public abstract FirebaseUser withProviderData(@NonNull List<? extends UserInfo> list);
 
     @NonNull
     public abstract c7_2 getAccountInfo();
@@ -73,7 +74,7 @@ public abstract class FirebaseUser extends safeparcel.ParcelableBase implements 
     public abstract Uri getPhotoUrl();
 
     @NonNull
-    public abstract List<? extends ProviderInfo> getProviderData();
+    public abstract List<? extends UserInfo> getProviderData();
 
     @NonNull
     public abstract String getRefreshToken();

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class OAuthPairCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.s(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       String first = null;
       String second = null;
       while (in.dataPosition() < end) {
@@ -20,15 +20,15 @@ public final class OAuthPairCreator implements Parcelable.Creator {
          int count = 0xFFFF & header;
          if (count != 1) {
             if (count != 2) {
-               SafeParcelReader.r(in, header);
+               SafeParcelReader.skipUnknownField(in, header);
             } else {
-               second = SafeParcelReader.d(in, header);
+               second = SafeParcelReader.createString(in, header);
             }
          } else {
-            first = SafeParcelReader.d(in, header);
+            first = SafeParcelReader.createString(in, header);
          }
       }
-      SafeParcelReader.i(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new OAuthPair(first, second);
    }
 

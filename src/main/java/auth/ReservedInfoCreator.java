@@ -8,12 +8,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ReservedInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.s(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       // Every header goes to SafeParcelReader.r whatever its id. The result carries no fields.
       while (in.dataPosition() < end) {
-         SafeParcelReader.r(in, in.readInt());
+         SafeParcelReader.skipUnknownField(in, in.readInt());
       }
-      SafeParcelReader.i(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new ReservedInfo();
    }
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable user profile. Field ids 1 to 10 must match the switch in UserInfoCreator.
  */
-public class UserInfo extends ParcelableBase {
+public class UserInfo extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<UserInfo> CREATOR = new UserInfoCreator();
     public final String providerId;

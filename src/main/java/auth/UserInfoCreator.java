@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class UserInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.s(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       String providerId = null;
       String uid = null;
       String displayName = null;
@@ -28,43 +28,43 @@ public final class UserInfoCreator implements Parcelable.Creator {
          int header = in.readInt();
          switch (0xFFFF & header) {
             case 1:
-               providerId = SafeParcelReader.d(in, header);
+               providerId = SafeParcelReader.createString(in, header);
                break;
             case 2:
-               uid = SafeParcelReader.d(in, header);
+               uid = SafeParcelReader.createString(in, header);
                break;
             case 3:
-               displayName = SafeParcelReader.d(in, header);
+               displayName = SafeParcelReader.createString(in, header);
                break;
             case 4:
-               email = SafeParcelReader.d(in, header);
+               email = SafeParcelReader.createString(in, header);
                break;
             case 5:
-               emailVerified = SafeParcelReader.j(in, header);
+               emailVerified = SafeParcelReader.readBoolean(in, header);
                break;
             case 6:
-               photoUrl = SafeParcelReader.d(in, header);
+               photoUrl = SafeParcelReader.createString(in, header);
                break;
             case 7:
-               anonymous = SafeParcelReader.j(in, header);
+               anonymous = SafeParcelReader.readBoolean(in, header);
                break;
             case 8:
-               accessToken = SafeParcelReader.d(in, header);
+               accessToken = SafeParcelReader.createString(in, header);
                break;
             case 9:
                // Id 9 carries the int written from creationTimestamp.
-               creationTimestamp = SafeParcelReader.n(in, header);
+               creationTimestamp = SafeParcelReader.readInt(in, header);
                break;
             case 10:
-               tenantId = SafeParcelReader.d(in, header);
+               tenantId = SafeParcelReader.createString(in, header);
                break;
             // Unknown ids leave all values untouched.
             default:
-               SafeParcelReader.r(in, header);
+               SafeParcelReader.skipUnknownField(in, header);
                break;
          }
       }
-      SafeParcelReader.i(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new UserInfo(providerId, uid, displayName, email, emailVerified, photoUrl, anonymous, accessToken, creationTimestamp, tenantId);
    }
 

@@ -3,5 +3,5 @@ package auth;
 /**
  * Returned by FirebaseUser.getUserMetadata, which may return null.
  */
-public interface UserMetadata extends safeparcel.ParcelableMarker {
+public interface UserMetadata extends com.google.android.gms.common.internal.safeparcel.SafeParcelable {
 }

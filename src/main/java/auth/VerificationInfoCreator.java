@@ -12,7 +12,7 @@ public final class VerificationInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
       Parcel parcel = in;
-      int end = SafeParcelReader.s(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String phoneNumber = null;
       String receipt = null;
       String smsCode = null;
@@ -25,22 +25,22 @@ public final class VerificationInfoCreator implements Parcelable.Creator {
             if (count != 2) {
                if (count != 3) {
                   if (count != 4) {
-                     SafeParcelReader.r(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     smsCode = SafeParcelReader.d(parcel, header);
+                     smsCode = SafeParcelReader.createString(parcel, header);
                   }
                } else {
                   // The timeout is read as a long, unlike the three strings.
-                  timeoutInSeconds = SafeParcelReader.o(parcel, header);
+                  timeoutInSeconds = SafeParcelReader.readLong(parcel, header);
                }
             } else {
-               receipt = SafeParcelReader.d(parcel, header);
+               receipt = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            phoneNumber = SafeParcelReader.d(parcel, header);
+            phoneNumber = SafeParcelReader.createString(parcel, header);
          }
       }
-      SafeParcelReader.i(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new VerificationInfo(phoneNumber, receipt, timeoutInSeconds, smsCode);
    }
 

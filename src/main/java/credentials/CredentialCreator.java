@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class CredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int s = SafeParcelReader.s(parcel);
+        int s = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         Uri uri = null;
@@ -26,35 +26,35 @@ public final class CredentialCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    str = SafeParcelReader.d(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    str2 = SafeParcelReader.d(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    uri = SafeParcelReader.c(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    arrayList = SafeParcelReader.h(parcel, readInt, IdToken.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, IdToken.CREATOR);
                     break;
                 case 5:
-                    str3 = SafeParcelReader.d(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    str4 = SafeParcelReader.d(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    str5 = SafeParcelReader.d(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 10:
-                    str6 = SafeParcelReader.d(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, s);
+        SafeParcelReader.ensureAtEnd(parcel, s);
         return new Credential(str, str2, uri, arrayList, str3, str4, str5, str6);
     }
 

@@ -10,7 +10,7 @@ public final class CredentialPickerConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean z = false;
-        int s = SafeParcelReader.s(parcel);
+        int s = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         boolean z2 = false;
@@ -19,20 +19,20 @@ public final class CredentialPickerConfigCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             int i3 = 65535 & readInt;
             if (i3 == 1) {
-                z = SafeParcelReader.j(parcel, readInt);
+                z = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (i3 == 2) {
-                z2 = SafeParcelReader.j(parcel, readInt);
+                z2 = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (i3 == 3) {
-                z3 = SafeParcelReader.j(parcel, readInt);
+                z3 = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (i3 == 4) {
-                i = SafeParcelReader.n(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (i3 != 1000) {
-                SafeParcelReader.r(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i2 = SafeParcelReader.n(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.i(parcel, s);
+        SafeParcelReader.ensureAtEnd(parcel, s);
         return new CredentialPickerConfig(i2, z, z2, z3, i);
     }
 

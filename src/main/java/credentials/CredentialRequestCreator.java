@@ -10,7 +10,7 @@ public final class CredentialRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int versionCode = 0;
-        int s = SafeParcelReader.s(parcel);
+        int s = SafeParcelReader.validateObjectHeader(parcel);
         boolean supportsPasswordLogin = false;
         String[] accountTypes = null;
         CredentialPickerConfig credentialPickerConfig = null;
@@ -23,38 +23,38 @@ public final class CredentialRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    supportsPasswordLogin = SafeParcelReader.j(parcel, readInt);
+                    supportsPasswordLogin = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    accountTypes = SafeParcelReader.e(parcel, readInt);
+                    accountTypes = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 3:
-                    credentialPickerConfig = SafeParcelReader.c(parcel, readInt, CredentialPickerConfig.CREATOR);
+                    credentialPickerConfig = SafeParcelReader.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
                     break;
                 case 4:
-                    credentialHintPickerConfig = SafeParcelReader.c(parcel, readInt, CredentialPickerConfig.CREATOR);
+                    credentialHintPickerConfig = SafeParcelReader.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
                     break;
                 case 5:
-                    supportsIdTokens = SafeParcelReader.j(parcel, readInt);
+                    supportsIdTokens = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    idTokenAudience = SafeParcelReader.d(parcel, readInt);
+                    idTokenAudience = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    idTokenNonce = SafeParcelReader.d(parcel, readInt);
+                    idTokenNonce = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    requiresUserVerification = SafeParcelReader.j(parcel, readInt);
+                    requiresUserVerification = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 1000:
-                    versionCode = SafeParcelReader.n(parcel, readInt);
+                    versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, s);
+        SafeParcelReader.ensureAtEnd(parcel, s);
         return new CredentialRequest(versionCode, supportsPasswordLogin, accountTypes, credentialPickerConfig, credentialHintPickerConfig, supportsIdTokens, idTokenAudience, idTokenNonce, requiresUserVerification);
     }
 

@@ -28,12 +28,12 @@ public class CredentialsClient extends com.google.android.gms.common.api.b_2<u3.
     }
 
     @RecentlyNonNull
-    public com.google.android.gms.tasks.c_2<Void> saveCredential(@RecentlyNonNull Credential credential) {
+    public com.google.android.gms.tasks.Task<Void> saveCredential(@RecentlyNonNull Credential credential) {
         v3.d_2 credentialsApi = u3.a_2.c;
         com.google.android.gms.common.api.c_2 client = this.h;
         Objects.requireNonNull((n_2) credentialsApi);
-        com.google.android.gms.common.internal.i_2.j(client, "client must not be null");
-        com.google.android.gms.common.internal.i_2.j(credential, "credential must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "client must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(credential, "credential must not be null");
         return f4.i_2.b(client.e(new u4.k(client, credential)));
     }
 
@@ -41,7 +41,7 @@ public class CredentialsClient extends com.google.android.gms.common.api.b_2<u3.
     public PendingIntent getHintPickerIntent(@RecentlyNonNull HintRequest hintRequest) {
         Context context = this.a;
         String logSessionId = this.d.b;
-        com.google.android.gms.common.internal.i_2.j(context, "context must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context must not be null");
         if (TextUtils.isEmpty(logSessionId)) {
             logSessionId = u4.b_2.a();
         } else {
@@ -54,11 +54,11 @@ public class CredentialsClient extends com.google.android.gms.common.api.b_2<u3.
     }
 
     @RecentlyNonNull
-    public com.google.android.gms.tasks.c_2<CredentialResultImpl> request(@RecentlyNonNull CredentialRequest credentialRequest) {
+    public com.google.android.gms.tasks.Task<CredentialResultImpl> request(@RecentlyNonNull CredentialRequest credentialRequest) {
         v3.d_2 credentialsApi = u3.a_2.c;
         com.google.android.gms.common.api.c_2 client = this.h;
         Objects.requireNonNull((n_2) credentialsApi);
-        com.google.android.gms.common.internal.i_2.j(client, "client must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "client must not be null");
         com.google.android.gms.common.api.internal.b_2 pendingResult = client.d(new u4.i_2(client, credentialRequest));
         CredentialResultImpl impl = new CredentialResultImpl();
         return f4.i_2.a(pendingResult, new x_2(impl));

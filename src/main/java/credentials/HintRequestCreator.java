@@ -11,7 +11,7 @@ public final class HintRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int i = 0;
-        int s = SafeParcelReader.s(parcel);
+        int s = SafeParcelReader.validateObjectHeader(parcel);
         CredentialPickerConfig credentialPickerConfig = null;
         String[] strArr = null;
         String str = null;
@@ -23,35 +23,35 @@ public final class HintRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    credentialPickerConfig = SafeParcelReader.c(parcel, readInt, CredentialPickerConfig.CREATOR);
+                    credentialPickerConfig = SafeParcelReader.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
                     break;
                 case 2:
-                    z = SafeParcelReader.j(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    z2 = SafeParcelReader.j(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    strArr = SafeParcelReader.e(parcel, readInt);
+                    strArr = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 5:
-                    z3 = SafeParcelReader.j(parcel, readInt);
+                    z3 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    str = SafeParcelReader.d(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    str2 = SafeParcelReader.d(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 1000:
-                    i = SafeParcelReader.n(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, s);
+        SafeParcelReader.ensureAtEnd(parcel, s);
         return new HintRequest(i, credentialPickerConfig, z, z2, strArr, z3, str, str2);
     }
 

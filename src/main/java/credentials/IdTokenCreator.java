@@ -9,21 +9,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IdTokenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int s = SafeParcelReader.s(parcel);
+        int s = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < s) {
             int readInt = parcel.readInt();
             int i = 65535 & readInt;
             if (i == 1) {
-                str = SafeParcelReader.d(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (i != 2) {
-                SafeParcelReader.r(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str2 = SafeParcelReader.d(parcel, readInt);
+                str2 = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.i(parcel, s);
+        SafeParcelReader.ensureAtEnd(parcel, s);
         return new IdToken(str, str2);
     }
 

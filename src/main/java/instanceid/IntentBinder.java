@@ -43,7 +43,7 @@ public class IntentBinder extends Binder {
 		TaskFinisher finisher = new TaskFinisher(request);
 		e_2 taskImpl = (e_2) task;
 		TaskListenerQueue listeners = taskImpl.b;
-		int taskFlags = TaskConstants.flag;
+		int taskFlags = TaskConstants.NONE;
 		// The request is finished only after processing of its intent completes.
 		listeners.enqueue(new OnCompleteTaskListener<>(executor, finisher));
 		// Called after the listener is queued, so a task that is already done still reaches it.

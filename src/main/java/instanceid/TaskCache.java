@@ -5,6 +5,7 @@ import android.util.Pair;
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

@@ -1,5 +1,7 @@
 package api.core;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 /**
  * Holds a client together with its id and API.
  */
@@ -9,9 +11,9 @@ public final class ApiClientHolder {
      */
     public final com.google.android.gms.common.api.internal.l_2 client;
     public final int clientId;
-    public final com.google.android.gms.common.api.b_2<?> api;
+    public final GoogleApi<?> api;
 
-    public ApiClientHolder(com.google.android.gms.common.api.internal.l_2 client, int clientId, com.google.android.gms.common.api.b_2<?> api) {
+    public ApiClientHolder(com.google.android.gms.common.api.internal.l_2 client, int clientId, GoogleApi<?> api) {
         this.client = client;
         this.clientId = clientId;
         this.api = api;

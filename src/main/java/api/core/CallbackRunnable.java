@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.g6_2;
 
-import common.BasicApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import measurement.MeasurementServiceHolder;
 
@@ -27,10 +28,10 @@ public final class CallbackRunnable implements Runnable {
         switch (kind) {
             case 0:
                 AvailabilityNotifier notifier = (AvailabilityNotifier) this.target;
-                BasicApiAvailability availability = notifier.availability;
+                GoogleApiAvailabilityLight availability = notifier.availability;
                 Context ctx = notifier.context;
                 Objects.requireNonNull(availability);
-                com.google.android.gms.common.b_2.cancelAvailabilityErrorNotifications(ctx);
+                GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(ctx);
                 return;
             case 1:
                 VideoListener listener = ((VideoHost) this.target).listener;

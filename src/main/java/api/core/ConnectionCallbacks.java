@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import common.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Callbacks for the connection state of a client.
@@ -25,5 +25,5 @@ public interface ConnectionCallbacks {
     /**
      * Called when the client fails to connect.
      */
-    void onConnectionFailed(ConnectionOutcome result);
+    void onConnectionFailed(ConnectionResult result);
 }

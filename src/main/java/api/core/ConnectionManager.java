@@ -6,7 +6,8 @@ import androidx.annotation.Nullable;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import result.ApiResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Connection state and call dispatch for a client; every call is returned to the caller after it
@@ -24,7 +25,7 @@ public interface ConnectionManager {
      * @param call The call to run.
      * @return The call.
      */
-    <A extends com.google.android.gms.common.api.a_2.b_2, R extends ApiResult, T extends com.google.android.gms.common.api.internal.b_2<R, A>>
+    <A extends Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.b_2<R, A>>
     T enqueue(@NonNull T call);
 
     /**
@@ -33,7 +34,7 @@ public interface ConnectionManager {
      * @param task The call to run.
      * @return The call.
      */
-    <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.b_2<? extends ApiResult, A>>
+    <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.b_2<? extends Result, A>>
     T dispatch(@NonNull T task);
 
     void connect();

@@ -4,8 +4,9 @@ import android.os.Handler;
 
 import androidx.collection.ArraySet;
 
-import common.ApiAvailability;
-import common.ConnectionOutcome;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Objects;
 
@@ -18,8 +19,8 @@ public class ConnectionlessLifecycleHelper extends ConnectionLifecycleCallback {
     public final com.google.android.gms.common.api.internal.c_2 clientManager;
     public final ArraySet<ApiKey<?>> pendingCalls;
 
-    public ConnectionlessLifecycleHelper(LifecycleHost element, com.google.android.gms.common.api.internal.c_2 clientManager) {
-        super(element, ApiAvailability.instance);
+    public ConnectionlessLifecycleHelper(LifecycleFragment element, com.google.android.gms.common.api.internal.c_2 clientManager) {
+        super(element, GoogleApiAvailability.getInstance());
 
         this.pendingCalls = new ArraySet();
 
@@ -68,7 +69,7 @@ public class ConnectionlessLifecycleHelper extends ConnectionLifecycleCallback {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionResult, int errorCode) {
+    public final void onConnectionFailed(ConnectionResult connectionResult, int errorCode) {
         clientManager.f(connectionResult, errorCode);
     }
 }

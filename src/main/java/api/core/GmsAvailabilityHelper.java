@@ -7,9 +7,10 @@ import app.listener.TaskCompletionSource;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import common.ApiAvailability;
-import common.BasicApiAvailability;
-import common.ConnectionOutcome;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.concurrent.CancellationException;
 
@@ -21,8 +22,8 @@ public class GmsAvailabilityHelper extends ConnectionLifecycleCallback {
     public TaskCompletionSource<Void> taskSource
             = new TaskCompletionSource<>();
 
-    public GmsAvailabilityHelper(LifecycleHost element) {
-        super(element, ApiAvailability.instance);
+    public GmsAvailabilityHelper(LifecycleFragment element) {
+        super(element, GoogleApiAvailability.getInstance());
 
         element.addCallback("GmsAvailabilityHelper", this);
     }
@@ -35,38 +36,36 @@ public class GmsAvailabilityHelper extends ConnectionLifecycleCallback {
 
     @Override
     public final void onRetry() {
-        Activity activity = this.host.getActivity();
+        Activity activity = getActivity();
         // No activity to check against: fail with status 8.
         if (activity == null) {
             taskSource.trySetException(new ApiException(new Status(8, null)));
             return;
         }
         // Succeed when available, otherwise report the error while the task is still open
-        int availability = apiAvailability.checkAvailability(activity, BasicApiAvailability.REQUIRED_VERSION);
+        int availability = apiAvailability.isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
 
         // 0 means available; any other code is shown as an error unless the task has already
         // completed.
         if (availability == 0) {
             taskSource.trySetResult(null);
         } else if (!taskSource.task.isComplete()) {
-            reportError(new ConnectionOutcome(availability, null), 0);
+            reportError(new ConnectionResult(availability, null), 0);
         }
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionResult, int errorCode) {
+    public final void onConnectionFailed(ConnectionResult connectionResult, int errorCode) {
         // A null message gets a generic text so the ApiException always carries one.
-        String errorMessage = connectionResult.errorMessage;
+        String errorMessage = connectionResult.getErrorMessage();
         if (errorMessage == null) {
             errorMessage = "Error connecting to Google Play services";
         }
         // setException, not trySet: throws if the task is already complete.
+        // The status takes its code and resolution from the connection result.
         taskSource.task.setException(new ApiException(new Status(
-            1,
-            connectionResult.errorCode,
-            errorMessage,
-            connectionResult.resolution,
-            connectionResult)));
+            connectionResult,
+            errorMessage)));
     }
 
 }

@@ -6,13 +6,14 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 
-import common.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Objects;
 
-import result.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Delegate that runs calls directly on the clients of a
@@ -59,19 +60,19 @@ public final class GoogleApiClientDelegate implements ApiClientDelegate {
     }
 
     @Override
-    public final void onSignInFailed(ConnectionOutcome result, com.google.android.gms.common.api.a_2<?> api, boolean optional) {
+    public final void onSignInFailed(ConnectionResult result, Api<?> api, boolean optional) {
 
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.a_2.b_2, R extends ApiResult, T extends com.google.android.gms.common.api.internal.b_2<R, A>> T enqueue(T call) {
+    public final <A extends Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.b_2<R, A>> T enqueue(T call) {
         // enqueue and dispatch are the same here: the call runs at once.
         dispatch(call);
         return call;
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.b_2<? extends ApiResult, A>> T dispatch(T call) {
+    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.b_2<? extends Result, A>> T dispatch(T call) {
         try {
             PendingCallRegistry registry = this.manager.A.callRegistry;
             // Registered and given the release listener before it runs, so a call that finishes at
@@ -82,15 +83,15 @@ public final class GoogleApiClientDelegate implements ApiClientDelegate {
 
             // Extract the client to direct the call to
             ApiClientImpl clientImpl = this.manager.A;
-            com.google.android.gms.common.api.a_2.c_2 key = call.B;
-            com.google.android.gms.common.api.a_2.f_2 client = clientImpl.clients.get(key);
+            Api.AnyClientKey key = call.B;
+            Api.Client client = clientImpl.clients.get(key);
 
             // Throws if the call's API was not added to this client.
-            com.google.android.gms.common.internal.i_2.j(client, "Appropriate Api was not requested.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
 
             // A disconnected client whose API is in the manager's g map fails the call with status
             // 17 and does not run it.
-            if (!client.c() && this.manager.g.containsKey(call.B)) {
+            if (!client.isConnected() && this.manager.g.containsKey(call.B)) {
                 call.o(new Status(17, null));
             } else {
                 call.n(client);

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
+
+import marker.BuilderMarker;
 
 /**
  * Callbacks that record the first result and the connection hint of a {@link CompositeApiClient}.
@@ -14,7 +16,7 @@ public final class PendingCallbacks implements ConnectionCallbacks {
 
     public final CompositeApiClient owner;
 
-    public PendingCallbacks(CompositeApiClient owner, CallbackMarker marker) {
+    public PendingCallbacks(CompositeApiClient owner, BuilderMarker marker) {
         this.owner = owner;
 
     }
@@ -32,7 +34,7 @@ public final class PendingCallbacks implements ConnectionCallbacks {
             }
 
             // Set after the hint is merged so maybeFinishConnection sees the merged hint.
-            owner.firstResult = ConnectionOutcome.SUCCESS;  // Success
+            owner.firstResult = ConnectionResult.RESULT_SUCCESS;  // Success
 
             CompositeApiClient.maybeFinishConnection(owner);
         } finally {
@@ -64,7 +66,7 @@ public final class PendingCallbacks implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull ConnectionOutcome result) {
+    public final void onConnectionFailed(@NonNull ConnectionResult result) {
         owner.lock.lock();
         try {
             owner.firstResult = result;  // Fail

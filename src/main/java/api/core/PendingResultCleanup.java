@@ -3,12 +3,12 @@ package api.core;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import result.PendingApiResult;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Removes the result from the tracker when it completes, so cancelAll no longer touches it.
  */
-public final class PendingResultCleanup implements PendingApiResult.StatusListener {
+public final class PendingResultCleanup implements PendingResult.StatusListener {
     public final BasePendingResult result;
     public final PendingResultTracker owner;
 

@@ -41,7 +41,7 @@ public final class PendingResultTracker {
 
             // With force every entry is cancelled; otherwise only those marked true.
             if (force || entry.getValue().booleanValue()) {
-                entry.getKey().f(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
         Iterator<Map.Entry<TaskCompletionSource<?>, Boolean>> iterator_1 = tasksCopy.entrySet().iterator();

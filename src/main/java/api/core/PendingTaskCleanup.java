@@ -15,7 +15,7 @@ public final class PendingTaskCleanup implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(@NonNull com.google.android.gms.tasks.c_2 ignored) {
+    public final void onComplete(@NonNull com.google.android.gms.tasks.Task ignored) {
         owner.pendingTasks.remove(task);
     }
 }

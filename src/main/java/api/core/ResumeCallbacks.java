@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
+
+import marker.BuilderMarker;
 
 /**
  * Callbacks that record the second result of a {@link CompositeApiClient}.
@@ -14,7 +16,7 @@ public final class ResumeCallbacks implements ConnectionCallbacks {
 
     public final CompositeApiClient owner;
 
-    public ResumeCallbacks(CompositeApiClient owner, CallbackMarker marker) {
+    public ResumeCallbacks(CompositeApiClient owner, BuilderMarker marker) {
         this.owner = owner;
 
     }
@@ -25,7 +27,7 @@ public final class ResumeCallbacks implements ConnectionCallbacks {
         // hold owner.lock.
         owner.lock.lock();
         try {
-            owner.secondResult = ConnectionOutcome.SUCCESS;
+            owner.secondResult = ConnectionResult.RESULT_SUCCESS;
             CompositeApiClient.maybeFinishConnection(owner);
         } finally {
             owner.lock.unlock();
@@ -54,7 +56,7 @@ public final class ResumeCallbacks implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull ConnectionOutcome result) {
+    public final void onConnectionFailed(@NonNull ConnectionResult result) {
         owner.lock.lock();
         try {
             // Records the failure; maybeFinishConnection decides once both results are known.

@@ -4,15 +4,16 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
 import app.listener.TaskCompletionSource;
-import common.ApiFeature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import marker.BuilderMarker;
 
 /**
  * An API call that completes a task; a null features array always disables automatic resolution.
  */
-public abstract class TaskApiCall<A extends com.google.android.gms.common.api.a_2.b_2, ResultT> {
+public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
     @Nullable
-    public final ApiFeature[] features;
+    public final Feature[] features;
     public final boolean autoResolve;
     public final int requestId;
 
@@ -24,7 +25,7 @@ public abstract class TaskApiCall<A extends com.google.android.gms.common.api.a_
      *                    features is not null.
      * @param requestId The request ID.
      */
-    public TaskApiCall(@RecentlyNonNull ApiFeature[] features, boolean autoResolve,
+    public TaskApiCall(@RecentlyNonNull Feature[] features, boolean autoResolve,
                           int requestId) {
         this.features = features;
         // Forcing false when features is null means autoResolve is only true if features were
@@ -35,15 +36,15 @@ public abstract class TaskApiCall<A extends com.google.android.gms.common.api.a_
 
     /** Returns a builder for creating a {@link TaskApiCall}. */
     @RecentlyNonNull
-    public static <A extends com.google.android.gms.common.api.a_2.b_2, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         // The marker argument is only a constructor tag and is ignored.
         return new Builder<>(null);
     }
 
     /** Builder class to facilitate creation of {@link TaskApiCall}. */
-    public static class Builder<A extends com.google.android.gms.common.api.a_2.b_2, ResultT> {
+    public static class Builder<A extends Api.AnyClient, ResultT> {
         public com.google.android.gms.common.api.internal.h_2<A, TaskCompletionSource<ResultT>> method;
-        public ApiFeature[] features;
+        public Feature[] features;
         public boolean autoResolve;
         public int requestId;
 
@@ -60,7 +61,7 @@ public abstract class TaskApiCall<A extends com.google.android.gms.common.api.a_
         public TaskApiCall<A, ResultT> build() {
             // Fails before construction if method was never set, so a built call always has a
             // method.
-            com.google.android.gms.common.internal.i_2.b(method != null, "execute parameter required");
+            com.google.android.gms.common.internal.Preconditions.checkArgument(method != null, "execute parameter required");
             return new UploadSuccessListener(this, features, autoResolve, requestId);
         }
     }

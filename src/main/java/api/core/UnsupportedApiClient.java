@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * A client whose operations throw {@link UnsupportedOperationException} with the given message.
  */
-public class UnsupportedApiClient extends com.google.android.gms.common.api.c_2 {
+public class UnsupportedApiClient extends com.google.android.gms.common.api.GoogleApiClient {
 
     /**
      * Every operation throws with this message.
@@ -17,17 +17,17 @@ public class UnsupportedApiClient extends com.google.android.gms.common.api.c_2 
     }
 
     @Override
-    public void c() {
+    public void connect() {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public void i(@NonNull com.google.android.gms.common.api.c_2.a_2 listener) {
+    public void registerConnectionCallbacks(@NonNull com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public void j(@NonNull com.google.android.gms.common.api.c_2.b_2 listener) {
+    public void registerConnectionFailedListener(@NonNull com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(message);
     }
 }

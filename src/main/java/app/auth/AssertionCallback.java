@@ -28,7 +28,7 @@ public final class AssertionCallback implements ResultCallback {
         k7_2 accountRequest = new k7_2();
         String token = response.b;
         // Runs before the token is copied into the request.
-        com.google.android.gms.common.internal.i_2.f(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         accountRequest.a = token;
         accountRequest.a(null);
         accountRequest.b(null);

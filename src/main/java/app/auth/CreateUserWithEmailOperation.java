@@ -11,8 +11,8 @@ public final class CreateUserWithEmailOperation extends PhoneOrEmailTask<i6.e_2,
 	public final EmailPasswordRequest credentials;
     public CreateUserWithEmailOperation(String email, String password, @Nullable String tenantId) {
         super(2);
-        com.google.android.gms.common.internal.i_2.g(email, "email cannot be null or empty");
-        com.google.android.gms.common.internal.i_2.g(password, "password cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password, "password cannot be null or empty");
         credentials = new EmailPasswordRequest(email, password, tenantId);
     }
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String providerId = null;
         com.google.firebase.auth.a_2 credential = null;
         while (parcel.dataPosition() < end) {
@@ -20,17 +20,17 @@ public final class CredentialParcelCreator implements Parcelable.Creator {
             int i = 0xffff & readInt;
             if (i != 1) {
                 if (i != 2) {
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     // The nested credential is read with its own creator.
-                    credential = SafeParcelReader.c(parcel, readInt, com.google.firebase.auth.a_2.CREATOR);
+                    credential = SafeParcelReader.createParcelable(parcel, readInt, com.google.firebase.auth.a_2.CREATOR);
                 }
             } else {
-                providerId = SafeParcelReader.d(parcel, readInt);
+                providerId = SafeParcelReader.createString(parcel, readInt);
             }
         }
         // Ensures the reader ends exactly on this object's boundary.
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialParcel(providerId, credential);
     }
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class EmailPasswordCreator implements Parcelable.Creator<EmailPasswordParcel> {
     @Override
     public final EmailPasswordParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String email = null;
         String password = null;
         String tenantId = null;
@@ -21,16 +21,16 @@ public final class EmailPasswordCreator implements Parcelable.Creator<EmailPassw
             // The low 16 bits of the header hold the field id.
             int fieldId = 0xffff & header;
             if (fieldId == 1) {
-                email = SafeParcelReader.d(parcel, header);
+                email = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                password = SafeParcelReader.d(parcel, header);
+                password = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                SafeParcelReader.r(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                tenantId = SafeParcelReader.d(parcel, header);
+                tenantId = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new EmailPasswordParcel(email, password, tenantId);
     }
 

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds email, password and an optional tenant id as field ids 1 to 3.
  */
-public final class EmailPasswordParcel extends SafeParcelableBase {
+public final class EmailPasswordParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmailPasswordParcel> CREATOR = new EmailPasswordCreator();
     public final String email;
     public final String password;

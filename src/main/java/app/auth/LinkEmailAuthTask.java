@@ -8,8 +8,8 @@ public final class LinkEmailAuthTask extends PhoneOrEmailTask<i6.e_2, j6.p0_2> {
         this.request = emailAuthCredential;
         // The credential's a and b are checked here, so a bad credential fails at construction
         // rather than when the call runs.
-        com.google.android.gms.common.internal.i_2.g(emailAuthCredential.a, "email cannot be null");
-        com.google.android.gms.common.internal.i_2.g(emailAuthCredential.b, "password cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailAuthCredential.a, "email cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailAuthCredential.b, "password cannot be null");
     }
 
     @Override // app.auth.PhoneOrEmailTask

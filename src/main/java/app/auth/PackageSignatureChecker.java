@@ -15,7 +15,7 @@ public final class PackageSignatureChecker{
         byte[] sig;
         this.packageName = packageName;
         // The package name is checked to be non-empty before lookup.
-        com.google.android.gms.common.internal.i_2.f(packageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packageName);
         try {
             sig = com.google.android.gms.common.util.a_2.a(context, packageName);
         } catch (PackageManager.NameNotFoundException e) {

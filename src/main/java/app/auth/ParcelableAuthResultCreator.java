@@ -17,7 +17,7 @@ public final class ParcelableAuthResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end.
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         UserInfo userInfo = null;
         String third = null;
@@ -27,20 +27,20 @@ public final class ParcelableAuthResultCreator implements Parcelable.Creator {
             // 2 is a UserInfo. Any other id is handed to r.
             switch (65535 & readInt) {
                 case 1:
-                    first = SafeParcelReader.d(parcel, readInt);
+                    first = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    userInfo = SafeParcelReader.c(parcel, readInt, UserInfo.CREATOR);
+                    userInfo = SafeParcelReader.createParcelable(parcel, readInt, UserInfo.CREATOR);
                     break;
                 case 3:
-                    third = SafeParcelReader.d(parcel, readInt);
+                    third = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel reach the constructor as null.
         return new ParcelableAuthResult(first, userInfo, third);
     }

@@ -8,19 +8,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableSingleStringCreator implements Parcelable.Creator {
   @Override // android.os.Parcelable.Creator
   public final Object createFromParcel(Parcel parcel) {
-    int s = SafeParcelReader.s(parcel);
+    int s = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     // Only id 1, taken from the header's low 16 bits, is kept. It stays null if absent, and a
     // repeated id keeps its last value.
     while (parcel.dataPosition() < s) {
       int readInt = parcel.readInt();
       if ((65535 & readInt) != 1) {
-        SafeParcelReader.r(parcel, readInt);
+        SafeParcelReader.skipUnknownField(parcel, readInt);
       } else {
-        str = SafeParcelReader.d(parcel, readInt);
+        str = SafeParcelReader.createString(parcel, readInt);
       }
     }
-    SafeParcelReader.i(parcel, s);
+    SafeParcelReader.ensureAtEnd(parcel, s);
     return new SingleStringParcel(str);
   }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableStringPairCreator implements Parcelable.Creator {
   @Override // android.os.Parcelable.Creator
   public final Object createFromParcel(Parcel parcel) {
-    int s = SafeParcelReader.s(parcel);
+    int s = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     String str2 = null;
     // Fields may arrive in any order. The low 16 bits of each header pick the field, e.g.
@@ -17,14 +17,14 @@ public final class ParcelableStringPairCreator implements Parcelable.Creator {
       int readInt = parcel.readInt();
       int i = 65535 & readInt;
       if (i == 1) {
-        str = SafeParcelReader.d(parcel, readInt);
+        str = SafeParcelReader.createString(parcel, readInt);
       } else if (i != 2) {
-        SafeParcelReader.r(parcel, readInt);
+        SafeParcelReader.skipUnknownField(parcel, readInt);
       } else {
-        str2 = SafeParcelReader.d(parcel, readInt);
+        str2 = SafeParcelReader.createString(parcel, readInt);
       }
     }
-    SafeParcelReader.i(parcel, s);
+    SafeParcelReader.ensureAtEnd(parcel, s);
     return new StringPairParcel3(str, str2);
   }
 

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.i7_2;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcelBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 // Parcelable wrapping a single i7_2 value.
-public final class PayloadParcel extends SafeParcelBase {
+public final class PayloadParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadParcel> CREATOR = new PayloadParcelCreator();
     public final i7_2 payload;
 
@@ -19,9 +19,9 @@ public final class PayloadParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         // Written under id 1. The caller's flags i are passed on to the nested parcelable.
         ParcelWriter.writeParcelable(parcel, 1, this.payload, i, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        ParcelWriter.finishObject(parcel, header);
     }
 }

@@ -13,17 +13,17 @@ import java.util.ArrayList;
 public final class ProviderInfoListCreator implements Parcelable.Creator {
 	@Override
     public final Object createFromParcel(Parcel parcel) {
-	    int end = SafeParcelReader.s(parcel);
+	    int end = SafeParcelReader.validateObjectHeader(parcel);
 	    ArrayList arrayList = null;
 	    while (parcel.dataPosition() < end) {
 	      	int readInt = parcel.readInt();
 	        if ((0xffff & readInt) != 2) {
-	          SafeParcelReader.r(parcel, readInt);
+	          SafeParcelReader.skipUnknownField(parcel, readInt);
 	        } else {
-	          arrayList = SafeParcelReader.h(parcel, readInt, ProviderUserInfoParcel.CREATOR);
+	          arrayList = SafeParcelReader.createTypedList(parcel, readInt, ProviderUserInfoParcel.CREATOR);
 	        }
 	    }
-      	SafeParcelReader.i(parcel, end);
+      	SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 is absent, the list passed on is null, not empty.
         return new com.google.android.gms.internal.firebase_auth_api.f7_2(arrayList);
   	}

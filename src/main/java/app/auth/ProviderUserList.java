@@ -8,12 +8,12 @@ import java.util.Collections;
 import java.util.List;
 
 import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable list of provider users; null input becomes an empty list.
  */
-public final class ProviderUserList extends SafeParcelableBase {
+public final class ProviderUserList extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ProviderUserList> CREATOR = new UserListCreator();
 
   public final List<ProviderUser> users;
@@ -25,9 +25,9 @@ public final class ProviderUserList extends SafeParcelableBase {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // Users are written under field id 2, matching what UserListCreator reads.
-    int position = ParcelWriter.beginObjectHeader(parcel, 20293);
+    int position = ParcelWriter.beginObject(parcel, 20293);
     ParcelWriter.writeTypedList(parcel, 2, users, false);
-    ParcelWriter.finishObjectHeader(parcel, position);
+    ParcelWriter.finishObject(parcel, position);
   }
 
   public ProviderUserList(List<ProviderUser> files) {

@@ -85,7 +85,7 @@ public final class ResponseRouter<P> implements ResultCallback {
         // forwarder routes success to handleAccountInfo and failure back here.
         request.C = true;
         String token = response.b;
-        com.google.android.gms.common.internal.i_2.f(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         request.b_4 = token;
         ((AuthBackend) ((UserManager) client).backend)
             .updateAccount(null, (com.google.android.gms.internal.firebase_auth_api.s7) this.payload,
@@ -107,7 +107,7 @@ public final class ResponseRouter<P> implements ResultCallback {
         // Type 3 builds a fresh k7_2 that carries the token and the payload string to
         // handleTokenResponse.
         com.google.android.gms.internal.firebase_auth_api.k7_2 tokenRequest = new com.google.android.gms.internal.firebase_auth_api.k7_2();
-        com.google.android.gms.common.internal.i_2.f(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         tokenRequest.a = token;
         tokenRequest.b((String) this.payload);
         UserManager.handleTokenResponse((UserManager) client, (TaskSource) callback, response, tokenRequest, this);

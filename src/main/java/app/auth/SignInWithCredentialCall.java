@@ -20,7 +20,7 @@ public final class SignInWithCredentialCall extends PhoneOrEmailTask<AuthResult,
      */
     public SignInWithCredentialCall(AuthCredential request, @Nullable String tenantId) {
         super(2);
-        com.google.android.gms.common.internal.i_2.j(request, "credential cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(request, "credential cannot be null");
         com.google.android.gms.internal.firebase_auth_api.s7 credential = CredentialRequests.fromCredential(request, tenantId);
         this.request = new RequestHolder(credential);
     }

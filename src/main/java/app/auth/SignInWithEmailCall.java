@@ -20,8 +20,8 @@ public final class SignInWithEmailCall extends PhoneOrEmailTask<AuthResult, User
      */
     public SignInWithEmailCall(String email, String password, @Nullable String tenantId) {
         super(2);
-        com.google.android.gms.common.internal.i_2.g(email, "email cannot be null or empty");
-        com.google.android.gms.common.internal.i_2.g(password, "password cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password, "password cannot be null or empty");
         this.request = new EmailPasswordParcel(email, password, tenantId);
     }
 

@@ -12,18 +12,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SingleStringCreator implements Parcelable.Creator<SingleStringParcel> {
     @Override
     public final SingleStringParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             if ((0xffff & header) != 1) {
-                SafeParcelReader.r(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = SafeParcelReader.d(parcel, header);
+                value = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SingleStringParcel(value);
     }
 

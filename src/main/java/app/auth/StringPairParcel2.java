@@ -3,11 +3,11 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcelBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 // Parcelable holding a pair of strings.
-public final class StringPairParcel2 extends SafeParcelBase {
+public final class StringPairParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcel2> CREATOR = new StringPairParcelCreator();
     public final String first;
     public final String second;
@@ -21,9 +21,9 @@ public final class StringPairParcel2 extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids 1 and 2 must match the cases in StringPairParcelCreator. The header constant 20293
         // is the same one the other parcels here use.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.first, false);
         ParcelWriter.writeString(parcel, 2, this.second, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        ParcelWriter.finishObject(parcel, header);
     }
 }

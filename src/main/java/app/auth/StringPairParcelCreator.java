@@ -14,7 +14,7 @@ public final class StringPairParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         while (parcel.dataPosition() < end) {
@@ -23,17 +23,17 @@ public final class StringPairParcelCreator implements Parcelable.Creator {
             // missing from the parcel stays null.
             switch (65535 & readInt) {
                 case 1:
-                    first = SafeParcelReader.d(parcel, readInt);
+                    first = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    second = SafeParcelReader.d(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The values are passed to the constructor in id order.
         return new StringPairParcel2(first, second);
     }

@@ -14,7 +14,7 @@ public final class StringTripleParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -24,20 +24,20 @@ public final class StringTripleParcelCreator implements Parcelable.Creator {
             // StringTripleParcel.writeToParcel. A missing id leaves that string null.
             switch (65535 & readInt) {
                 case 1:
-                    first = SafeParcelReader.d(parcel, readInt);
+                    first = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    second = SafeParcelReader.d(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    third = SafeParcelReader.d(parcel, readInt);
+                    third = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringTripleParcel(first, second, third);
     }
 }

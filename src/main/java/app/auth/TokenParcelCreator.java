@@ -18,7 +18,7 @@ public final class TokenParcelCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         long number = 0;
@@ -28,23 +28,23 @@ public final class TokenParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 2:
-                    first = SafeParcelReader.d(parcel, readInt);
+                    first = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    second = SafeParcelReader.d(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    number = SafeParcelReader.o(parcel, readInt);
+                    number = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    flag = SafeParcelReader.j(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Values are passed in id order 2, 3, 4, 5.
         return new v7_2(first, second, number, flag);
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class TwoStringCreator implements Parcelable.Creator<TwoStringParcel> {
     @Override
     public final TwoStringParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         // Reads one field at a time until the end offset taken from the object header.
@@ -21,14 +21,14 @@ public final class TwoStringCreator implements Parcelable.Creator<TwoStringParce
             // The low 16 bits of the header hold the field id.
             int fieldId = 0xffff & header;
             if (fieldId == 1) {
-                first = SafeParcelReader.d(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.r(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = SafeParcelReader.d(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TwoStringParcel(first, second);
     }
 

@@ -9,7 +9,7 @@ public final class UserProfileParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads the header and returns the offset where this object's fields end.
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String profileId = null;
         String userId = null;
         String displayName = null;
@@ -24,41 +24,41 @@ public final class UserProfileParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id; the rest encodes the field's size.
             switch (0xffff & readInt) {
                 case 1:
-                    profileId = SafeParcelReader.d(parcel, readInt);
+                    profileId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 2:
-                    userId = SafeParcelReader.d(parcel, readInt);
+                    userId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 3:
-                    displayName = SafeParcelReader.d(parcel, readInt);
+                    displayName = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 4:
-                    expiration = SafeParcelReader.o(parcel, readInt);
+                    expiration = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case 5:
-                    isAnonymous = SafeParcelReader.j(parcel, readInt);
+                    isAnonymous = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case 6:
-                    isEmailVerified = SafeParcelReader.j(parcel, readInt);
+                    isEmailVerified = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case 7:
-                    refreshToken = SafeParcelReader.d(parcel, readInt);
+                    refreshToken = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 8:
-                    tenantId = SafeParcelReader.d(parcel, readInt);
+                    tenantId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 9:
-                    isNewUser = SafeParcelReader.j(parcel, readInt);
+                    isNewUser = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 // Unknown field ids are skipped, so fields added by a newer writer do not break
                 // this reader.
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     continue;
             }
         }
         // Fails if the read position does not land exactly on the end offset.
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep their defaults: null strings, zero expiration and
         // false flags.
         return new UserProfileParcel(profileId, userId, displayName, expiration, isAnonymous, isEmailVerified,

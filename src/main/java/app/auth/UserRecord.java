@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import auth.UserSettings;
 import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Written as a safe parcel with field ids 2 to 14. UserRecordCreator reads the same ids, so the
  * two must stay in step.
  */
-public final class UserRecord extends SafeParcelableBase {
+public final class UserRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserRecord> CREATOR = new UserRecordCreator();
     public String uid;
     public String email;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class UserRecordCreator implements Parcelable.Creator<UserRecord> {
     @Override
     public final UserRecord createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field that never appears keeps its default: 0 for times, false for flags, null for
         // objects.
         long createdAt = 0;
@@ -36,51 +36,51 @@ public final class UserRecordCreator implements Parcelable.Creator<UserRecord> {
             // The low 16 bits of the header hold the field id.
             switch (0xffff & header) {
                 case 2:
-                    uid = SafeParcelReader.d(parcel, header);
+                    uid = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    email = SafeParcelReader.d(parcel, header);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    anonymous = SafeParcelReader.j(parcel, header);
+                    anonymous = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    displayName = SafeParcelReader.d(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    photoUrl = SafeParcelReader.d(parcel, header);
+                    photoUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    userInfo = SafeParcelReader.c(parcel, header, com.google.android.gms.internal.firebase_auth_api.f7_2.CREATOR);
+                    userInfo = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.firebase_auth_api.f7_2.CREATOR);
                     break;
                 case 8:
-                    phoneNumber = SafeParcelReader.d(parcel, header);
+                    phoneNumber = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    providerId = SafeParcelReader.d(parcel, header);
+                    providerId = SafeParcelReader.createString(parcel, header);
                     break;
                 // Both time fields are read as longs.
                 case 10:
-                    createdAt = SafeParcelReader.o(parcel, header);
+                    createdAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 11:
-                    lastLoginAt = SafeParcelReader.o(parcel, header);
+                    lastLoginAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    newUser = SafeParcelReader.j(parcel, header);
+                    newUser = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    userSettings = SafeParcelReader.c(parcel, header, UserSettings.CREATOR);
+                    userSettings = SafeParcelReader.createParcelable(parcel, header, UserSettings.CREATOR);
                     break;
                 case 14:
-                    arrayList = SafeParcelReader.h(parcel, header, com.google.android.gms.internal.firebase_auth_api.e7_2.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, com.google.android.gms.internal.firebase_auth_api.e7_2.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor turns a missing info (field 7) into an empty one and a missing list
         // (field 14) into an empty list, so neither ends up null.
         return new UserRecord(uid, email, anonymous, displayName, photoUrl, userInfo, phoneNumber, providerId, createdAt, lastLoginAt, newUser, userSettings, arrayList);

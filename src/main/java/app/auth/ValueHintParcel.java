@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Writes the value as field 1 and the optional hint as field 2. The creator must read the same
  * ids.
  */
-public final class ValueHintParcel extends SafeParcelableBase {
+public final class ValueHintParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ValueHintParcel> CREATOR = new ProviderInfoCreator();
     public final String value;
     @Nullable

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Carries no fields: ReservedInfoCreator skips every id.
+ */
+public final class ReservedInfo {
+}
