@@ -9,8 +9,10 @@ import androidx.annotation.RecentlyNonNull;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 
 import java.util.Objects;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CredentialRequest extends g4.a_2 {
+public final class CredentialRequest extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<CredentialRequest> CREATOR = new CredentialRequestCreator();
 
@@ -66,24 +68,24 @@ public final class CredentialRequest extends g4.a_2 {
 
     @Override // android.os.Parcelable
     public void writeToParcel(@RecentlyNonNull Parcel parcel, int i) {
-        int headerStart = g4.b_2.l(parcel, 20293);
+        int headerStart = ParcelWriter.beginObject(parcel, 20293);
         boolean supportsPasswordLogin = this.supportsPasswordLogin;
-        g4.b_2.m(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(supportsPasswordLogin ? 1 : 0);
-        g4.b_2.h(parcel, 2, this.accountTypes, false);
-        g4.b_2.f(parcel, 3, this.credentialPickerConfig, i, false);
-        g4.b_2.f(parcel, 4, this.credentialHintPickerConfig, i, false);
+        ParcelWriter.writeStringArray(parcel, 2, this.accountTypes, false);
+        ParcelWriter.writeParcelable(parcel, 3, this.credentialPickerConfig, i, false);
+        ParcelWriter.writeParcelable(parcel, 4, this.credentialHintPickerConfig, i, false);
         boolean supportsIdTokens = this.supportsIdTokens;
-        g4.b_2.m(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(supportsIdTokens ? 1 : 0);
-        g4.b_2.g(parcel, 6, this.idTokenAudience, false);
-        g4.b_2.g(parcel, 7, this.idTokenNonce, false);
+        ParcelWriter.writeString(parcel, 6, this.idTokenAudience, false);
+        ParcelWriter.writeString(parcel, 7, this.idTokenNonce, false);
         boolean requiresUserVerification = this.requiresUserVerification;
-        g4.b_2.m(parcel, 8, 4);
+        ParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(requiresUserVerification ? 1 : 0);
         int versionCode = this.versionCode;
-        g4.b_2.m(parcel, 1000, 4);
+        ParcelWriter.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
-        g4.b_2.o(parcel, headerStart);
+        ParcelWriter.finishObject(parcel, headerStart);
     }
 }

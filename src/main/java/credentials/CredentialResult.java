@@ -4,7 +4,7 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 
-public interface CredentialResult extends c4.h_2 {
+public interface CredentialResult extends com.google.android.gms.common.api.Result {
     @RecentlyNullable
     Credential getCredential();
 }

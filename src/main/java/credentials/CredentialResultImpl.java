@@ -1,4 +1,4 @@
 package credentials;
 
-public class CredentialResultImpl extends c4.g_2<CredentialResult> {
+public class CredentialResultImpl extends com.google.android.gms.common.api.Response<CredentialResult> {
 }

@@ -2,12 +2,14 @@ package app.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper for a provider id and an auth credential, written as a SafeParcel with field
  * ids 1 and 2.
  */
-public final class CredentialParcel extends g4.a_2 {
+public final class CredentialParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialParcel> CREATOR = new CredentialParcelCreator();
     public final String providerId;
     public final com.google.firebase.auth.a_2 credential;
@@ -19,9 +21,9 @@ public final class CredentialParcel extends g4.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header position returned here must be passed to the closing call so the total length
         // gets filled in.
-        int I = g4.b_2.l(parcel, 20293);
-        g4.b_2.g(parcel, 1, providerId, false);
-        g4.b_2.f(parcel, 2, credential, i, false);
-        g4.b_2.o(parcel, I);
+        int I = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, providerId, false);
+        ParcelWriter.writeParcelable(parcel, 2, credential, i, false);
+        ParcelWriter.finishObject(parcel, I);
     }
 }

@@ -4,8 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableAuthResult extends g4.a_2 {
+public final class ParcelableAuthResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAuthResult> CREATOR = new ProfileDialogs();
 
 
@@ -26,10 +28,10 @@ public final class ParcelableAuthResult extends g4.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids 1 to 3 are the wire layout, so a reader must use the same ids. pendingToken may be
         // written as null.
-        int l = g4.b_2.l(parcel, 20293);
-        g4.b_2.g(parcel, 1, this.email, false);
-        g4.b_2.f(parcel, 2, this.credential, i, false);
-        g4.b_2.g(parcel, 3, this.pendingToken, false);
-        g4.b_2.o(parcel, l);
+        int l = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.email, false);
+        ParcelWriter.writeParcelable(parcel, 2, this.credential, i, false);
+        ParcelWriter.writeString(parcel, 3, this.pendingToken, false);
+        ParcelWriter.finishObject(parcel, l);
     }
 }

@@ -2,11 +2,13 @@ package app.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of strings written as SafeParcel fields 1 and 2.
  */
-public final class StringPairParcel extends g4.a_2 {
+public final class StringPairParcel extends AbstractSafeParcelable {
     final public static Parcelable.Creator<StringPairParcel> CREATOR = new StringPairParcelCreator();
     public final String first;
   	public final String second;
@@ -16,9 +18,9 @@ public final class StringPairParcel extends g4.a_2 {
 	}
 	@Override
   	public final void writeToParcel(Parcel parcel, int i) {
-	    int I = g4.b_2.l(parcel, 20293);
-	    g4.b_2.g(parcel, 1, first, false);
-	    g4.b_2.g(parcel, 2, second, false);
-	    g4.b_2.o(parcel, I);
+	    int I = ParcelWriter.beginObject(parcel, 20293);
+	    ParcelWriter.writeString(parcel, 1, first, false);
+	    ParcelWriter.writeString(parcel, 2, second, false);
+	    ParcelWriter.finishObject(parcel, I);
   	}
 }

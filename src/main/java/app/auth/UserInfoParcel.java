@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 1 through 9 here must stay in step with the order expected by the paired creator.
  */
-public final class UserInfoParcel extends g4.a_2 {
+public final class UserInfoParcel extends AbstractSafeParcelable {
   	public static final Parcelable.Creator<UserInfoParcel> CREATOR = new UserInfoParcelCreator();
     public final i6.v_2 profile;
     public final String userId;
@@ -39,28 +41,28 @@ public final class UserInfoParcel extends g4.a_2 {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-	    int l = g4.b_2.l(parcel, 20293);
-	    g4.b_2.f(parcel, 1, profile, i, false);
-	    g4.b_2.g(parcel, 2, userId, false);
-	    g4.b_2.g(parcel, 3, displayName, false);
+	    int l = ParcelWriter.beginObject(parcel, 20293);
+	    ParcelWriter.writeParcelable(parcel, 1, profile, i, false);
+	    ParcelWriter.writeString(parcel, 2, userId, false);
+	    ParcelWriter.writeString(parcel, 3, displayName, false);
 	    long expiration = this.expiration;
 	    // The fixed-size header gives the field id and byte length: 8 for a long and 4 for an
 	    // int-encoded boolean.
-	    g4.b_2.m(parcel, 4, 8);
+	    ParcelWriter.writeHeader(parcel, 4, 8);
 	    parcel.writeLong(expiration);
 	    boolean isAnonymous = this.isAnonymous;
-	    g4.b_2.m(parcel, 5, 4);
+	    ParcelWriter.writeHeader(parcel, 5, 4);
 	    // Booleans are stored as ints 1 or 0.
 	    parcel.writeInt(isAnonymous ? 1 : 0);
 	    boolean isEmailVerified = this.isEmailVerified;
-	    g4.b_2.m(parcel, 6, 4);
+	    ParcelWriter.writeHeader(parcel, 6, 4);
 	    parcel.writeInt(isEmailVerified ? 1 : 0);
 	    // Writing is done with false, so null optional strings are left out and read back as null.
-	    g4.b_2.g(parcel, 7, refreshToken, false);
-	    g4.b_2.g(parcel, 8, tenantId, false);
+	    ParcelWriter.writeString(parcel, 7, refreshToken, false);
+	    ParcelWriter.writeString(parcel, 8, tenantId, false);
 	    boolean isNewUser = this.isNewUser;
-	    g4.b_2.m(parcel, 9, 4);
+	    ParcelWriter.writeHeader(parcel, 9, 4);
 	    parcel.writeInt(isNewUser ? 1 : 0);
-	    g4.b_2.o(parcel, l);
+	    ParcelWriter.finishObject(parcel, l);
     }
 }

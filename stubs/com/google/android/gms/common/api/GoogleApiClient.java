@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.b_2;
 
 public abstract class GoogleApiClient {
     public interface ConnectionCallbacks {
@@ -23,4 +24,14 @@ public abstract class GoogleApiClient {
     public abstract void registerConnectionCallbacks(ConnectionCallbacks listener);
 
     public abstract void registerConnectionFailedListener(OnConnectionFailedListener listener);
+
+    /** Runs the call once connected; a client that can't run calls throws. */
+    public <A extends Api.AnyClient, R extends Result, T extends b_2<R, A>> T enqueue(T call) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Runs the call now; a client that can't run calls throws. */
+    public <A extends Api.AnyClient, T extends b_2<? extends Result, A>> T execute(T call) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,7 +5,12 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 public abstract class BasePendingResult<R extends Result> extends PendingResult<R> {
+    private final List<StatusListener> listeners = new ArrayList<>();
     private R result;
 
     protected abstract R createFailedResult(Status status);
@@ -14,9 +19,20 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         return result != null;
     }
 
-    public final synchronized void setResult(R result) {
-        if (this.result == null) {
+    /** Sets the result once and tells the status listeners. */
+    public final void setResult(R result) {
+        List<StatusListener> toTell;
+        synchronized (this) {
+            if (this.result != null) {
+                return;
+            }
             this.result = result;
+            toTell = new ArrayList<>(listeners);
+            listeners.clear();
+            notifyAll();
+        }
+        for (StatusListener listener : toTell) {
+            listener.onComplete(result.getStatus());
         }
     }
 
@@ -25,5 +41,32 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         if (!isReady()) {
             setResult(createFailedResult(status));
         }
+    }
+
+    @Override
+    public final void addStatusListener(StatusListener listener) {
+        R ready;
+        synchronized (this) {
+            ready = result;
+            if (ready == null) {
+                listeners.add(listener);
+                return;
+            }
+        }
+        listener.onComplete(ready.getStatus());
+    }
+
+    @Override
+    public final synchronized R await(long time, TimeUnit unit) {
+        long end = System.currentTimeMillis() + unit.toMillis(time);
+        while (result == null && System.currentTimeMillis() < end) {
+            try {
+                wait(Math.max(1, end - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return result;
     }
 }
