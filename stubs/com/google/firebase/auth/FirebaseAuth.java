@@ -26,6 +26,16 @@ public class FirebaseAuth {
         return instance;
     }
 
+    /** There is one app here, so its auth is the default one. */
+    public static FirebaseAuth getInstance(core.FirebaseApp app) {
+        return getInstance();
+    }
+
+    /** Linking a credential to an account needs the auth backend, which is not here: the task fails. */
+    public Task<auth.AuthResult> linkWithCredential(auth.FirebaseUser user, auth.AuthCredential credential) {
+        return Tasks.forException(new UnsupportedOperationException("Linking credentials is not available"));
+    }
+
     public FirebaseUser getCurrentUser() {
         return currentUser;
     }
