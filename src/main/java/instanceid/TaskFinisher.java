@@ -2,7 +2,7 @@ package instanceid;
 
 import com.google.android.gms.tasks.Task;
 
-import app.listener.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Ends the bind request once the processing task completes, whatever its result.

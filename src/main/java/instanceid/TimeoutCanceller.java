@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
-import app.listener.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 public final class TimeoutCanceller implements OnCompleteListener {
 

@@ -2,7 +2,7 @@ package api.core;
 
 import androidx.annotation.NonNull;
 
-import app.listener.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import app.listener.TaskCompletionSource;
 
 public final class PendingTaskCleanup implements OnCompleteListener {

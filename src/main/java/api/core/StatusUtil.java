@@ -21,11 +21,11 @@ public class StatusUtil {
 
         // Success yields a null result, since the task type is Void.
         if (status.isSuccess()) {
-            taskCompletionSource.task.setResult(null);
+            taskCompletionSource.task.u(null);
         } else {
             // The exception keeps the status, so callers can read its code and resolution.
             ApiException exception = new ApiException(status);
-            taskCompletionSource.task.setException(exception);
+            taskCompletionSource.task.t(exception);
         }
     }
 }

@@ -76,6 +76,16 @@ public final class e_2<TResult> extends Task<TResult> {
         return true;
     }
 
+    /** Runs the queued listeners now if the outcome is already known (IntentBinder queues first). */
+    public void y() {
+        synchronized (a) {
+            if (!c) {
+                return;
+            }
+        }
+        b.dispatchResult(this);
+    }
+
     private void checkNotComplete() {
         if (c) {
             throw new IllegalStateException("Task is already complete");
