@@ -2,7 +2,7 @@ package api.core;
 
 import androidx.annotation.NonNull;
 
-import app.listener.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import app.listener.TaskCompletionSource;
 
 public final class PendingTaskCleanup implements OnCompleteListener {
@@ -15,7 +15,7 @@ public final class PendingTaskCleanup implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(@NonNull com.google.android.gms.tasks.c_2 ignored) {
+    public final void onComplete(@NonNull com.google.android.gms.tasks.Task ignored) {
         owner.pendingTasks.remove(task);
     }
 }
