@@ -18,6 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.welmera.R;
 
 import java.io.File;
@@ -31,14 +33,12 @@ import app.feeds.PackageIntentFactory;
 import app.feeds.ShareIntentConfigurer;
 import app.feeds.TypedIntentFactory;
 import app.media.ErrorLogger;
-import app.strings.StringJoin;
-import app.targets.ImageTarget;
 import text.MessageBuilder;
 
 /**
  * Watermarks a loaded image, saves it, then hands it to the app chosen by the target name.
  */
-public class ShareImageTarget extends ImageTarget {
+public class ShareImageTarget extends SimpleTarget<Bitmap> {
     public final Activity activity;
     public final String text, target;
 
@@ -49,7 +49,7 @@ public class ShareImageTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable e1.b_2 transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         Bitmap originalBitmap = (Bitmap) resource;
         Bitmap watermarkBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.jomo_logo);
 
@@ -72,7 +72,7 @@ public class ShareImageTarget extends ImageTarget {
         canvas.drawBitmap(watermarkBitmap, matrix, paint);
 
         // Save the watermarked image as a PNG in the public pictures folder
-        String fileName = StringJoin.concat(String.valueOf(watermarkedBitmap.getGenerationId()), ".png");
+        String fileName = String.valueOf(watermarkedBitmap.getGenerationId()) + ".png";
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Blime");
         File file;
         // If the folder cannot be created, file stays null and is still passed to FileProvider
@@ -104,7 +104,7 @@ public class ShareImageTarget extends ImageTarget {
                 Intent shareIntent1 = TypedIntentFactory.createTypedIntent(
                         Intent.ACTION_SEND, "image/*",
                         Intent.FLAG_ACTIVITY_NEW_TASK, Intent.EXTRA_STREAM, image);
-                ShareIntentConfigurer.configure(
+                ShareIntentConfigurer.configureShareIntent(
                         shareIntent1,
                         "com.pinterest.EXTRA_DESCRIPTION", "Shared from JOMO App",
                         pkgname,
