@@ -40,6 +40,10 @@ import app.listeners.ChildValueReader;
 import app.listeners.ImageUploadListener;
 import app.listeners.TextInputs;
 
+import com.androidstudy.networkmanager.Monitor;
+import com.androidstudy.networkmanager.Tovuti;
+import com.androidstudy.networkmanager.internal.DefaultMonitor;
+import com.androidstudy.networkmanager.internal.NoopMonitor;
 import com.aynurkacak.bullseye.CameraActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.Task;
@@ -145,18 +149,22 @@ public class AddFeedActivity extends AppCompatActivity {
         userId = auth.getUid();
 
         // Register a network monitor when the state permission is granted, then start all monitors
-        c0.c_2 monitorManager = c0.c_2.a(this);
-        c0.b_2.a_2 connectivityListener = new c0.b_2.a_2() {};
-        Context context = monitorManager.a.get();
+        Tovuti monitorManager = Tovuti.from(this);
+        Monitor.ConnectivityListener connectivityListener = new Monitor.ConnectivityListener() {
+            @Override
+            public void onConnectivityChanged(int connectionType, boolean isConnected, boolean isFast) {
+            }
+        };
+        Context context = monitorManager.context.get();
         if (context != null) {
-            monitorManager.b.add(ContextCompat.checkSelfPermission(context,
+            monitorManager.monitors.add(ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
-                    ? new d0.a_2(context, connectivityListener, -1) : new d0.d_2());
+                    ? new DefaultMonitor(context, connectivityListener, -1) : new NoopMonitor());
         }
-        for (c0.b_2 monitor : monitorManager.b) {
+        for (Monitor monitor : monitorManager.monitors) {
             monitor.onStart();
         }
-        if (monitorManager.b.size() > 0) {
+        if (monitorManager.monitors.size() > 0) {
             Log.i("Tovuti", "started tovuti");
         }
 
@@ -674,9 +682,9 @@ public class AddFeedActivity extends AppCompatActivity {
     public void onStop() {
         try {
 
-            c0.c_2 monitorManager = c0.c_2.a(this);
+            Tovuti monitorManager = Tovuti.from(this);
 
-            for (c0.b_2 monitor : monitorManager.b) {
+            for (Monitor monitor : monitorManager.monitors) {
                 monitor.onStop();
             }
 
