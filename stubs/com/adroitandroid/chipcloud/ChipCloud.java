@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 public class ChipCloud extends ViewGroup {
 
-    public int selectedColor = Color.parseColor("#6A1B9A");
-    public int selectedFontColor = Color.WHITE;
-    public int unselectedColor = Color.parseColor("#E0E0E0");
-    public int unselectedFontColor = Color.parseColor("#333333");
-    public ChipListener chipListener;
+    private final int selectedColor = Color.parseColor("#6A1B9A");
+    private final int selectedFontColor = Color.WHITE;
+    private final int unselectedColor = Color.parseColor("#E0E0E0");
+    private int unselectedFontColor = Color.parseColor("#333333");
+    private ChipListener chipListener;
     private final int gap;
 
     public ChipCloud(Context context) {

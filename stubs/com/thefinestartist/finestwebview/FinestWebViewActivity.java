@@ -24,10 +24,13 @@ public class FinestWebViewActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public WebView webView;
     public SwipeRefreshLayout swipeRefreshLayout;
+    /** The page listeners the builder registered, if any. */
+    public ListenerBridge bridge;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         builder = (WebViewBuilder) getIntent().getSerializableExtra("builder");
+        bridge = builder.key == null ? null : ListenerBridge.bridges.get(builder.key);
         if (builder.theme != null) {
             setTheme(builder.theme);
         }
@@ -65,7 +68,6 @@ public class FinestWebViewActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 toolbar.setSubtitle(url);
-                ListenerBridge bridge = ListenerBridge.bridges.get(builder.key == null ? 0 : builder.key);
                 if (bridge != null) {
                     for (WebViewClient listener : bridge.listeners) listener.onPageStarted(view, url, favicon);
                 }
@@ -75,7 +77,6 @@ public class FinestWebViewActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
                 if (view.getTitle() != null && !view.getTitle().isEmpty()) toolbar.setTitle(view.getTitle());
-                ListenerBridge bridge = ListenerBridge.bridges.get(builder.key == null ? 0 : builder.key);
                 if (bridge != null) {
                     for (WebViewClient listener : bridge.listeners) listener.onPageFinished(view, url);
                 }
