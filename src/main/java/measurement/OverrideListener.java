@@ -1,6 +1,8 @@
 package measurement;
 
-/** Missing from the tree; only what its callers use. */
-public interface OverrideListener {
-    Object getOverrides();
+/**
+ * Supplies a value on demand.
+ */
+public interface OverrideListener<T> {
+    T get();
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +21,36 @@ public abstract class GoogleApiClient {
 
     public abstract void connect();
 
-    public abstract void disconnect();
+    // What a client can't do throws, as on a client of an API that isn't there.
+    public void disconnect() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void unregisterConnectionCallbacks(@NonNull ConnectionCallbacks listener);
+    public void registerConnectionCallbacks(@NonNull ConnectionCallbacks listener) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void unregisterConnectionFailedListener(@NonNull OnConnectionFailedListener listener);
+    public void registerConnectionFailedListener(@NonNull OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void unregisterConnectionCallbacks(@NonNull ConnectionCallbacks listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void unregisterConnectionFailedListener(@NonNull OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Runs the call once connected. */
+    public <A extends Api.AnyClient, R extends Result, T extends b_2<R, A>> T enqueue(@NonNull T call) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Runs the call now. */
+    public <A extends Api.AnyClient, T extends b_2<? extends Result, A>> T execute(@NonNull T call) {
+        throw new UnsupportedOperationException();
+    }
 
     public interface ConnectionCallbacks {
         void onConnected(@Nullable Bundle connectionHint);

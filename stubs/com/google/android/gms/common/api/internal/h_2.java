@@ -1,6 +1,8 @@
-// Stand-in for the SDK class com.google.android.gms.common.api.internal.h_2 (not served): only the members the ads code calls.
+// Stands in for play-services-base's remote call (obfuscated h_2): run against a client, it completes a task source.
 package com.google.android.gms.common.api.internal;
 
-public interface h_2 {
-    void q(Object arg0, Object arg1);
+import android.os.RemoteException;
+
+public interface h_2<A, T> {
+    void q(A client, T completion) throws RemoteException;
 }
