@@ -1,4 +1,4 @@
 package adcore;
 
 /** Missing from the tree; only what its callers use. */
-public class AdFactory {}
+public class AdFactory extends AdAnnotationHolder {}

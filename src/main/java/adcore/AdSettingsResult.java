@@ -1,4 +1,6 @@
 package adcore;
 
 /** Missing from the tree; only what its callers use. */
-public class AdSettingsResult {}
+public class AdSettingsResult<T> extends AdSettingsWrapper {
+    public AdSettingsResult(Object arg0) {}
+}

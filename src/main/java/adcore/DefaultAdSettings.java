@@ -1,4 +1,4 @@
 package adcore;
 
 /** Missing from the tree; only what its callers use. */
-public class DefaultAdSettings {}
+public class DefaultAdSettings extends AdSettings {}

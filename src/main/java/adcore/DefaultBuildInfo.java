@@ -1,4 +1,9 @@
 package adcore;
 
+import ads.core.AdWebView;
+import ads.core.ScriptRunner;
+
 /** Missing from the tree; only what its callers use. */
-public class DefaultBuildInfo implements BuildInfo {}
+public class DefaultBuildInfo implements BuildInfo {
+    public Object createWebViewClient(AdWebView arg0, ScriptRunner arg1, boolean arg2) { return null; }
+}

@@ -3,4 +3,4 @@ package adcore;
 import ads.core.DebugSignalsLinker;
 
 /** Missing from the tree; only what its callers use. */
-public class ViewabilityChecker implements DebugSignalsLinker {}
+public class ViewabilityChecker extends DebugSignalsLinker {}

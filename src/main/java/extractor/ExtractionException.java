@@ -3,5 +3,4 @@ package extractor;
 /** Missing from the tree; only what its callers use. */
 public class ExtractionException extends RuntimeException {
     public int sessionId;
-    public Object getMessage() { return null; }
 }

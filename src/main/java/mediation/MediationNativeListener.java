@@ -1,4 +1,4 @@
 package mediation;
 
 /** Missing from the tree; only what its callers use. */
-public class MediationNativeListener {}
+public interface MediationNativeListener {}

@@ -2,6 +2,7 @@ package mediation;
 
 import android.os.Bundle;
 import android.view.View;
+import formats.NativeAdContent.Image;
 import java.util.List;
 import video.VideoControllerHolder;
 
@@ -11,8 +12,8 @@ public class NativeAdMapper {
     public String callToAction;
     public Bundle extras;
     public String headline;
-    public Object icon;
-    public List images;
+    public Image icon;
+    public List<Image> images;
     public boolean overrideClickHandling;
     public boolean overrideImpressionRecording;
     public String price;

@@ -1,4 +1,4 @@
 package messaging;
 
 /** Missing from the tree; only what its callers use. */
-public class MessageHandler {}
+public interface MessageHandler {}

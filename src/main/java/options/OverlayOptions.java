@@ -1,4 +1,4 @@
 package options;
 
 /** Missing from the tree; only what its callers use. */
-public class OverlayOptions {}
+public class OverlayOptions extends FlagOptions {}

@@ -1,4 +1,4 @@
 package signin;
 
 /** Missing from the tree; only what its callers use. */
-public class SignInCallbacks {}
+public interface SignInCallbacks {}

@@ -1,5 +1,6 @@
 package signin;
 
+import com.google.android.gms.common.api.Api.AbstractClientBuilder;
 import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 import signinapi.SignInClient;
@@ -8,6 +9,6 @@ import signinapi.SignInClient;
 public class SignInCoordinator {
     public SignInCallbacks callbacks;
     public SignInClient client;
-    public static Object clientBuilder;
+    public static AbstractClientBuilder clientBuilder;
     public Set<Scope> scopes;
 }

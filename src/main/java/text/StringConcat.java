@@ -15,4 +15,12 @@ public final class StringConcat {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /**
+     * Joins the three strings into a builder presized to capacity; a null argument appears as
+     * "null".
+     */
+    public static String join(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
+    }
 }

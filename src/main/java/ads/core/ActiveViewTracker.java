@@ -6,7 +6,5 @@ import org.json.JSONObject;
 public interface ActiveViewTracker {
     void destroy();
     boolean isEnabled();
-    boolean isTracking();
     void update(JSONObject arg0, boolean arg1);
-    void updatePosition(int arg0, int arg1, boolean arg2);
 }

@@ -174,7 +174,7 @@ public final class AdConfigParcel extends AbstractSafeParcelable {
 	public final void writeToParcel(Parcel parcel, int flags) {
 	    // Every field is written with its own id, 1 through 21, and the reader finds fields by
 	    // that id. Never reuse or renumber an id. Add new fields with new ids after 21.
-	    int centralDirHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+	    int centralDirHeader = ParcelWriter.beginObject(parcel, 20293);
 	    // Fixed-size fields declare their byte length in the header: 4 for an int and 8 for a
 	    // long.
 	    ParcelWriter.writeHeader(parcel, 1, 4);
@@ -208,6 +208,6 @@ public final class AdConfigParcel extends AbstractSafeParcelable {
 	    parcel.writeInt(maxAdContentRating);
 	    ParcelWriter.writeString(parcel, 21, contentTag, false);
 	    // Closes the object started above so its length covers every field written since.
-	    ParcelWriter.finishObjectHeader(parcel, centralDirHeader);
+	    ParcelWriter.finishObject(parcel, centralDirHeader);
 	}
 }

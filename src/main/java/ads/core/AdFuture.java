@@ -1,6 +1,8 @@
 package ads.core;
 
+import java.util.concurrent.Future;
+
 /** Missing from the tree; only what its callers use. */
-public class AdFuture<T> {
-    public boolean isCancelled() { return false; }
+public interface AdFuture<T> extends Future {
+    boolean isCancelled();
 }

@@ -1,6 +1,12 @@
 package ads.core;
 
+import android.os.Parcel;
+import android.os.Parcelable.Creator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** Missing from the tree; only what its callers use. */
-public interface AdRequestExtrasParcel {
-    Object CREATOR = null;
+public class AdRequestExtrasParcel extends AbstractSafeParcelable {
+    public static Creator<AdRequestExtrasParcel> CREATOR;
+    public AdRequestExtrasParcel(int arg0) {}
+    public void writeToParcel(Parcel arg0, int arg1) {}
 }

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.SharedPreferences.Editor;
 
 /** Missing from the tree; only what its callers use. */
-public class AdSettingsStoreImpl {
+public class AdSettingsStoreImpl extends AdSettingsStore {
     public Editor editor;
     public long lastBackgroundTimeMs;
     public Object lock;

@@ -51,7 +51,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 7 must stay stable so the matching creator can read them back.
-        int beginPosition = ParcelWriter.beginHeader(parcel, 20293);
+        int beginPosition = ParcelWriter.beginObject(parcel, 20293);
         int intValue = this.type;
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(intValue);
@@ -73,7 +73,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(boolValue ? 1 : 0);
         // Pairs with beginHeader and must come after the last field.
-        ParcelWriter.finishHeader(parcel, beginPosition);
+        ParcelWriter.finishObject(parcel, beginPosition);
     }
 
     /**

@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import metadata.AppDescriptor;
 
 public final class CallbackTask implements Runnable {
-    // 0: completes a future or recovers from a matching failure; 1: loads conditional properties
+    // 0: completes a future or recovers from a matching failure; 1: loads conditional properties;
+    // 2: hands a settings result on (SettingsCallback.dispatch; that step is not in the tree)
     public final int mode;
     public final Object target;
     public final Object source;
@@ -43,9 +44,20 @@ public final class CallbackTask implements Runnable {
         this.callback = descriptor;
     }
 
+    public CallbackTask(SettingsCallback settingsCallback, CallbackResult result) {
+        this.mode = 2;
+        this.target = settingsCallback;
+        this.source = result;
+        this.type = null;
+        this.callback = null;
+        this.executor = null;
+    }
+
     @Override
     public final void run() {
         switch (this.mode) {
+            case 2:
+                return;
             case 0:
                 Throwable cause;
                 e6_2 settable = (e6_2) this.target;

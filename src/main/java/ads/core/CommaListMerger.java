@@ -23,7 +23,7 @@ public final class CommaListMerger extends ListMerger {
         if (TextUtils.isEmpty(secondList)) {
             return firstList;
         }
-        return StringConcat.join(CapacityUtils.lengthPlus(secondList, CapacityUtils.lengthPlus(firstList, 1)), firstList, ",", secondList);
+        return StringConcat.join(CapacityUtils.sumLength(secondList, CapacityUtils.sumLength(firstList, 1)), firstList, ",", secondList);
     }
 
     /**

@@ -1,6 +1,23 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class DalvikTagLogger {
-    public DalvikTagLogger(String arg0) {}
+import app.auth.LogMessage;
+
+/** The TagLogger used on Dalvik: messages carry the current tag. */
+public final class DalvikTagLogger extends TagLogger {
+    public String tag;
+
+    public DalvikTagLogger(String tag) {
+        super(0);
+        this.tag = tag;
+    }
+
+    @Override
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public LogMessage createMessage(CharSequence message) {
+        return new LogMessage(tag, message);
+    }
 }

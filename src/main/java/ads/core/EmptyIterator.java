@@ -1,4 +1,9 @@
 package ads.core;
 
+import java.util.Iterator;
+
 /** Missing from the tree; only what its callers use. */
-public class EmptyIterator {}
+public class EmptyIterator implements Iterator<Object> {
+    public boolean hasNext() { return false; }
+    public Object next() { return null; }
+}

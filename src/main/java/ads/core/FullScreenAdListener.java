@@ -1,4 +1,4 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class FullScreenAdListener {}
+public interface FullScreenAdListener {}

@@ -12,7 +12,7 @@ import handlers.FailureHandler;
  * {@link ActiveViewTracker} implementation backed by a JavaScript engine.
  */
 @KeepAnnotation
-public final class JsTrackingAdUnit implements ActiveViewTracker {
+public final class JsTrackingAdUnit extends TaskEntry implements ActiveViewTracker {
     public final com.google.android.gms.internal.ads.ii adUnit;
     public final Context context;
     public final TaskClient client;

@@ -1,7 +1,11 @@
 package ads.core;
 
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** Missing from the tree; only what its callers use. */
-public class LargeParcelWrapper {
+public class LargeParcelWrapper extends AbstractSafeParcelable {
     public LargeParcelWrapper(Object arg0) {}
     public StringParcel unwrap(Object arg0) { return null; }
+    public void writeToParcel(Parcel arg0, int arg1) {}
 }

@@ -18,7 +18,7 @@ public final class MapListenerAdapter implements app.tasks.MessageHandler {
    * the same params.
    */
   @Override
-  public final void onMessage(Object event, Map params) {
-    delegate.onMessage(resource, params);
+  public final void onEvent(Object event, Map params) {
+    delegate.onEvent(resource, params);
   }
 }

@@ -1,4 +1,9 @@
 package ads.core;
 
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** Missing from the tree; only what its callers use. */
-public class MetaInfoParcel {}
+public class MetaInfoParcel extends AbstractSafeParcelable {
+    public void writeToParcel(Parcel arg0, int arg1) {}
+}

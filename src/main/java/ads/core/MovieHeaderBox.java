@@ -1,7 +1,9 @@
 package ads.core;
 
+import com.google.android.gms.internal.ads.d6_2;
+
 /** Missing from the tree; only what its callers use. */
-public class MovieHeaderBox {
+public class MovieHeaderBox extends d6_2 {
     public long duration;
-    public Object timescale;
+    public long timescale;
 }

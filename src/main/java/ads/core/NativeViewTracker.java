@@ -31,22 +31,22 @@ public final class NativeViewTracker extends com.google.android.gms.internal.ads
   }
 
   @Override
-  public final String K() {
+  public final String getCallToAction() {
     return "";
   }
 
   @Override
-  public final String Q4() {
+  public final String getHeadline() {
     return "";
   }
 
   @Override
-  public final NativeAdInfo V3() {
+  public final NativeAdInfo getMediaContent() {
     return null;
   }
 
   @Override
-  public final View getView() {
+  public final View getAdView() {
     // Returns null when no container is held, so callers must check before use.
     return adView == null ? null : adView.getView();
   }
@@ -97,7 +97,7 @@ public final class NativeViewTracker extends com.google.android.gms.internal.ads
   }
 
   @Override
-  public final void setCallback(HostView callback) {
+  public final void setClickListener(HostView callback) {
     this.callback = callback;
   }
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class PendingAction {
-    public void perform() {}
+public interface PendingAction {
+    void perform();
 }

@@ -1,7 +1,9 @@
 package ads.core;
 
+import java.util.concurrent.Future;
+
 /** Missing from the tree; only what its callers use. */
-public class PendingResult {
-    public int state;
-    public void reject() {}
+public interface PendingResult extends Future {
+    int state = 0;
+    void reject();
 }

@@ -1115,7 +1115,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 			Objects.requireNonNull((RegistrationClient)this.target);
 			// This gets the task result and throws an IOException directly if the task failed with
 			// one.
-			Bundle extras = (Bundle)(task.o(IOException.class));
+			Bundle extras = (Bundle)(task.getResult(IOException.class));
 			// A missing Bundle is reported as SERVICE_NOT_AVAILABLE, the same status as an
 			// unrecognised reply. Callers therefore cannot tell those two cases apart.
 			if (extras == null) {

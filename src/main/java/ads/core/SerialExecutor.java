@@ -1,6 +1,11 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class SerialExecutor {
-    public void execute(Object arg0) {}
+import java.util.concurrent.Executor;
+
+/** Runs each task at once, on the calling thread. */
+public final class SerialExecutor implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -27,11 +27,11 @@ public final class StringListParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPosition = ParcelWriter.beginHeader(dest, 20293);
+        int startPosition = ParcelWriter.beginObject(dest, 20293);
         // Field ids 1 to 3 must stay stable so the creator can read them back.
         ParcelWriter.writeString(dest, 1, this.name, false);
         ParcelWriter.writeStringArray(dest, 2, this.keys, false);
         ParcelWriter.writeStringArray(dest, 3, this.values, false);
-        ParcelWriter.finishHeader(dest, startPosition);
+        ParcelWriter.finishObject(dest, startPosition);
     }
 }

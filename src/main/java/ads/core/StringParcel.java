@@ -3,6 +3,6 @@ package ads.core;
 /** Missing from the tree; only what its callers use. */
 public class StringParcel {
     public static Object CREATOR;
-    public CharSequence value;
+    public String value;
     public StringParcel(String arg0) {}
 }

@@ -21,10 +21,10 @@ public final class TokenParcel extends AbstractSafeParcelable {
 	 
 	 @Override
 	 public final void writeToParcel(Parcel parcel, int flags) {
-	     int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+	     int header = ParcelWriter.beginObject(parcel, 20293);
 	     // The token is the only field and is written under id 15. Any reader must look for id 15,
 	     // not 1.
 	     ParcelWriter.writeString(parcel, 15, token, false);
-	     ParcelWriter.finishObjectHeader(parcel, header);
+	     ParcelWriter.finishObject(parcel, header);
 	 }
 }

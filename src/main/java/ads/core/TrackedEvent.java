@@ -1,4 +1,4 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class TrackedEvent {}
+public class TrackedEvent extends CsiEvent {}

@@ -1,6 +1,10 @@
 package ads.core;
 
+import app.tasks.AuthKey;
+import java.util.Map;
+
 /** Missing from the tree; only what its callers use. */
-public class TrackerLoadedCallback {
+public class TrackerLoadedCallback implements AuthKey<AdWebEvent> {
     public TrackerLoadedCallback(JsTrackingAdUnit arg0) {}
+    public void onEvent(AdWebEvent arg0, Map<String,String> arg1) {}
 }

@@ -1,6 +1,10 @@
 package ads.core;
 
+import app.tasks.AuthKey;
+import java.util.Map;
+
 /** Missing from the tree; only what its callers use. */
-public class TrackerTimeoutCallback {
+public class TrackerTimeoutCallback implements AuthKey<AdWebEvent> {
     public TrackerTimeoutCallback(JsTrackingAdUnit arg0) {}
+    public void onEvent(AdWebEvent arg0, Map<String,String> arg1) {}
 }

@@ -1,10 +1,15 @@
 package ads.core;
 
+import android.os.Parcel;
+import android.os.Parcelable.Creator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** Missing from the tree; only what its callers use. */
-public class VersionInfoParcel {
-    public static Object CREATOR;
+public class VersionInfoParcel extends AbstractSafeParcelable {
+    public static Creator<VersionInfoParcel> CREATOR;
     public boolean clientMode;
     public Object version;
     public int versionCode;
     public Object versionName;
+    public void writeToParcel(Parcel arg0, int arg1) {}
 }

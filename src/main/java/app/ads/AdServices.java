@@ -13,6 +13,7 @@ import adcore.AdsHandler;
 import adcore.AppStateTracker;
 import adcore.BuildInfo;
 import adcore.ConsentState;
+import ads.core.EngineProvider;
 import ads.core.ContextFutureCache;
 import adcore.DefaultBuildInfo;
 import adcore.EventBus;
@@ -74,6 +75,7 @@ public final class AdServices {
     public final MetricsLogger metricsLogger;
     public final ListenerRegistry errorReporter;
     public final PathResolver pathResolver;
+    public final EngineProvider engineCache = new EngineProvider();
 
     /**
      * While this constructor runs, AdServices.instance is still null, because the assignment

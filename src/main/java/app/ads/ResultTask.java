@@ -161,7 +161,7 @@ implements Runnable {
             case 1: {
                 SignInCoordinator signInCoordinator = (SignInCoordinator)this.target;
                 SignInResponse signInResponse = (SignInResponse)this.argument;
-                com.google.android.gms.common.api.a_2.a_3<? extends SignInClient, SignInOptions> clientBuilder = SignInCoordinator.clientBuilder;
+                com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder = SignInCoordinator.clientBuilder;
                 ConnectionStatus connectionStatus = signInResponse.connectionResult;
                 // Overall success still requires a non-null resolveAccountResponse whose own
                 // status is successful.

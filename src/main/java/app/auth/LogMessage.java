@@ -1,4 +1,12 @@
 package app.auth;
 
-/** Missing from the tree; only what its callers use. */
-public class LogMessage {}
+/** One log message and the tag it is logged under. */
+public final class LogMessage {
+    public final String tag;
+    public final CharSequence message;
+
+    public LogMessage(String tag, CharSequence message) {
+        this.tag = tag;
+        this.message = message;
+    }
+}

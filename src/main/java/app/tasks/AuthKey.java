@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** Missing from the tree; only what its callers use. */
 public interface AuthKey<T> {
-    void onEvent(Object arg0, Map<String,String> arg1);
+    void onEvent(T arg0, Map<String,String> arg1);
 }

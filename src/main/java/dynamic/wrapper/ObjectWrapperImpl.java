@@ -1,8 +1,24 @@
 package dynamic.wrapper;
 
-import android.graphics.drawable.Drawable;
+/**
+ * Wraps a local object as an ObjectWrapper, so it can be handed across the IPC interface; unwrap
+ * gives it back.
+ */
+public final class ObjectWrapperImpl<T> extends ObjectWrapper.ObjectWrapperStub {
+    public final T wrapped;
 
-/** Missing from the tree; only what its callers use. */
-public class ObjectWrapperImpl {
-    public static Drawable unwrap(ObjectWrapper arg0) { return null; }
+    public ObjectWrapperImpl(T wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    /** The wrapped object, or null for a null wrapper; a wrapper from another process fails. */
+    public static Object unwrap(ObjectWrapper wrapper) {
+        if (wrapper == null) {
+            return null;
+        }
+        if (wrapper instanceof ObjectWrapperImpl) {
+            return ((ObjectWrapperImpl<?>) wrapper).wrapped;
+        }
+        throw new IllegalArgumentException("The wrapper is not a local ObjectWrapperImpl");
+    }
 }

@@ -43,6 +43,11 @@ public final class e_2<TResult> extends Task<TResult> {
         b.dispatchResult(this);
     }
 
+    /** t under the name app/ads calls it by. */
+    public void setException(@NonNull Exception exception) {
+        t(exception);
+    }
+
     public void u(TResult result) {
         synchronized (a) {
             checkNotComplete();

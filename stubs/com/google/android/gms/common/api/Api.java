@@ -20,4 +20,7 @@ public final class Api<O extends Api.ApiOptions> {
 
     public static class AnyClientKey<C extends AnyClient> {
     }
+
+    public abstract static class AbstractClientBuilder<T, O> {
+    }
 }

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import ads.core.CallbackResponse;
+import android.os.RemoteException;
 
 public interface a2_2 {
-    void a(CallbackResponse arg0);
+    void a(CallbackResponse arg0) throws RemoteException;
 }

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import android.util.JsonWriter;
+import java.io.IOException;
 
 public interface a6_2 {
-    void a(JsonWriter arg0);
+    void a(JsonWriter arg0) throws IOException;
 }

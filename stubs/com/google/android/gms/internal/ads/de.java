@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.nio.ByteBuffer;
 
 public class de {
+    public de(String arg0) {}
     public void e(ByteBuffer arg0) {}
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public class l_2 {
+public class l_2 extends k {
     public l_2(IBinder arg0) {}
 }

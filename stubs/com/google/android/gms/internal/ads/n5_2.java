@@ -1,4 +1,9 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.n5_2 (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class n5_2 {}
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class n5_2 extends AbstractSafeParcelable {
+    public void writeToParcel(Parcel arg0, int arg1) {}
+}

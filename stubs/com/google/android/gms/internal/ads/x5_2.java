@@ -1,8 +1,13 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.x5_2 (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
-
 public class x5_2 {
-    public static String a(Context arg0, Object arg1) { return null; }
+    /** Runs the callable on the calling thread and returns its result. */
+    public static <T> T a(android.content.Context context, java.util.concurrent.Callable<T> callable) {
+        try {
+            return callable.call();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -29,4 +29,15 @@ public class c_2 {
     /** A failed connection: no client connects through this stand-in, so nothing is retried. */
     public void f(ConnectionResult result, int clientId) {
     }
+
+    /** The connection callbacks of one client, told the sign-in outcome. */
+    public static class c_3 implements signin.SignInCallbacks {
+        public com.google.android.gms.common.internal.b_2 a;
+        public com.google.android.gms.common.internal.f_2 c;
+        public java.util.Set<com.google.android.gms.common.api.Scope> d;
+        public boolean e;
+
+        public void b(connection.ConnectionStatus result) {
+        }
+    }
 }

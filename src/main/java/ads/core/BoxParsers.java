@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Missing from the tree; only what its callers use. */
+public class BoxParsers {
+    public static Object defaultParser;
+}

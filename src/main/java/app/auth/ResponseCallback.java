@@ -1,4 +1,0 @@
-package app.auth;
-
-/** Missing from the tree; only what its callers use. */
-public class ResponseCallback {}
