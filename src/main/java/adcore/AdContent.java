@@ -1,6 +1,8 @@
 package adcore;
 
+import android.os.RemoteException;
+
 /** Missing from the tree; only what its callers use. */
 public class AdContent {
-    public Object asWrapper() { return null; }
+    public Object asWrapper() throws RemoteException { return null; }
 }

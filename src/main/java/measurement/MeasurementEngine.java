@@ -1,6 +1,7 @@
 package measurement;
 
 import android.content.Context;
+import android.os.RemoteException;
 import logging.LevelLoggers;
 
 /** Missing from the tree; only what its callers use. */
@@ -21,7 +22,7 @@ public class MeasurementEngine {
     public boolean i() { return false; }
     public void initialize() {}
     public boolean isEnabled() { return false; }
-    public LocalStore localStore() { return null; }
+    public LocalStore localStore() throws RemoteException { return null; }
     public LogLevels logger() { return null; }
     public AppMetadata metadata() { return null; }
     public void onConsentChanged(AppMetadata arg0) {}

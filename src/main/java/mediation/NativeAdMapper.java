@@ -1,6 +1,7 @@
 package mediation;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.View;
 import formats.NativeAdContent.Image;
 import java.util.List;
@@ -20,6 +21,6 @@ public class NativeAdMapper {
     public double starRating;
     public String store;
     public VideoControllerHolder videoController;
-    public void destroy() {}
+    public void destroy() throws RemoteException {}
     public void handleClick(View arg0) {}
 }

@@ -68,7 +68,7 @@ public final class KeyframeIndex
      */
     public final int findPreviousSync(long x)
     {
-        int idx = com.google.android.gms.internal.ads.di.a(this.offsets, x, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.offsets, x, false, false);
         // Also covers a negative starting index, which returns -1 at once.
         while (idx >= 0)
         {
@@ -90,7 +90,7 @@ public final class KeyframeIndex
      */
     public final int findNextSync(long x)
     {
-        int idx = com.google.android.gms.internal.ads.di.i(this.offsets, x, true, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchCeil(this.offsets, x, true, false);
         // Walks forwards to the end of the arrays. Returns -1 if no later entry is flagged.
         while (idx < this.offsets.length)
         {

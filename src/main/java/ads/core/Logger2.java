@@ -1,21 +1,67 @@
 package ads.core;
 
-import android.os.RemoteException;
+import android.util.Log;
 
-/** Missing from the tree; only what its callers use. */
-public class Logger2 {
-    public static void debug(String arg0) {}
-    public static void error(String arg0) {}
-    public static void error(String arg0, Object arg1) {}
-    public static void errorWithCause(String arg0, Exception arg1) {}
-    public static void info(String arg0) {}
-    public static void log(Object arg0) {}
-    public static void logDebug(String arg0) {}
-    public static void logInfo(String arg0) {}
-    public static void notice(String arg0) {}
-    public static void report(String arg0, Throwable arg1) {}
-    public static void warn(String arg0) {}
-    public static void warn(String arg0, Object arg1) {}
-    public static void warnWithCause(String arg0, RemoteException arg1) {}
-    public static void warning(String arg0, RemoteException arg1) {}
+/** The ads code's logger: every message goes to the Android log under the tag "Ads". */
+public final class Logger2 {
+    public static final String TAG = "Ads";
+
+    private Logger2() {
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void logDebug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void notice(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message, Throwable cause) {
+        Log.w(TAG, message, cause);
+    }
+
+    public static void warning(String message, Throwable cause) {
+        Log.w(TAG, message, cause);
+    }
+
+    public static void warnWithCause(String message, Throwable cause) {
+        Log.w(TAG, message, cause);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    public static void errorWithCause(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    public static void report(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
 }

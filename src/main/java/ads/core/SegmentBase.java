@@ -1,6 +1,6 @@
 package ads.core;
 
-import com.google.android.gms.internal.ads.di;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public abstract class SegmentBase extends RateLimiter {
     } else {
       startTime = (sequenceNumber - startNumber) * duration;
     }
-    return di.b(startTime, 1000000L, intervalMs);
+    return Util.scaleLargeTimestamp(startTime, 1000000L, intervalMs);
   }
 
   public abstract int getSegmentNum(long timeUs);

@@ -12,7 +12,7 @@ public final class TraceHelper {
    * @param sectionName The name of the code section to appear in the trace.
    */
   public static void beginTrace(String sectionName) {
-    if (com.google.android.gms.internal.ads.di.a >= 18) {
+    if (com.google.android.exoplayer2.util.Util.SDK_INT >= 18) {
       Trace.beginSection(sectionName);
     }
   }
@@ -23,7 +23,7 @@ public final class TraceHelper {
    * Calling this method will have no effect on devices which do not support systrace.
    */
   public static void endTrace() {
-    if (com.google.android.gms.internal.ads.di.a >= 18) {
+    if (com.google.android.exoplayer2.util.Util.SDK_INT >= 18) {
       Trace.endSection();
     }
   }

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.internal;
 
 import adcore.AdContent;
+import android.os.RemoteException;
 import com.google.android.gms.ads.internal.c_2.ContentListener;
 import com.google.android.gms.ads.internal.c_2.F;
 import com.google.android.gms.ads.internal.c_2.Handler;
@@ -12,10 +13,10 @@ import java.util.Map;
 
 public class c_2 {
     public F f;
-    public void o2(Object arg0) {}
+    public void o2(Object arg0) throws RemoteException {}
 
     public static class ContentListener {
-        public void onContentLoaded(AdContent arg0) {}
+        public void onContentLoaded(AdContent arg0) throws RemoteException {}
     }
 
     public static class F {
@@ -26,6 +27,6 @@ public class c_2 {
     }
 
     public static interface Handler {
-        void handle(u_2 arg0);
+        void handle(u_2 arg0) throws RemoteException;
     }
 }

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import ads.core.NativeAdData;
+import android.os.RemoteException;
 
 public class a0_2 {
-    public void onNativeAdLoaded(NativeAdData arg0) {}
+    public void onNativeAdLoaded(NativeAdData arg0) throws RemoteException {}
 }

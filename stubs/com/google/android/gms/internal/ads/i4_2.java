@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 public class i4_2 {
-    public static Object k(List arg0) { return null; }
+    public static Object k(List arg0) throws ExecutionException, InterruptedException { return null; }
 }

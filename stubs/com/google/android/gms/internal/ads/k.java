@@ -2,10 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import android.net.Uri;
+import android.os.RemoteException;
 import dynamic.wrapper.ObjectWrapper;
 
 public class k {
-    public ObjectWrapper Q2() { return null; }
-    public Uri w0() { return null; }
-    public double z3() { return 0; }
+    public ObjectWrapper Q2() throws RemoteException { return null; }
+    public Uri w0() throws RemoteException { return null; }
+    public double z3() throws RemoteException { return 0; }
 }

@@ -2,12 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 import ads.core.AdSignalsParcel;
+import android.os.RemoteException;
 
 public class qk {
-    public AdSignalsParcel M2() { return null; }
-    public void X3(Object arg0) {}
-    public il getVideoController() { return null; }
-    public void h1(AdSignalsParcel arg0) {}
-    public void r4(Object arg0) {}
-    public String t0() { return null; }
+    public AdSignalsParcel M2() throws RemoteException { return null; }
+    public void X3(Object arg0) throws RemoteException {}
+    public il getVideoController() throws RemoteException { return null; }
+    public void h1(AdSignalsParcel arg0) throws RemoteException {}
+    public void r4(Object arg0) throws RemoteException {}
+    public String t0() throws RemoteException { return null; }
 }

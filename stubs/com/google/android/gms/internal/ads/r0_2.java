@@ -3,12 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import ads.core.AdVideoController;
 import ads.core.HostView;
+import android.os.RemoteException;
 import android.view.View;
 import dynamic.wrapper.ObjectWrapper;
 import java.util.List;
 
 public class r0_2 {
-    public ObjectWrapper asWrapper() { return null; }
+    public ObjectWrapper asWrapper() throws RemoteException { return null; }
     public ObjectWrapper getAdChoicesInfo() { return null; }
     public String getAdvertiser() { return null; }
     public String getBody() { return null; }

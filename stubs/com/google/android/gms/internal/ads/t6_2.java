@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import ads.core.AdRequestParcel;
+import android.os.RemoteException;
 
 public class t6_2 {
-    public void c4(AdRequestParcel arg0) {}
+    public void c4(AdRequestParcel arg0) throws RemoteException {}
 }

@@ -1,0 +1,99 @@
+package ads.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdsCoreTest {
+
+    @Test
+    public void booleanListGrowsShiftsAndFreezes() {
+        BooleanArrayList list = new BooleanArrayList();
+        for (int i = 0; i < 12; i++) {
+            list.add(i % 3 == 0);
+        }
+        list.add(1, Boolean.TRUE);
+        list.remove(0);
+        BooleanArrayList other = new BooleanArrayList();
+        other.add(Boolean.FALSE);
+        list.addAll(other);
+        assertEquals(13, list.size());
+        assertEquals(Arrays.asList(true, false, false, true), list.subList(0, 4));
+        assertEquals(Boolean.FALSE, list.get(12));
+        list.mutable = false;
+        assertThrows(UnsupportedOperationException.class, () -> list.add(Boolean.TRUE));
+    }
+
+    @Test
+    public void serializableMapDecodesOnlyJavaLangValues() {
+        HashMap<String, Long> map = new HashMap<>();
+        map.put("a", 1L);
+        assertEquals(map, SerializableMap.decodeMap(encode(map)));
+        HashMap<String, Date> foreign = new HashMap<>();
+        foreign.put("d", new Date(0));
+        assertNull(SerializableMap.decodeMap(encode(foreign)));
+    }
+
+    @Test
+    public void leftShiftBlockIsTheCmacSubkeyDoubling() {
+        // RFC 4493 section 4: L = AES-128(K, 0), K1 = dbl(L), K2 = dbl(K1).
+        byte[] l = hex("7df76b0c1ab899b33e42f047b91b546f");
+        byte[] k1 = MediaUtil.leftShiftBlock(l);
+        assertArrayEquals(hex("fbeed618357133667c85e08f7236a8de"), k1);
+        assertArrayEquals(hex("f7ddac306ae266ccf90bc11ee46d513b"), MediaUtil.leftShiftBlock(k1));
+    }
+
+    @Test
+    public void immutableLinkedMapRejectsNullsAndFrozenWrites() {
+        ImmutableLinkedMap<String, String> map = new ImmutableLinkedMap<>();
+        map.put("k", "v");
+        assertThrows(NullPointerException.class, () -> map.put("k2", null));
+        assertEquals(1, map.size());
+        assertThrows(UnsupportedOperationException.class, () -> ImmutableLinkedMap.EMPTY.put("k", "v"));
+    }
+
+    @Test
+    public void keyframeIndexFindsTheNearestSyncEntries() {
+        KeyframeIndex index = new KeyframeIndex(new long[] {0, 1, 2, 3}, new int[] {5, 5, 5, 5}, 0,
+                new long[] {0, 10, 20, 30}, new int[] {1, 0, 0, 1});
+        assertEquals(0, index.findPreviousSync(25));
+        assertEquals(3, index.findNextSync(15));
+        assertEquals(-1, index.findNextSync(31));
+    }
+
+    @Test
+    public void commaListMergerTrimsAndJoins() {
+        CommaListMerger merger = new CommaListMerger();
+        assertEquals("a,b", merger.merge(",a,", "b,,"));
+        assertEquals("b", merger.merge(null, "b"));
+    }
+
+    private static String encode(HashMap<?, ?> map) {
+        return new SerializableMap<Object, Object>() {
+            @Override
+            public HashMap<Object, Object> toMap() {
+                return new HashMap<>(map);
+            }
+        }.toString();
+    }
+
+    private static byte[] hex(String s) {
+        byte[] out = new byte[s.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+}
