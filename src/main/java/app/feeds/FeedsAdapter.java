@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.GestureDetector;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -464,11 +465,11 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public static void showFeedbackDialog(FeedsAdapter adapter, String postKey) {
-        EditText reportInput = new EditText(adapter.context);
-        reportInput.setHint("Why do you report this feed?");
+        View form = LayoutInflater.from(adapter.context).inflate(R.layout.feedback_dialog_form, null);
+        EditText reportInput = form.findViewById(R.id.FeedBackForm_Feedbackedtxt);
         new AlertDialog.Builder(adapter.context)
-                .setTitle("Report")
-                .setView(reportInput)
+                .setTitle("Why do you report this feed?")
+                .setView(form)
                 .setPositiveButton("Send", new FeedbackDialogListener(adapter, reportInput, postKey))
                 .setNegativeButton("Cancel", new CommentDismissListener(adapter))
                 .show();
