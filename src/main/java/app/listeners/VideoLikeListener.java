@@ -32,22 +32,22 @@ public class VideoLikeListener implements ValueEventListener {
         // An existing like is removed by setting both like paths to null in a single update.
         if (dataSnapshot.exists()) {
             HashMap<String, Object> dislike = new HashMap<>();
-            dislike.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.userId).toString(), null);
-            dislike.put("videofeeds/" + activity.feedId + "/Likes/" + activity.userId, null);
+            dislike.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.currentUserId).toString(), null);
+            dislike.put("videofeeds/" + activity.feedId + "/Likes/" + activity.currentUserId, null);
             activity.databaseRef.updateChildren(dislike, null);
         } else {
             // The timestamp is stored as a string of epoch milliseconds.
             HashMap value = MapFactory.singletonMap("timestamp", String.valueOf(System.currentTimeMillis()));
-            value.put("from", activity.userId);
+            value.put("from", activity.currentUserId);
             // Fan-out map that writes the like under the feed, the video feed and the owner's notifications
             HashMap updates = MapBuilder.putPairs(value, "feedpostkey", activity.feedId, "type", "Feed");
-            updates.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.userId).toString(), value);
+            updates.put(MessageBuilder.start("Feeds/").append(activity.feedId).append("/Likes/").append(activity.currentUserId).toString(), value);
             PathMapUtil.appendAndPut(
                     new StringBuilder("videofeeds/").append(activity.feedId).append("/Likes/"),
-                    activity.userId, updates, value
+                    activity.currentUserId, updates, value
             );
             // Liking your own video creates no notification.
-            if (!activity.feedOwnerId.equals(activity.userId)) {
+            if (!activity.feedOwnerId.equals(activity.currentUserId)) {
                 PathMapUtil.appendAndPut(
                         MessageBuilder.start("notification/").append(activity.feedOwnerId).append("/"),
                         activity.feedId, updates, value
