@@ -52,7 +52,19 @@ import filter.FilterListeners.OnResultListener;
 
 import app.debug.MessageLogger;
 
-import ads.core.k3_2;
+import com.novoda.merlin.Merlin;
+import com.novoda.merlin.MerlinException;
+import com.novoda.merlin.MerlinManager;
+import com.novoda.merlin.Register;
+import com.novoda.merlin.Registrar;
+
+import connectivity.ConnectivityListener;
+import connectivity.ConnectivityMode;
+import connectivity.ConnectivityStateListener;
+import connectivity.ConnectivityStateStore;
+import connectivity.InternetChecker;
+import network.ConnectionCallback;
+import network.ConnectivityCallback;
 
 import text.MessageBuilder;
 
@@ -73,8 +85,8 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     public ArrayList<DiscoverModel> users;
     public ArrayList<DiscoverModel> pendingUsers;
 
-    public u9.m_2 networkHelper;
-    public u9.o_2 internetChecker;
+    public Merlin networkHelper;
+    public InternetChecker internetChecker;
     public Snackbar snackbar;
     public Snackbar noInternetSnackbar;
     public BottomNavigationView bottomNav;
@@ -160,17 +172,17 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         nearbyFragment = new NearbyFragment();
 
         // Build the connectivity monitor with connect and disconnect callbacks
-        u9.x_2.a_2 validator = new u9.x_2.a_2();
-        k3_2 connectableRegister = new k3_2(4);
-        u9.b_2 connectCallbacks = new u9.b_2(connectableRegister);
-        k3_2 disconnectableRegister = new k3_2(4);
-        u9.g_2 disconnectCallbacks = new u9.g_2(disconnectableRegister);
+        ConnectivityStateStore validator = new ConnectivityStateStore();
+        Register<ConnectionCallback> connectableRegister = new Register<>();
+        ConnectivityListener connectCallbacks = new ConnectivityListener(connectableRegister);
+        Register<ConnectivityCallback> disconnectableRegister = new Register<>();
+        ConnectivityStateListener disconnectCallbacks = new ConnectivityStateListener(disconnectableRegister);
         Context context = getContext();
-        com.novoda.merlin.e_2 serviceBinder = new com.novoda.merlin.e_2(context, connectCallbacks, disconnectCallbacks, u9.i_2.b_4, validator);
-        u9.u_2 registrar = new u9.u_2(connectableRegister, disconnectableRegister, null);
-        networkHelper = new u9.m_2(serviceBinder, registrar);
+        MerlinManager serviceBinder = new MerlinManager(context, connectCallbacks, disconnectCallbacks, ConnectivityMode.DEFAULT, validator);
+        Registrar registrar = new Registrar(connectableRegister, disconnectableRegister, null);
+        networkHelper = new Merlin(serviceBinder, registrar);
 
-        internetChecker = u9.o_2.a(getContext());
+        internetChecker = InternetChecker.from(getContext());
 
         recyclerView = view.findViewById(R.id.Discover_RecyclerView);
         GridLayoutManager manager = new GridLayoutManager(getContext(),3);
@@ -200,26 +212,26 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
 
         //listen live for internet connection changes
         ConnectedSnackbarListener connectedListener = new ConnectedSnackbarListener(this);
-        k3_2 connectables = networkHelper.b.a;
+        Register<ConnectionCallback> connectables = networkHelper.registrar.connectables;
         // A missing register is treated as a hard failure instead of silently skipping
         // connectivity updates.
         if (connectables == null) {
-            throw u9.n_2.a(u9.c_2.class);
+            throw MerlinException.missingRegister(ConnectionCallback.class);
         }
         // The contains check keeps a repeated onCreateView from registering a second listener of
         // this kind.
-        if (!((List) connectables.a).contains(connectedListener)) {
-            ((List) connectables.a).add(connectedListener);
+        if (!((List) connectables.registerables).contains(connectedListener)) {
+            ((List) connectables.registerables).add(connectedListener);
         }
 
         NoInternetCallback noInternetCallback = new NoInternetCallback(this);
-        k3_2 disconnectables = networkHelper.b.b;
+        Register<ConnectivityCallback> disconnectables = networkHelper.registrar.disconnectables;
         if (disconnectables == null) {
-            throw u9.n_2.a(u9.h_2.class);
+            throw MerlinException.missingRegister(ConnectivityCallback.class);
         }
         // The same duplicate guard is applied to the disconnect callbacks.
-        if (!((List) disconnectables.a).contains(noInternetCallback)) {
-            ((List) disconnectables.a).add(noInternetCallback);
+        if (!((List) disconnectables.registerables).contains(noInternetCallback)) {
+            ((List) disconnectables.registerables).add(noInternetCallback);
         }
 
         //Check Internet Connection for Snackbar Display
@@ -229,7 +241,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                 try {
                     // This check runs on a worker thread rather than the UI thread. The snackbar
                     // is only shown when the check reports no access.
-                    if (!internetChecker.b.a()) {
+                    if (!internetChecker.hasInternetAccess()) {
                         //No Internet, User is Unable to Access Any of URLs or Website
                         try {
                             noInternetSnackbar = Snackbar
@@ -871,13 +883,13 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         super.onResume();
 
         if (networkHelper != null) {
-            com.novoda.merlin.e_2 serviceBinder = networkHelper.a;
+            MerlinManager serviceBinder = networkHelper.merlinManager;
             // The connection object is created lazily and reused until onPause clears it.
-            if (serviceBinder.d == null) {
-                serviceBinder.d = new com.novoda.merlin.e_2.b_2(serviceBinder.a, serviceBinder.b, u9.i_2.b_4, serviceBinder.c);
+            if (serviceBinder.serviceConnection == null) {
+                serviceBinder.serviceConnection = new MerlinManager.MerlinServiceConnection(serviceBinder.context, serviceBinder.dependencies, ConnectivityMode.DEFAULT, serviceBinder.handler);
             }
-            Intent intent = new Intent(serviceBinder.a, MerlinService.class);
-            serviceBinder.a.bindService(intent, serviceBinder.d, Context.BIND_AUTO_CREATE);
+            Intent intent = new Intent(serviceBinder.context, MerlinService.class);
+            serviceBinder.context.bindService(intent, serviceBinder.serviceConnection, Context.BIND_AUTO_CREATE);
         }
 
     }
@@ -887,27 +899,27 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         super.onPause();
 
         if (networkHelper != null) {
-            com.novoda.merlin.e_2 serviceBinder = networkHelper.a;
-            if (MerlinService.d) {
-                com.novoda.merlin.e_2.b_2 connection = serviceBinder.d;
+            MerlinManager serviceBinder = networkHelper.merlinManager;
+            if (MerlinService.isBound()) {
+                MerlinManager.MerlinServiceConnection connection = serviceBinder.serviceConnection;
                 if (connection != null) {
-                    serviceBinder.a.unbindService(connection);
-                    serviceBinder.a.stopService(new Intent(serviceBinder.a, MerlinService.class));
+                    serviceBinder.context.unbindService(connection);
+                    serviceBinder.context.stopService(new Intent(serviceBinder.context, MerlinService.class));
                     // Clearing the reference makes the next onResume build a fresh connection
                     // before binding again.
-                    serviceBinder.d = null;
+                    serviceBinder.serviceConnection = null;
                 }
             }
-            u9.u_2 registrar = networkHelper.b;
-            k3_2 connectables = registrar.a;
+            Registrar registrar = networkHelper.registrar;
+            Register<ConnectionCallback> connectables = registrar.connectables;
             if (connectables != null) {
                 // Both registers are cleared on pause, so the listeners added in onCreateView are
                 // dropped at that point.
-                connectables.d();
+                connectables.clear();
             }
-            k3_2 disconnectables = registrar.b;
+            Register<ConnectivityCallback> disconnectables = registrar.disconnectables;
             if (disconnectables != null) {
-                disconnectables.d();
+                disconnectables.clear();
             }
         }
 

@@ -217,7 +217,7 @@ public class UserProfileFragment extends Fragment {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // If data is null, result is null and reading its uri throws.
             CropImage.ActivityResult result = data != null ? (CropImage.ActivityResult)data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT) : null;
-            Uri resultUri = result.getUriContent();
+            Uri resultUri = result.uriContent;
             // The flag makes the next save upload imageUri before writing the profile.
             imageChanged = Boolean.TRUE;
             imageUri = resultUri;
