@@ -27,7 +27,7 @@ public class UserProfileImageUploadListener implements OnCompleteListener<Uri> {
         // retry after a failure.
         if(task.isSuccessful()) {
             String downloadUrl = task.getResult().toString();
-            activity.updateProfileImage(downloadUrl);
+            activity.saveProfile(downloadUrl);
             activity.progressDialog.dismiss();
             activity.saveButton.setBackground(activity.getResources().getDrawable(R.drawable.small_round_btn));
             activity.saveButton.setEnabled(true);
