@@ -1,0 +1,109 @@
+package com.welmera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.novoda.merlin.MerlinService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Runs screens the way a device does under Robolectric: an activity that finishes in onCreate is
+ * not started, the services the screens bind are bound, and the screen an activity opens can be
+ * followed. Shared by the start and the job tests.
+ */
+public final class Screens {
+
+    /** Binds the connectivity service the Dating tab asks for (a device does this itself). */
+    public static void bindServices() {
+        MerlinService merlin = Robolectric.setupService(MerlinService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MerlinService.class), merlin.binder);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        idle();
+        return controller.get();
+    }
+
+    /** Opens the screen that the activity started last, or returns null when it started none. */
+    public static Activity next(Activity from) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        if (started == null || started.intent.getComponent() == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return launch(type, started.intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the result the opened screen finished with back to the screen that asked for it. */
+    public static void answer(Activity caller, Activity opened) {
+        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        idle();
+    }
+
+    /** Clicks the first view under root whose text is the given one; false when there is none. */
+    public static boolean click(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (click(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The database value at a slash-separated path, read as the app reads it. */
+    public static Object valueAt(String path) {
+        Object[] value = new Object[1];
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child(path)
+                .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+                    @Override
+                    public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                        value[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(com.google.firebase.database.DatabaseError error) {
+                    }
+                });
+        idle();
+        return value[0];
+    }
+
+    public static boolean click(Activity activity, String text) {
+        boolean clicked = click(activity.getWindow().getDecorView(), text);
+        idle();
+        return clicked;
+    }
+}
