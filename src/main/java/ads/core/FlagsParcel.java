@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 @Keep
 public final class FlagsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagsParcelCreator();
+    public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagsCreator();
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;

@@ -1,10 +1,17 @@
 package ads.core;
 
 import android.os.Parcel;
-import android.os.Parcelable.Creator;
+import android.os.Parcelable;
 
-/** Missing from the tree; only what its callers use. */
-public class ScoreStateCreator implements Creator<ColorInfo> {
-    public ColorInfo createFromParcel(Parcel arg0) { return null; }
-    public ColorInfo[] newArray(int arg0) { return null; }
+/** Reads ColorInfo back through its Parcel constructor. */
+public final class ScoreStateCreator implements Parcelable.Creator<ColorInfo> {
+    @Override
+    public ColorInfo createFromParcel(Parcel parcel) {
+        return new ColorInfo(parcel);
+    }
+
+    @Override
+    public ColorInfo[] newArray(int size) {
+        return new ColorInfo[size];
+    }
 }

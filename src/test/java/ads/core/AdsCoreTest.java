@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -78,6 +81,21 @@ public class AdsCoreTest {
         CommaListMerger merger = new CommaListMerger();
         assertEquals("a,b", merger.merge(",a,", "b,,"));
         assertEquals("b", merger.merge(null, "b"));
+    }
+
+    @Test
+    public void adSizeParcelRoundTripsThroughAParcel() {
+        AdSizeParcel written = new AdSizeParcel(3, true, 2, false, 1, new FlagsParcel(true, false, true), true);
+        Parcel parcel = Parcel.obtain();
+        written.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AdSizeParcel read = AdSizeParcel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(3, read.type);
+        assertEquals(2, read.count);
+        assertEquals(1, read.position);
+        assertTrue(read.enabled && read.closed && !read.forceDark);
+        assertTrue(read.overlay.firstFlag && !read.overlay.secondFlag && read.overlay.thirdFlag);
     }
 
     private static String encode(HashMap<?, ?> map) {

@@ -7,4 +7,5 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public class m5_2 extends AbstractSafeParcelable {
     public m5_2(String arg0, int arg1) {}
     public void writeToParcel(Parcel arg0, int arg1) {}
+    public static final android.os.Parcelable.Creator<m5_2> CREATOR = new ads.core.ParcelCreator2();
 }

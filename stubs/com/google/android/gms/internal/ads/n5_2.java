@@ -2,8 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
+import android.os.Parcelable.Creator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public class n5_2 extends AbstractSafeParcelable {
+    public static Creator<n5_2> CREATOR;
     public void writeToParcel(Parcel arg0, int arg1) {}
 }
