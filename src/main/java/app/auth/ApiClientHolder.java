@@ -5,9 +5,9 @@ package app.auth;
  */
 public final class ApiClientHolder<O extends ApiOptionsBase> {
 
-    public final com.google.android.gms.common.api.b_2<O> client;
+    public final com.google.android.gms.common.api.GoogleApi<O> client;
 
-    public ApiClientHolder(com.google.android.gms.common.api.b_2<O> apiClient) {
+    public ApiClientHolder(com.google.android.gms.common.api.GoogleApi<O> apiClient) {
         this.client = apiClient;
     }
 

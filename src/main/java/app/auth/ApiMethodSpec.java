@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.gms.common.api.Api;
 
-import taskapi.RemoteTaskCall;
+import api.core.TaskApiCall;
 
 /**
  * Pairs the operation name used for reporting with the remote call that performs it.
@@ -10,5 +10,5 @@ import taskapi.RemoteTaskCall;
 public interface ApiMethodSpec<A extends Api.AnyClient, ResultT> {
   String getOperationName();
 
-  RemoteTaskCall<A, ResultT> createApiCall();
+  TaskApiCall<A, ResultT> createApiCall();
 }

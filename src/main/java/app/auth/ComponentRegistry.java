@@ -11,5 +11,5 @@ public interface ComponentRegistry {
   /**
    * Retrieve the component corresponding to the provided key.
    */
-  ComponentAdapter getAdapter(Class<?> className);
+  MessageInfo getAdapter(Class<?> className);
 }

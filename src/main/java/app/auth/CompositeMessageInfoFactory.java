@@ -3,14 +3,16 @@ package app.auth;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 
-public final class CompositeMessageInfoFactory implements SchemaSource {
-  public static final ComponentRegistry fallbackFactory = new EmptyComponentRegistry();
+import measurement.ProtoUtil;
+
+public final class CompositeMessageInfoFactory implements SchemaFactory {
+  public static final ComponentRegistry fallbackFactory = new UnsupportedFactory();
   public final ComponentRegistry factory;
 
   /**
    * Prefers the protobuf descriptor-based factory when the class exists at runtime.
    */
-  public CompositeMessageInfoFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+  public CompositeMessageInfoFactory() {
     ComponentRegistry loaded;
     try {
       loaded = (ComponentRegistry) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
@@ -19,8 +21,8 @@ public final class CompositeMessageInfoFactory implements SchemaSource {
       loaded = fallbackFactory;
     }
     // The generated registry is consulted before the loaded one.
-    ChainedInfoFactory temp = new ChainedInfoFactory(new ComponentRegistry[] {GeneratedComponentRegistry.INSTANCE, loaded});
-    Charset charset = ProtoCharsets.DEFAULT;
+    CompositeFactory temp = new CompositeFactory(new ComponentRegistry[] {GeneratedComponentRegistry.INSTANCE, loaded});
+    Charset charset = ProtoUtil.UTF_8;
     this.factory = temp;
   }
 }

@@ -1,9 +1,9 @@
 package app.auth;
 
-import checks.NullChecks;
-import coroutines.JobHandle;
-import coroutines.ScopeOwner;
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineHelpers {
   /**
@@ -11,15 +11,15 @@ public final class CoroutineHelpers {
    * self-suppression.
    */
   public static final void addSuppressedException(Throwable $this$addSuppressed, Throwable exception) {
-    NullChecks.requireParameter($this$addSuppressed, "$this$addSuppressed");
-    NullChecks.requireParameter(exception, "exception");
+    Intrinsics.checkNotNullParameter($this$addSuppressed, "$this$addSuppressed");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     if ($this$addSuppressed != exception) {
-      PlatformSupport.IMPLEMENTATION.addSuppressed($this$addSuppressed, exception);
+      PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed($this$addSuppressed, exception);
     }
   }
 
-  public static final boolean isJobActive(ScopeOwner $this$isActive) {
-    JobHandle it = $this$isActive.getCoroutineContext().get(JobHandle.KEY);
+  public static final boolean isJobActive(CoroutineScope $this$isActive) {
+    Job it = $this$isActive.getCoroutineContext().get(Job.Key);
     // A context without a Job counts as active.
     return it != null ? it.isActive() : true;
   }

@@ -9,7 +9,7 @@ public final class DefaultRequestBuilder extends com.google.android.gms.internal
         super(com.google.android.gms.internal.firebase_auth_api.i3_2.u());
     }
     // The parameter only selects this constructor; it is not used.
-    public DefaultRequestBuilder(com.google.android.gms.internal.firebase_auth_api.c5_2 marker) {
+    public DefaultRequestBuilder(marker.BuilderMarker marker) {
         super(com.google.android.gms.internal.firebase_auth_api.i3_2.u());
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.core.nk;
+import marker.BuilderMarker;
 
 /**
  * Builder for the default response message; it starts from the default instance.
@@ -11,7 +11,7 @@ public final class DefaultResponseBuilder extends com.google.android.gms.interna
         super(com.google.android.gms.internal.firebase_auth_api.j3_2.u());
     }
     // The parameter only selects this constructor; it is not used.
-    public DefaultResponseBuilder(nk marker) {
+    public DefaultResponseBuilder(BuilderMarker marker) {
         super(com.google.android.gms.internal.firebase_auth_api.j3_2.u());
         }
 }

@@ -6,13 +6,16 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import helpers.Capacity;
-import helpers.Messages;
+import measurement.BaseMutableList;
+import measurement.ProtoList;
+import measurement.ProtoUtil;
+import util.ArraySizes;
+import util.StringConcat;
 
 /**
  * Growable float list backed by array; only the first size slots are valid.
  */
-public final class FloatArrayList extends ProtoListBase implements RandomAccess, ButtonEnabler {
+public final class FloatArrayList extends BaseMutableList implements RandomAccess, ButtonEnabler {
   public float[] array;
   public int size;
 
@@ -20,14 +23,14 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
   public final void add(int position, Object element) {
     float i = ((Float) element).floatValue();
     // The Float unboxing above runs first, so a null element throws before the mutability check.
-    ensureMutable();
+    ensureIsMutable();
     // position may equal size to append at the end.
     if (position >= 0 && position <= size) {
       if (size < this.array.length) {
         System.arraycopy(array, position, array, position + 1, size - position);
       } else {
         // When full, grows the array and leaves a one-slot gap at position in a single copy.
-        float[] temp = new float[Capacity.grow(size, 3, 2, 1)];
+        float[] temp = new float[ArraySizes.grow(size, 3, 2, 1)];
         System.arraycopy(array, 0, temp, 0, position);
         System.arraycopy(array, position, temp, position + 1, size - position);
         this.array = temp;
@@ -42,8 +45,8 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
 
   @Override
   public final boolean addAll(Collection collection) {
-    ensureMutable();
-    Charset charset = ProtoCharsets.DEFAULT;
+    ensureIsMutable();
+    Charset charset = ProtoUtil.UTF_8;
     Objects.requireNonNull(collection);
     if (!(collection instanceof FloatArrayList)) {
       return super.addAll(collection);
@@ -70,11 +73,11 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
   }
 
   public final void addFloat(float element) {
-    ensureMutable();
+    ensureIsMutable();
     int i = size;
     float[] array = this.array;
     if (i == array.length) {
-      float[] result = new float[Capacity.grow(i, 3, 2, 1)];
+      float[] result = new float[ArraySizes.grow(i, 3, 2, 1)];
       System.arraycopy(array, 0, result, 0, i);
       this.array = result;
     }
@@ -149,7 +152,7 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
 
   @Override
   public final Object remove(int position) {
-    ensureMutable();
+    ensureIsMutable();
     ensureIndexInRange(position);
     float[] array = this.array;
     float element = array[position];
@@ -163,7 +166,7 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
 
   @Override
   public final void removeRange(int fromIndex, int toIndex) {
-    ensureMutable();
+    ensureIsMutable();
     // Only the order of the indexes is checked; fromIndex and toIndex are not checked against
     // size.
     if (toIndex < fromIndex) {
@@ -185,7 +188,7 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
   public final Object set(int position, Object element) {
     // set leaves modCount unchanged because the size does not change.
     float value = ((Float) element).floatValue();
-    ensureMutable();
+    ensureIsMutable();
     ensureIndexInRange(position);
     float elem = array[position];
     array[position] = value;
@@ -215,13 +218,13 @@ public final class FloatArrayList extends ProtoListBase implements RandomAccess,
 
   public final String makeOutOfBoundsMessage(int index) {
     // 35 appears to be an initial buffer size for the message.
-    return Messages.concat(35, "Index:", index, ", Size:", size);
+    return StringConcat.concat(35, "Index:", index, ", Size:", size);
   }
 
   static {
     FloatArrayList floatArrayList = new FloatArrayList(new float[0], 0);
     // Builds a frozen empty instance that is not stored anywhere.
-    floatArrayList.mutable = false;
+    floatArrayList.isMutable = false;
   }
 
   public FloatArrayList() {

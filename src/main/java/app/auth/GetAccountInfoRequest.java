@@ -8,7 +8,7 @@ public final class GetAccountInfoRequest extends com.google.android.gms.internal
         super(com.google.android.gms.internal.firebase_auth_api.n3_2.u());
     }
 
-    public GetAccountInfoRequest(w.d_2 params) {
+    public GetAccountInfoRequest(marker.BuilderMarker params) {
         super(com.google.android.gms.internal.firebase_auth_api.n3_2.u());
     }
 }

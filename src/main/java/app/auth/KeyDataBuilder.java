@@ -34,7 +34,7 @@ public final class KeyDataBuilder extends com.google.android.gms.internal.fireba
     	return this;
   	}
     // The parameter only selects this constructor; it is not used.
-    public KeyDataBuilder(MfaInfoConverter marker) {
+    public KeyDataBuilder(marker.BuilderMarker marker) {
 		super(com.google.android.gms.internal.firebase_auth_api.k4_2.t());
     }
 }

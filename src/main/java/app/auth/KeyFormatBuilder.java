@@ -7,7 +7,7 @@ import com.google.android.gms.internal.firebase_auth_api.q8_2;
  * Both constructors start from o3_2.u(), whatever marker is passed.
  */
 public final class KeyFormatBuilder extends q8_2<o3_2, KeyFormatBuilder> {
-    public KeyFormatBuilder(BuilderMarker marker) {
+    public KeyFormatBuilder(marker.BuilderMarker marker) {
         super(o3_2.u());
     }
     public KeyFormatBuilder() {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.firebase_auth_api.f4_2;
 import com.google.android.gms.internal.firebase_auth_api.g4_2;
 import com.google.android.gms.internal.firebase_auth_api.q8_2;
 
-import access.KeyInfoAccess;
+import marker.BuilderMarker;
 
 /**
  * Builder for f4_2 messages; the c flag means the message must be copied before it is written.
@@ -33,7 +33,7 @@ public final class KeyInfoBuilder extends q8_2<f4_2, KeyInfoBuilder> {
     return this;
   }
 
-  public KeyInfoBuilder(KeyInfoAccess extensionRegistry) {
+  public KeyInfoBuilder(BuilderMarker extensionRegistry) {
     super(f4_2.u());
   }
 }

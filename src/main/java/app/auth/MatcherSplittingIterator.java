@@ -4,7 +4,7 @@ package app.auth;
 public final class MatcherSplittingIterator extends StringSplitIterator {
     public final RegexMatcher matcher;
 
-    public MatcherSplittingIterator(TextSplitter splitter, CharSequence toSplit, RegexMatcher matcher) {
+    public MatcherSplittingIterator(Splitter splitter, CharSequence toSplit, RegexMatcher matcher) {
         super(splitter, toSplit);
         this.matcher = matcher;
     }

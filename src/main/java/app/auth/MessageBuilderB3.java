@@ -1,6 +1,6 @@
 package app.auth;
 
-import markers.BuilderMarker;
+import marker.BuilderMarker;
 
 /**
  * Both constructors start from the same default message. The marker argument is ignored.

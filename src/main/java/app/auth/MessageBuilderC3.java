@@ -1,6 +1,6 @@
 package app.auth;
 
-import access.ConstructorMarker;
+import marker.BuilderMarker;
 
 public final class MessageBuilderC3 extends com.google.android.gms.internal.firebase_auth_api.q8_2<com.google.android.gms.internal.firebase_auth_api.c3_2, MessageBuilderC3> {
     public MessageBuilderC3() {
@@ -32,7 +32,7 @@ public final class MessageBuilderC3 extends com.google.android.gms.internal.fire
     /**
      * The marker argument is ignored; this starts from the same default message.
      */
-    public MessageBuilderC3(ConstructorMarker marker) {
+    public MessageBuilderC3(BuilderMarker marker) {
         super(com.google.android.gms.internal.firebase_auth_api.c3_2.u());
     }
 }

@@ -10,7 +10,7 @@ public final class NullMessageInfo implements MessageInfo {
     }
 
     @Override
-    public final boolean isMessageSetWireFormat() {
+    public final boolean isMessageSet() {
         throw null;
     }
 

@@ -17,7 +17,7 @@ public final class PackageSignatureChecker{
         // The package name is checked to be non-empty before lookup.
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packageName);
         try {
-            sig = com.google.android.gms.common.util.a_2.a(context, packageName);
+            sig = com.google.android.gms.common.util.AndroidUtilsLight.getPackageCertificateHashBytes(context, packageName);
         } catch (PackageManager.NameNotFoundException e) {
             String tag = "FBA-PackageInfo";
           	String pkg = String.valueOf(packageName);
@@ -34,6 +34,6 @@ public final class PackageSignatureChecker{
         	return;
         }
         // Encodes the signature bytes as text.
-        certHash = l4.h_2.a(sig, false); 
+        certHash = com.google.android.gms.common.util.Hex.bytesToStringUppercase(sig, false); 
     }
 }

@@ -8,17 +8,17 @@ import safeparcel.ParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableAuthResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableAuthResult> CREATOR = new ProfileDialogs();
+    public static final Parcelable.Creator<ParcelableAuthResult> CREATOR = new ParcelableAuthResultCreator();
 
 
     public final String email;
 
-    public final i6.a_2 credential;
+    public final auth.UserInfo credential;
 
     @Nullable
     public final String pendingToken;
 
-    public ParcelableAuthResult(String str, i6.a_2 userInfo, @Nullable String str2) {
+    public ParcelableAuthResult(String str, auth.UserInfo userInfo, @Nullable String str2) {
         this.email = str;
         this.credential = userInfo;
         this.pendingToken = str2;

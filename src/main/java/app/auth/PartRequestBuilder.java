@@ -4,7 +4,7 @@ import com.google.android.gms.internal.firebase_auth_api.d4_2;
 import com.google.android.gms.internal.firebase_auth_api.g4_2;
 import com.google.android.gms.internal.firebase_auth_api.q8_2;
 
-import access.PartBuilderAccess;
+import marker.BuilderMarker;
 
 /**
  * Builder for g4_2 messages.
@@ -33,7 +33,7 @@ public final class PartRequestBuilder extends q8_2<g4_2, PartRequestBuilder> {
     return this;
   }
 
-  public PartRequestBuilder(PartBuilderAccess builder) {
+  public PartRequestBuilder(BuilderMarker builder) {
     super(g4_2.v());
   }
 }

@@ -31,10 +31,10 @@ public final class ProviderInfoCreator implements Parcelable.Creator {
     }
     // Throws if the read ran past the declared object length.
     SafeParcelReader.ensureAtEnd(in, length);
-    return new ProviderEmailInfo(providerId, email);
+    return new ValueHintParcel(providerId, email);
   }
 
   public final Object[] newArray(int size) {
-    return new ProviderEmailInfo[size];
+    return new ValueHintParcel[size];
   }
 }

@@ -8,6 +8,8 @@ import com.google.android.gms.internal.firebase_auth_api.m8_2;
 import com.google.android.gms.internal.firebase_auth_api.r8_2;
 
 import java.nio.charset.Charset;
+
+import measurement.ProtoUtil;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -28,7 +30,7 @@ public final class SchemaRegistry {
      * build on the same miss. putIfAbsent below makes every caller get the first schema stored.
      */
     public final <T> e_2<T> getSchema(Class<T> messageType) {
-        Charset charset = ProtoInternal.charset;
+        Charset charset = ProtoUtil.UTF_8;
         Objects.requireNonNull(messageType, "messageType");
         e_2<T> cached = (e_2) this.schemaCache.get(messageType);
         if (cached == null) {
@@ -43,12 +45,12 @@ public final class SchemaRegistry {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 }
             }
-            MessageInfo messageInfo = factory.factory.messageInfoFor(messageType);
+            MessageInfo messageInfo = factory.factory.getAdapter(messageType);
             // Message-set types get a d_2 built from their default instance. All other types go to
             // c_2.I.
             if (messageInfo.isMessageSet()) {
                 if (r8_2.class.isAssignableFrom(messageType)) {
-                    cached = new d_2(f_2.d, ExtensionSchemas.liteSchema, messageInfo.defaultInstance());
+                    cached = new d_2(f_2.d, ExtensionSchemas.liteSchema, messageInfo.getDefaultInstance());
                 } else {
                     m8_2 extensionSchema = ExtensionSchemas.fullSchema;
                     // Full message sets need the full extension schema. Without it an
@@ -56,18 +58,18 @@ public final class SchemaRegistry {
                     if (extensionSchema == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
-                    cached = new d_2(f_2.b, extensionSchema, messageInfo.defaultInstance());
+                    cached = new d_2(f_2.b, extensionSchema, messageInfo.getDefaultInstance());
                 }
             } else if (r8_2.class.isAssignableFrom(messageType)) {
                 // Only syntax 1 gets an extension schema. Any other syntax value passes null
                 // instead.
-                if (messageInfo.syntax() == 1) {
+                if (messageInfo.getSyntax() == 1) {
                     cached = c_2.I(messageInfo, InstanceSchemas.lite, ListFieldSchema.lite, f_2.d, ExtensionSchemas.liteSchema, MapSchemas.lite);
                 } else {
                     cached = c_2.I(messageInfo, InstanceSchemas.lite, ListFieldSchema.lite, f_2.d, null, MapSchemas.lite);
                 }
             } else {
-                if (messageInfo.syntax() == 1) {
+                if (messageInfo.getSyntax() == 1) {
                     m8_2 extensionSchema2 = ExtensionSchemas.fullSchema;
                     if (extensionSchema2 != null) {
                         cached = c_2.I(messageInfo, InstanceSchemas.full, ListFieldSchema.full, f_2.b, extensionSchema2, MapSchemas.full);

@@ -8,7 +8,7 @@ public final class SignInRequest extends com.google.android.gms.internal.firebas
   /**
    * params is never read; both constructors build the same way.
    */
-  public SignInRequest(RequestParams params) {
+  public SignInRequest(marker.BuilderMarker params) {
     super(com.google.android.gms.internal.firebase_auth_api.m4_2.w());
   }
 }

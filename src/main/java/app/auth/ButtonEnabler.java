@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * A list of primitive floats, as FloatArrayList is.
+ */
+public interface ButtonEnabler {
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * A registered extension of a message type.
+ */
+public final class ExtensionEntry<ContainingT, T> {
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Where SchemaRegistry gets the information it builds message schemas from.
+ */
+public interface SchemaFactory {
+}

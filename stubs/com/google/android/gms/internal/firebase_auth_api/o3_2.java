@@ -1,0 +1,10 @@
+// Stands in for a protobuf-lite message of firebase-auth's shaded Tink (obfuscated o3_2).
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class o3_2 {
+
+    /** A new empty message. */
+    public static o3_2 u() {
+        return new o3_2();
+    }
+}
