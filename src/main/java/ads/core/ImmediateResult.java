@@ -3,12 +3,11 @@ package ads.core;
 import java.util.concurrent.TimeUnit;
 
 /** Missing from the tree; only what its callers use. */
-public class ImmediateResult<T> implements PendingResult {
+public class ImmediateResult<T> extends PendingResult {
     public ImmediateResult(Object arg0) {}
     public boolean cancel(boolean arg0) { return false; }
     public Object get() { return null; }
     public Object get(long arg0, TimeUnit arg1) { return null; }
     public boolean isCancelled() { return false; }
     public boolean isDone() { return false; }
-    public void reject() {}
 }

@@ -3,11 +3,10 @@ package ads.core;
 import java.util.concurrent.TimeUnit;
 
 /** Missing from the tree; only what its callers use. */
-public class PendingLoadResult implements PendingResult {
+public class PendingLoadResult extends PendingResult {
     public boolean cancel(boolean arg0) { return false; }
     public Object get() { return null; }
     public Object get(long arg0, TimeUnit arg1) { return null; }
     public boolean isCancelled() { return false; }
     public boolean isDone() { return false; }
-    public void reject() {}
 }

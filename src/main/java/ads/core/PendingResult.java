@@ -3,7 +3,7 @@ package ads.core;
 import java.util.concurrent.Future;
 
 /** Missing from the tree; only what its callers use. */
-public interface PendingResult extends Future {
-    int state = 0;
-    void reject();
+public abstract class PendingResult implements Future {
+    public int state;
+    public void reject() {}
 }

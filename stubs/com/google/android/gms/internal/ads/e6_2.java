@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.e6_2.F;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class e6_2<T> implements PendingResult, AdFuture {
+public class e6_2<T> extends PendingResult implements AdFuture {
     public F f;
     public void b(Object arg0) {}
     public void c(Object arg0) {}
@@ -17,7 +17,6 @@ public class e6_2<T> implements PendingResult, AdFuture {
     public Object get(long arg0, TimeUnit arg1) { return null; }
     public boolean isCancelled() { return false; }
     public boolean isDone() { return false; }
-    public void reject() {}
 
     public static class F {
         public void a(EventTask arg0, Executor arg1) {}
