@@ -1,9 +1,9 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class AdGlobals {
-    public FlagsManager flagStore;
-    public FlagsManager flags;
-    public static AdGlobals instance;
-    public ViewMath viewMath;
+/** The ads code's shared flags and helpers, made once; flags and flagStore are the same store. */
+public final class AdGlobals {
+    public static final AdGlobals instance = new AdGlobals();
+    public final FlagsManager flags = new FlagsManager();
+    public final FlagsManager flagStore = flags;
+    public final ViewMath viewMath = new ViewMath();
 }

@@ -1,7 +1,7 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class AdsGlobals {
-    public ViewMath dimensions;
-    public static AdsGlobals instance;
+/** The ads code's shared helpers, made once. */
+public final class AdsGlobals {
+    public static final AdsGlobals instance = new AdsGlobals();
+    public final ViewMath dimensions = new ViewMath();
 }
