@@ -215,12 +215,12 @@ public class ChatActivity extends AppCompatActivity {
         messageAdapter = new ChatAdapter(messages, this, extras);
         messageList.setAdapter(messageAdapter);
 
-        // Initial page: the latest 50 messages ordered by "timestamp". The same chat path is
+        // Initial page: the latest 50 messages ordered by "time". The same chat path is
         // queried again below with a separate listener.
         Query ref =
                 database.child("chat")
                         .child(currentUserId).child(userId)
-                        .orderByChild("timestamp").limitToLast(50);
+                        .orderByChild("time").limitToLast(50);
 
         ref.keepSynced(true);
         ref.addChildEventListener(
@@ -420,7 +420,7 @@ public class ChatActivity extends AppCompatActivity {
                 || activity.chatType.equals("feedimage") || activity.chatType.equals("feedlink"))) {
 
             // Feed share. The trimmed input must be non-empty to get here, but the text itself is
-            // not stored in the map. Only the feed fields, sender and type are written.
+            // not stored in the map. Only the feed fields, sender, type and time are written.
             final String messageSenderRef = "chat/" + activity.currentUserId + "/" + activity.userId;
             final String messageReceiverRef = "chat/" + activity.userId + "/" + activity.currentUserId;
 
@@ -436,6 +436,7 @@ public class ChatActivity extends AppCompatActivity {
             messageMap.put("from", activity.currentUserId);
             messageMap.put("type", activity.chatType);
             messageMap.put("feedpostkey", activity.feedPostKey);
+            messageMap.put("time", String.valueOf(System.currentTimeMillis()));
 
             switch (activity.chatType) {
                 case "feedvideo":
