@@ -44,8 +44,9 @@ public class FullScreenVideoProfileListener implements ValueEventListener {
             Bundle extras = BundleUtils.of("username", username, "Usergender", gender);
             extras.putString("profileimg", profileimg);
             extras.putString("Userid", view.userId);
-            // isfeedchat is passed as the string "true", not a boolean.
-            extras.putString("isfeedchat", "true");
+            // chatfeedtype and videourl are the names FeedsComment reads (the video card and its clip).
+            extras.putString("chatfeedtype", "feedvideo");
+            extras.putString("videourl", view.videoUrl);
             extras.putString("Feedtimestamp", view.timestamp);
             extras.putString("caption", view.caption);
             extras.putString("feedimage", view.feedImage);

@@ -299,15 +299,15 @@ public class FullScreenImageView extends AppCompatActivity {
                 data.putString("Usergender", userGender);
                 data.putString("profileimg", profileImage);
                 data.putString("Userid", userId);
-                // Tells FeedsComment it is opened for a feed post; sent as the string "true", not
-                // a boolean.
-                data.putString("isfeedchat","true");
+                // Tells FeedsComment which card this is (feedimage or feedlink), as the timeline does.
+                data.putString("chatfeedtype", "feed" + type.toLowerCase());
                 data.putString("Feedtimestamp", feedTimestamp);
                 data.putString("caption", caption);
                 data.putString("feedimage", feedImage);
                 data.putString("feedpostkey", feedPostKey);
                 data.putString("type", type);
                 data.putString("linkurl", linkUrl);
+                data.putString("linktitle", linkTitle);
                 feedCommentIntent.putExtras(data);
                 startActivity(feedCommentIntent);
             }
