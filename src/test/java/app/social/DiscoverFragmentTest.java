@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.shawnlin.numberpicker.NumberPicker;
 import com.welmera.Models.DiscoverModel;
 import com.welmera.R;
 import com.welmera.Screens;
@@ -49,11 +49,11 @@ public class DiscoverFragmentTest {
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
         db.child("Users/me").updateChildren(Map.of("name", "Max", "gender", "Male", "timestamp", "1", "mtimestamp", "1"));
         for (int i = 10; i < 40; i++) {
-            String stamp = String.valueOf(1700000000000L + i);
+            String stamp = String.valueOf(1500000000000L + i);
             db.child("Users/f" + i).updateChildren(Map.of("name", "F" + i, "gender", "Female", "tags", "Calm,Kind",
                     "timestamp", stamp, "ftimestamp", stamp));
         }
-        db.child("Users/m1").updateChildren(Map.of("name", "Tom", "gender", "Male", "timestamp", "1600000000005", "mtimestamp", "1600000000005"));
+        db.child("Users/m1").updateChildren(Map.of("name", "Tom", "gender", "Male", "timestamp", "1600000000100", "mtimestamp", "1600000000100"));
         db.child("blocked/me/f38").setValue(Map.of("timestamp", "1"));
         Screens.bindServices();
         MainActivity home = Screens.launch(MainActivity.class);
@@ -77,23 +77,27 @@ public class DiscoverFragmentTest {
         for (int i = 20; i >= 10; i--) expected.add("f" + i);
         assertEquals(expected, ids(dating));
 
-        // The gender dialog: Male loads the men (the user himself left out) and is remembered.
+        // The gender dialog: All loads the newest of everyone but him, and is remembered.
         home.findViewById(R.id.Discover_FilterBtn).performClick();
         Screens.idle();
-        View picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
-        ((com.shawnlin.numberpicker.NumberPicker) picker).setValue(2);
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.number_picker)).setValue(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.numpicker_setbtn).performClick();
         Screens.idle();
-        assertEquals(List.of("m1"), ids(dating));
-        assertEquals("Male", home.getSharedPreferences("JOMOPref", Context.MODE_PRIVATE).getString("JOMOPrefGender", null));
+        expected.subList(17, expected.size()).clear();
+        expected.add(0, "m1");
+        assertEquals(expected, ids(dating));
+        assertEquals("All", home.getSharedPreferences("JOMOPref", Context.MODE_PRIVATE).getString("JOMOPrefGender", null));
 
-        // The filter sheet hands its choice back; a refresh afterwards loads the same filter again.
+        // The filter sheet (opened as the FAB's first listener did, before the dialog's replaced it),
+        // nothing picked, applies the gender last read, his own: the men, without him. A refresh
+        // afterwards loads that filter again.
         dating.filterDialog.show(dating.getChildFragmentManager(), dating.filterDialog.getTag());
         Screens.idle();
         dating.filterDialog.getDialog().findViewById(R.id.imgbtn_apply).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(dating.filterDialog.isAdded());
-        db.child("Users/m2").updateChildren(Map.of("name", "Sam", "gender", "Male", "timestamp", "1600000000006", "mtimestamp", "1600000000006"));
+        assertEquals(List.of("m1"), ids(dating));
+        db.child("Users/m2").updateChildren(Map.of("name", "Sam", "gender", "Male", "timestamp", "1600000000200", "mtimestamp", "1600000000200"));
         pullToRefresh(home.findViewById(R.id.Discover_Refresh));
         assertTrue(ids(dating).contains("m2"));
     }
