@@ -59,6 +59,8 @@ public class RecentChatListener implements ValueEventListener {
         }else {
             fragment.noChatText.setVisibility(View.VISIBLE);
             fragment.emptyIcon.setVisibility(View.VISIBLE);
+            fragment.recentChats.clear();
+            fragment.adapter.notifyDataSetChanged();
         }
 
     }

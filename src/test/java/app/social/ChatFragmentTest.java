@@ -68,6 +68,14 @@ public class ChatFragmentTest {
         assertNull(Screens.valueAt("chat/me/cy"));
         assertEquals(1, list.getAdapter().getItemCount());
 
+        // Deleting the last conversation empties the list.
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Screens.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+
         main.findViewById(R.id.Chatdialog_InviteBtn).performClick();
         Intent invite = shadowOf(main).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_SEND, "com.whatsapp"), List.of(invite.getAction(), invite.getPackage()));
