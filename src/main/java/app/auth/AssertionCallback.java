@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.c7_2;
 import com.google.android.gms.internal.firebase_auth_api.k7_2;
 
-import auth.internal.StatusMapper;
 
 // Builds an account request from a token response and hands both to the user manager.
 public final class AssertionCallback implements ResultCallback {
@@ -32,7 +31,7 @@ public final class AssertionCallback implements ResultCallback {
         accountRequest.a = token;
         accountRequest.a(null);
         accountRequest.b(null);
-        UserManager.processToken(signInHelper, callback, response, accountRequest, this);
+        UserManager.setAccountInfo(signInHelper, callback, response, accountRequest, this);
     }
 
     /**
@@ -40,7 +39,7 @@ public final class AssertionCallback implements ResultCallback {
      */
     @Override
     public final void onError(@Nullable String str) {
-        Status status = StatusMapper.fromCode(str);
+        Status status = j6.j_2.a(str);
         callback.onVerificationFailed(status);
     }
 }

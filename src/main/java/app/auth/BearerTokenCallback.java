@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 
-import authinternal.StatusMapper;
 
 /**
  * Turns a token response into a bearer token for the user manager. A failure code becomes a Status
@@ -20,8 +19,8 @@ public final class BearerTokenCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(@Nullable String str) {
-        Status status = StatusMapper.fromErrorCode(str);
+    public final void onError(@Nullable String str) {
+        Status status = j6.j_2.a(str);
         this.listener.onFailure(status);
     }
 

@@ -22,7 +22,7 @@ public final class CallbackForwarder implements ResultCallback {
     }
 
     @Override // app.auth.ResultCallback
-    public final void onFailure(@Nullable String str) {
-        this.next.onFailure(str);
+    public final void onError(@Nullable String str) {
+        this.next.onError(str);
     }
 }

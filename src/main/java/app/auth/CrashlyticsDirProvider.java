@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.io.File;
 
+import app.listener.TaskCompletionSource;
+
 /**
  * Holds either a Context or an AccessTokenOperation in one field; each method casts to the type it
  * needs.
@@ -39,8 +41,8 @@ public class CrashlyticsDirProvider implements com.google.android.gms.common.api
 	    PhoneOrEmailTask task = (AccessTokenOperation) context;
         com.google.android.gms.internal.firebase_auth_api.b6_2 client =
                 (com.google.android.gms.internal.firebase_auth_api.b6_2) api;
-        o5.f_2 taskCompletionSource = (o5.f_2) completion;
-        task.resultForwarder = new ResultForwarder<>(task, taskCompletionSource);
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
+        task.resultSink = new ResponseCallback<>(task, taskCompletionSource);
 	    client.b().k3(new AccessTokenRequest(task.user.F0()), 
 	    	task.callback);
    }    

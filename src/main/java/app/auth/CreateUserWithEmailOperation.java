@@ -3,35 +3,40 @@ package app.auth;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import api.core.TaskApiCall;
+import auth.AuthResult;
+import authimpl.UserSignInResult;
+import authinternal.UserUpdateCallback;
+
 /**
  * Operation code 2; checks that email and password are non-empty before the request is built.
  */
-public final class CreateUserWithEmailOperation extends PhoneOrEmailTask<i6.e_2, j6.p0_2> {
+public final class CreateUserWithEmailOperation extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
     @NonNull
-	public final EmailPasswordRequest credentials;
+	public final EmailPasswordParcel credentials;
     public CreateUserWithEmailOperation(String email, String password, @Nullable String tenantId) {
         super(2);
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email, "email cannot be null or empty");
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password, "password cannot be null or empty");
-        credentials = new EmailPasswordRequest(email, password, tenantId);
+        credentials = new EmailPasswordParcel(email, password, tenantId);
     }
     @Override
-    public final String getMethodName() {
+    public final String getOperationName() {
         return "createUserWithEmailAndPassword";
     }
     @Override
-    public final void dispatch() {
+    public final void handleSuccess() {
         j6.d1_2 buildUser = TokenLoaderTask.buildUser(app, accountInfo);
-        userCallback.a(tokenResponse, buildUser);
-        j6.x0_2 authResult = new j6.x0_2(buildUser);
+        userCallback.onUserUpdated(token, buildUser);
+        UserSignInResult authResult = new UserSignInResult(buildUser);
         // Marks the result as delivered before forwarding it.
         resultSet = true;
-        resultForwarder.complete(authResult, null);
+        resultSink.setResult(authResult, null);
     }
     @Override
-    public final d4.m_2<com.google.android.gms.internal.firebase_auth_api.b6_2, i6.e_2> createCall() {
-        d4.m_2.a_2 builder = d4.m_2.a();
-        builder.a = new CreateUserRemoteCall(this);
-        return builder.a();
+    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> createApiCall() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.method = new CreateUserRemoteCall(this);
+        return builder.build();
     }
 }

@@ -7,13 +7,12 @@ import api.core.TaskApiCall;
 import app.ads.FederatedLinkBridge;
 import auth.AuthCredential;
 import auth.AuthResult;
-import auth.internal.AuthResultCallback;
-import auth.internal.AuthUser;
-import auth.internal.CredentialMapper;
-import auth.internal.UserAuthResult;
+import authinternal.UserUpdateCallback;
+import authinternal.CredentialRequests;
+import authimpl.UserSignInResult;
 
 // Task that links a federated credential to the current user.
-public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<AuthResult, AuthResultCallback> {
+public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
     public final s7 authOperation;
 
     public LinkFederatedCredentialOperation(AuthCredential authCredential) {
@@ -21,7 +20,7 @@ public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<Aut
         super(2);
         // The credential is converted once, here, with null as the second argument. Later calls
         // reuse authOperation.
-        this.authOperation = CredentialMapper.toRequest(authCredential, null);
+        this.authOperation = CredentialRequests.fromCredential(authCredential, null);
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<Aut
     }
 
     @Override
-    public final TaskApiCall<b6_2, AuthResult> createTask() {
+    public final TaskApiCall<b6_2, AuthResult> createApiCall() {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.method = new FederatedLinkBridge(this);
         return builder.build();
@@ -42,11 +41,11 @@ public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<Aut
      * is already true when onResult runs.
      */
     @Override
-    public final void execute() {
-        AuthUser buildUser = TokenLoaderTask.buildUser(app, accountInfo);
-        userUpdater.update(token, buildUser);
-        UserAuthResult result = new UserAuthResult(buildUser);
-        resultReady = true;
-        this.listener.onResult(result, null);
+    public final void handleSuccess() {
+        j6.d1_2 buildUser = TokenLoaderTask.buildUser(app, accountInfo);
+        userCallback.onUserUpdated(token, buildUser);
+        UserSignInResult result = new UserSignInResult(buildUser);
+        resultSet = true;
+        this.resultSink.setResult(result, null);
     }
 }

@@ -6,12 +6,11 @@ import com.google.firebase.auth.a_2;
 import api.core.TaskApiCall;
 import app.ads.AdBridge;
 import auth.AuthResult;
-import auth.internal.AuthResultCallback;
-import auth.internal.AuthUser;
-import auth.internal.UserAuthResult;
+import authinternal.UserUpdateCallback;
+import authimpl.UserSignInResult;
 
 // Task that links a phone credential to the current user.
-public final class LinkPhoneCredentialOperation extends PhoneOrEmailTask<AuthResult, AuthResultCallback> {
+public final class LinkPhoneCredentialOperation extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
    public final a_2 credential;
 
     public LinkPhoneCredentialOperation(a_2 credential2) {
@@ -26,7 +25,7 @@ public final class LinkPhoneCredentialOperation extends PhoneOrEmailTask<AuthRes
     }
 
     @Override
-    public final TaskApiCall<b6_2, AuthResult> createTask() {
+    public final TaskApiCall<b6_2, AuthResult> createApiCall() {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.method = new AdBridge(this);
         return builder.build();
@@ -37,11 +36,11 @@ public final class LinkPhoneCredentialOperation extends PhoneOrEmailTask<AuthRes
      * before the listener is told, as in LinkFederatedCredentialOperation.
      */
     @Override
-    public final void execute() {
-        AuthUser buildUser = TokenLoaderTask.buildUser(app, accountInfo);
-        userUpdater.update(token, buildUser);
-        UserAuthResult result = new UserAuthResult(buildUser);
-        resultReady = true;
-        this.listener.onResult(result, null);
+    public final void handleSuccess() {
+        j6.d1_2 buildUser = TokenLoaderTask.buildUser(app, accountInfo);
+        userCallback.onUserUpdated(token, buildUser);
+        UserSignInResult result = new UserSignInResult(buildUser);
+        resultSet = true;
+        this.resultSink.setResult(result, null);
     }
 }

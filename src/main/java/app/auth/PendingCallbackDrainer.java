@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.o6_2;
 
-import authapi.VerificationCallbacks;
+import auth.VerificationListener;
 
 /**
  * Notifies only the first queued verification callback, while holding the queue's lock.
@@ -15,7 +15,7 @@ public final class PendingCallbackDrainer implements Runnable {
     synchronized (this.queueOwner.a.g) {
       // An empty queue means no callback is pending, so nothing is notified.
       if (!this.queueOwner.a.g.isEmpty()) {
-        this.notifier.notify((VerificationCallbacks) this.queueOwner.a.g.get(0));
+        this.notifier.dispatch((VerificationListener) this.queueOwner.a.g.get(0));
       }
     }
   }

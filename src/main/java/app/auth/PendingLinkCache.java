@@ -15,7 +15,7 @@ public final class PendingLinkCache {
      * Returns true only for an entry younger than two minutes. An entry without a task still
      * returns true but attaches nothing.
      */
-    public static boolean resume(String str, i6.u_2 callbacks, Activity activity, Executor executor) {
+    public static boolean resume(String str, auth.VerificationListener callbacks, Activity activity, Executor executor) {
         if (pendingTasks.containsKey(str)) {
             CacheEntry orDefault = pendingTasks.get(str);
             // Entries older than two minutes count as expired.

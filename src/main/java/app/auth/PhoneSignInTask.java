@@ -6,23 +6,22 @@ import com.google.android.gms.internal.firebase_auth_api.b6_2;
 
 import java.util.Objects;
 
-import authapi.SignInResult;
-import authimpl.ResultListener;
-import authimpl.SignedInUser;
+import auth.AuthResult;
+import authinternal.UserUpdateCallback;
 import authimpl.UserSignInResult;
-import taskapi.RemoteTaskCall;
+import api.core.TaskApiCall;
 
 /**
  * Phone-number sign-in; the SMS code may be null.
  */
-public final class PhoneSignInTask extends PhoneOrEmailTask<SignInResult, ResultListener> {
+public final class PhoneSignInTask extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
   public final PhoneSignInRequest phoneRequest;
 
   @Override
-  public final void doExecute() {
+  public final void handleSuccess() {
     // The listener is notified before the result is published, as in the other sign-in tasks.
-    SignedInUser user = TokenLoaderTask.buildUser(app, accountInfo);
-    listener.onUserLoaded(tokenResponse, user);
+    j6.d1_2 user = TokenLoaderTask.buildUser(app, accountInfo);
+    userCallback.onUserUpdated(token, user);
     UserSignInResult signInResult = new UserSignInResult(user);
     // Sets resultSet before setResult so completion is recorded once.
     resultSet = true;
@@ -37,9 +36,9 @@ public final class PhoneSignInTask extends PhoneOrEmailTask<SignInResult, Result
   }
 
   @Override
-  public final RemoteTaskCall<b6_2, SignInResult> createApiCall() {
-    RemoteTaskCall.Builder builder = RemoteTaskCall.newBuilder();
-    builder.remoteCall = new PhoneSignInCall(this);
+  public final TaskApiCall<b6_2, AuthResult> createApiCall() {
+    TaskApiCall.Builder builder = TaskApiCall.builder();
+    builder.method = new PhoneSignInCall(this);
     return builder.build();
   }
 

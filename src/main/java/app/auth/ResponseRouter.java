@@ -54,22 +54,22 @@ public final class ResponseRouter<P> implements ResultCallback {
   }
 
   @Override // app.auth.ResultCallback
-  public final void onFailure(String str) {
+  public final void onError(String str) {
     // All types report a failure the same way, through callback.
     switch (type) {
       case 1: {
         Status status = j6.j_2.a(str);
-        ((TaskSource) callback).onError(status);
+        ((TaskSource) callback).onFailure(status);
         return;
       }
       case 2: {
         Status status = j6.j_2.a(str);
-        ((TaskSource) callback).onError(status);
+        ((TaskSource) callback).onFailure(status);
         return;
       }
       default: {
         Status status = j6.j_2.a(str);
-        ((TaskSource) callback).onError(status);
+        ((TaskSource) callback).onFailure(status);
         return;
       }
     }
@@ -87,8 +87,8 @@ public final class ResponseRouter<P> implements ResultCallback {
         String token = response.b;
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         request.b_4 = token;
-        ((AuthBackend) ((UserManager) client).backend)
-            .updateAccount(null, (com.google.android.gms.internal.firebase_auth_api.s7) this.payload,
+        ((AuthRpcClient) ((UserManager) client).service)
+            .getRecaptchaParams(null, (com.google.android.gms.internal.firebase_auth_api.s7) this.payload,
                 new CallbackForwarder(this, this));
         return;
       }
@@ -97,8 +97,8 @@ public final class ResponseRouter<P> implements ResultCallback {
         com.google.android.gms.internal.firebase_auth_api.u6_2 request = (com.google.android.gms.internal.firebase_auth_api.u6_2) this.payload;
         // The token must be copied in before sendRequest sends the request.
         request.b = response.b;
-        ((AuthBackend) ((UserManager) client).backend)
-            .sendRequest(null, request, new com.google.android.gms.internal.firebase_auth_api.x_2<>(this));
+        ((AuthRpcClient) ((UserManager) client).service)
+            .getRecaptchaConfig(null, request, new com.google.android.gms.internal.firebase_auth_api.x_2<>(this));
         return;
       }
       default: {
@@ -110,7 +110,7 @@ public final class ResponseRouter<P> implements ResultCallback {
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         tokenRequest.a = token;
         tokenRequest.b((String) this.payload);
-        UserManager.handleTokenResponse((UserManager) client, (TaskSource) callback, response, tokenRequest, this);
+        UserManager.setAccountInfo((UserManager) client, (TaskSource) callback, response, tokenRequest, this);
         return;
       }
     }

@@ -4,26 +4,25 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.b6_2;
 
 import authapi.LoginCredential;
-import authapi.SignInResult;
-import authimpl.ResultListener;
-import authimpl.SignedInUser;
+import auth.AuthResult;
+import authinternal.UserUpdateCallback;
 import authimpl.UserSignInResult;
-import remotecalls.SendEmailLinkCall;
-import taskapi.RemoteTaskCall;
+import bridge.BridgeHandler;
+import api.core.TaskApiCall;
 
 /**
  * Completes a sign-in started with a credential; the operation name reports it as
  * sendSignInLinkToEmail.
  */
-public final class SendEmailLinkTask extends PhoneOrEmailTask<SignInResult, ResultListener> {
+public final class SendEmailLinkTask extends PhoneOrEmailTask<AuthResult, UserUpdateCallback> {
   public final SignInCredentialParcel credentialParcel;
 
   @Override
-  public final void doExecute() {
+  public final void handleSuccess() {
     // The user is built and handed to the listener before the result is set, so the listener sees
     // it first.
-    SignedInUser user = TokenLoaderTask.buildUser(app, accountInfo);
-    listener.onUserLoaded(tokenResponse, user);
+    j6.d1_2 user = TokenLoaderTask.buildUser(app, accountInfo);
+    userCallback.onUserUpdated(token, user);
     UserSignInResult signInResult = new UserSignInResult(user);
     // Marks completion before publishing so the result is set only once.
     resultSet = true;
@@ -38,9 +37,9 @@ public final class SendEmailLinkTask extends PhoneOrEmailTask<SignInResult, Resu
   }
 
   @Override
-  public final RemoteTaskCall<b6_2, SignInResult> createApiCall() {
-    RemoteTaskCall.Builder builder = RemoteTaskCall.newBuilder();
-    builder.remoteCall = new SendEmailLinkCall(this);
+  public final TaskApiCall<b6_2, AuthResult> createApiCall() {
+    TaskApiCall.Builder builder = TaskApiCall.builder();
+    builder.method = new BridgeHandler(this);
     return builder.build();
   }
 

@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.a8_2;
 import com.google.android.gms.internal.firebase_auth_api.c7_2;
 
-import auth.internal.StatusMapper;
 import token.TokenParser;
 
 // Turns a token response into a bearer token and hands it on; a response without
@@ -26,7 +25,7 @@ public final class SendTokenCallback implements ResultCallback {
         // Both a and b must be non-empty. If either is missing, the flow ends with
         // INTERNAL_SUCCESS_SIGN_OUT and no token is built.
         if (TextUtils.isEmpty(response.a) || TextUtils.isEmpty(response.b)) {
-            this.tokenHolder.callback.onVerificationFailed(StatusMapper.fromCode("INTERNAL_SUCCESS_SIGN_OUT"));
+            this.tokenHolder.callback.onVerificationFailed(j6.j_2.a("INTERNAL_SUCCESS_SIGN_OUT"));
             return;
         }
         // b goes first and a second, and the expiration is parsed from a. Swapping them changes
@@ -34,13 +33,13 @@ public final class SendTokenCallback implements ResultCallback {
         c7_2 token = new c7_2(response.b, response.a, Long.valueOf(TokenParser.parseExpiration(response.a)), "Bearer");
         RefreshRequest request = this.tokenHolder;
         // Passes null and Boolean.FALSE along with the request's callback and this.
-        UserManager.processRefreshedToken(request.userManager, token, null, Boolean.FALSE, request.callback, this);
+        UserManager.handleTokenResponse(request.userManager, token, null, Boolean.FALSE, request.callback, this);
     }
 
     @Override
     public final void onError(@Nullable String str) {
         // str may be null. The mapped status goes to the holder's callback.
-        Status status = StatusMapper.fromCode(str);
+        Status status = j6.j_2.a(str);
         tokenHolder.callback.onVerificationFailed(status);
     }
 }

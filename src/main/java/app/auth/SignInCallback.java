@@ -13,7 +13,6 @@ import java.util.Objects;
 
 import authapi.LoginCredential;
 import authapi.ProfileChangeRequest;
-import authimpl.StatusMapper;
 
 /**
  * Dispatches on kind, which the constructor sets to 0, 1 or 2; payload's type depends on it:
@@ -40,7 +39,7 @@ public final class SignInCallback implements ResultCallback {
         // through the RPC listener.
         Objects.requireNonNull(client);
         Objects.requireNonNull(callback, "null reference");
-        ((AuthRpcClient) client.service).linkWithCredential(request, new x5_2(client, callback));
+        ((AuthRpcClient) client.service).getAccountInfo(request, new x5_2(client, callback));
         return;
       }
       case 1: {
@@ -49,7 +48,7 @@ public final class SignInCallback implements ResultCallback {
         // continue the chain.
         z5_2 request = new z5_2(response.b);
         ((AuthRpcClient) client.service)
-            .getAccountInfo(request, new r5_2(this, this, response));
+            .signInWithEmailLink(request, new r5_2(this, this, response));
         return;
       }
       // Kind 2 (and any other value) builds a profile update; a field is either set or listed for
@@ -95,17 +94,17 @@ public final class SignInCallback implements ResultCallback {
     // source.
     switch (this.kind) {
       case 0: {
-        Status status = StatusMapper.toStatus(error);
+        Status status = j6.j_2.a(error);
         callback.onFailure(status);
         return;
       }
       case 1: {
-        Status status = StatusMapper.toStatus(error);
+        Status status = j6.j_2.a(error);
         callback.onFailure(status);
         return;
       }
       default: {
-        Status status = StatusMapper.toStatus(error);
+        Status status = j6.j_2.a(error);
         callback.onFailure(status);
         return;
       }

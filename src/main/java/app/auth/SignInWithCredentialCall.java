@@ -5,9 +5,8 @@ import androidx.annotation.Nullable;
 import api.core.TaskApiCall;
 import auth.AuthCredential;
 import auth.AuthResult;
-import authinternal.AuthUser;
 import authinternal.CredentialRequests;
-import authinternal.SignInResult;
+import authimpl.UserSignInResult;
 import authinternal.UserUpdateCallback;
 import remotecalls.SignInWithCredentialRemoteCall;
 
@@ -27,21 +26,21 @@ public final class SignInWithCredentialCall extends PhoneOrEmailTask<AuthResult,
 
     @Override
     public final void handleSuccess() {
-        AuthUser user = BuiltInSerializerProvider.buildUser(this.app, this.accountInfo);
+        j6.d1_2 user = TokenLoaderTask.buildUser(this.app, this.accountInfo);
         userCallback.onUserUpdated(this.token, user);
-        SignInResult result = new SignInResult(user);
+        UserSignInResult result = new UserSignInResult(user);
         this.resultSet = true;
-        this.resultSink.deliver(result, null);
+        this.resultSink.setResult(result, null);
     }
 
     @Override
-    public final String getMethodName() {
+    public final String getOperationName() {
         // Method name reported for this call.
         return "signInWithCredential";
     }
 
     @Override
-    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> buildApiCall() {
+    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> createApiCall() {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.method = new SignInWithCredentialRemoteCall(this);
         return builder.build();

@@ -5,8 +5,7 @@ import androidx.annotation.Nullable;
 
 import api.core.TaskApiCall;
 import auth.AuthResult;
-import authinternal.AuthUser;
-import authinternal.SignInResult;
+import authimpl.UserSignInResult;
 import authinternal.UserUpdateCallback;
 import emailcalls.SignInWithEmailRemoteCall;
 
@@ -27,22 +26,22 @@ public final class SignInWithEmailCall extends PhoneOrEmailTask<AuthResult, User
 
     @Override
     public final void handleSuccess() {
-        AuthUser user = BuiltInSerializerProvider.buildUser(this.app, this.accountInfo);
+        j6.d1_2 user = TokenLoaderTask.buildUser(this.app, this.accountInfo);
         userCallback.onUserUpdated(this.token, user);
-        SignInResult result = new SignInResult(user);
+        UserSignInResult result = new UserSignInResult(user);
         this.resultSet = true;
-        this.resultSink.deliver(result, null);
+        this.resultSink.setResult(result, null);
     }
 
     @Override
-    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> buildApiCall() {
+    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, AuthResult> createApiCall() {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.method = new SignInWithEmailRemoteCall(this);
         return builder.build();
     }
 
     @Override
-    public final String getMethodName() {
+    public final String getOperationName() {
         // Method name reported for this call.
         return "signInWithEmailAndPassword";
     }

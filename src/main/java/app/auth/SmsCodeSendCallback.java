@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.Iterator;
 
 import log.TagLogger;
-import statuscodes.StatusCodeNames;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import text.TextChecks;
 
 // Forwards code-sent and failure events to every callback waiting on an SMS session.
@@ -17,7 +17,7 @@ public final class SmsCodeSendCallback extends TaskSource {
      * Reuses the delegate and log of source. sessionId is the key into manager.sessions.
      */
     public SmsCodeSendCallback(SmsCodeManager manager, TaskSource source, String sessionId) {
-        super(source.delegate, source.log);
+        super(source.callbacks, source.logger);
         this.manager = manager;
         this.sessionId = sessionId;
     }
@@ -53,9 +53,9 @@ public final class SmsCodeSendCallback extends TaskSource {
 
     @Override
     public final void onVerificationFailed(Status status) {
-        int i = status.b;
-        String a = StatusCodeNames.nameOf(i);
-        String str = status.c;
+        int i = status.getStatusCode();
+        String a = CommonStatusCodes.getStatusCodeString(i);
+        String str = status.getStatusMessage();
         TagLogger logger = SmsCodeManager.logger;
         // 39 is the 38 characters of the prefix plus the separating space.
         StringBuilder sb = new StringBuilder(String.valueOf(a).length() + 39 + String.valueOf(str).length());

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 
+import app.listener.TaskCompletionSource;
+
 /**
  * One class serves two roles, and the meaning of source depends on which methods are called.
  */
@@ -25,7 +27,7 @@ public final class TaskResultCallback implements ResultCallback, com.google.andr
         taskSource.onFailure(status);
     }
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         com.google.android.gms.internal.firebase_auth_api.h7_2 response =
                 (com.google.android.gms.internal.firebase_auth_api.h7_2) result;
         TaskSource taskSource = (TaskSource) source;
@@ -36,8 +38,8 @@ public final class TaskResultCallback implements ResultCallback, com.google.andr
         VerifyAssertionOperation operation = (VerifyAssertionOperation) source;
         com.google.android.gms.internal.firebase_auth_api.b6_2 client =
                 (com.google.android.gms.internal.firebase_auth_api.b6_2) api;
-        o5.f_2 taskCompletionSource = (o5.f_2) completion;
-        operation.resultForwarder = new ResultForwarder<>(operation, taskCompletionSource);
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
+        operation.resultSink = new ResponseCallback<>(operation, taskCompletionSource);
         client.b().A5(operation.request, operation.callback);
     }
 }

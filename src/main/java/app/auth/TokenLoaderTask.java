@@ -47,14 +47,14 @@ public final class TokenLoaderTask extends FutureLoader<com.google.android.gms.i
    	}
 
     @NonNull
-    public static j6.d1_2 buildUser(c6.c_2 auth, UserAccountInfo user) {
+    public static j6.d1_2 buildUser(core.FirebaseApp auth, UserRecord user) {
         Objects.requireNonNull(auth, "null reference");
         Objects.requireNonNull(user, "null reference");
         ArrayList providerData = new ArrayList<>();
         // The first entry always comes from the account itself; provider entries follow in list
         // order.
         providerData.add(new j6.z0_2(user, "firebase"));
-        List<ProviderUserInfoParcel> providerUserInfoList = user.providerUserInfos.a;
+        List<ProviderUserInfoParcel> providerUserInfoList = user.userInfo.a;
         // A null or empty provider list leaves only that first entry.
         if (providerUserInfoList != null && !providerUserInfoList.isEmpty()) {
             for (int i = 0; i < providerUserInfoList.size(); ++i) {
@@ -62,10 +62,10 @@ public final class TokenLoaderTask extends FutureLoader<com.google.android.gms.i
             }
         }
         j6.d1_2 user1 = new j6.d1_2(auth, providerData);
-        user1.w = new j6.f1_2(user.lastSignInTimestamp, user.creationTimestamp);
+        user1.w = new j6.f1_2(user.lastLoginAt, user.createdAt);
         user1.x = user.newUser;
-        user1.y = user.credential;
-        user1.I0(MfaInfoConverter.convert(user.mfaInfos));
+        user1.y = user.settings;
+        user1.I0(MfaInfoConverter.convert(user.extraProviders));
         return user1;
     }
 }

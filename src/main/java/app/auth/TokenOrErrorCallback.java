@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 
-import authinternal.StatusMapper;
 
 /**
  * Works like BearerTokenCallback, but a response with a non-empty e gives a pending credential
@@ -22,8 +21,8 @@ public final class TokenOrErrorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(@Nullable String str) {
-        Status status = StatusMapper.fromErrorCode(str);
+    public final void onError(@Nullable String str) {
+        Status status = j6.j_2.a(str);
         this.listener.onFailure(status);
     }
 

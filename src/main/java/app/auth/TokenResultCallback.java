@@ -9,6 +9,9 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Objects;
 
+import app.listener.TaskCompletionSource;
+import log.TagLogger;
+
 /**
  * The source is a TaskSource for the result methods or a TokenExchangeOperation for q; the
  * constructor chosen decides which.
@@ -29,7 +32,7 @@ public final class TokenResultCallback implements ResultCallback, com.google.and
         taskSource.onFailure(status);
     }
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         com.google.android.gms.internal.firebase_auth_api.c7_2 tokenResponse =
                 (com.google.android.gms.internal.firebase_auth_api.c7_2) result;
         TaskSource taskSource = (TaskSource) source;
@@ -38,9 +41,9 @@ public final class TokenResultCallback implements ResultCallback, com.google.and
         try {
             taskSource.callbacks.m6(tokenResponse);
         } catch (RemoteException remoteException) {
-            i4.a_2 logger = taskSource.logger;
+            TagLogger logger = taskSource.logger;
             Object[] args = new Object[0];
-            Log.e(logger.a, logger.c("RemoteException when sending token result.", args), remoteException);
+            Log.e(logger.tag, logger.formatMessage("RemoteException when sending token result.", args), remoteException);
         }
     }
     @Override
@@ -49,8 +52,8 @@ public final class TokenResultCallback implements ResultCallback, com.google.and
         TokenExchangeOperation operation = (TokenExchangeOperation) source;
         com.google.android.gms.internal.firebase_auth_api.b6_2 client =
                 (com.google.android.gms.internal.firebase_auth_api.b6_2) api;
-        o5.f_2 taskCompletionSource = (o5.f_2) completion;
-        operation.resultForwarder = new ResultForwarder<>(operation, taskCompletionSource);
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
+        operation.resultSink = new ResponseCallback<>(operation, taskCompletionSource);
         // The request pairs the operation's request with a value from the current user.
         client.b().b3(new TokenExchangeRequest(operation.request,
         	operation.user.F0()), operation.callback);

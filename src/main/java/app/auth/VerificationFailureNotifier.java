@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.gms.common.api.Status;
 
-import authapi.VerificationCallbacks;
+import auth.VerificationListener;
 
 /**
  * Replays a stored failure Status to any callbacks it is given; the extra parameters are ignored.
@@ -11,7 +11,7 @@ public final class VerificationFailureNotifier implements VerificationNotifier {
   public final Status status;
 
   @Override
-  public final void notify(VerificationCallbacks verificationCallbacks, Object... parameters) {
+  public final void dispatch(VerificationListener verificationCallbacks, Object... parameters) {
     verificationCallbacks.onVerificationFailed(AuthExceptions.fromStatus(status));
   }
 

@@ -2,11 +2,14 @@ package app.auth;
 
 import java.util.Objects;
 
+import api.core.TaskApiCall;
+import auth.VerificationListener;
+
 /**
  * Operation code 8; the outcome reaches listeners through callbacks, so the task result type is
  * Void.
  */
-public final class VerifyPhoneNumberOperation extends PhoneOrEmailTask<Void, i6.u_2> {
+public final class VerifyPhoneNumberOperation extends PhoneOrEmailTask<Void, VerificationListener> {
 	public final PhoneRequest phoneRequest;
     public VerifyPhoneNumberOperation(
             com.google.android.gms.internal.firebase_auth_api.i7_2 verifyPhoneNumberRequest) {
@@ -15,16 +18,16 @@ public final class VerifyPhoneNumberOperation extends PhoneOrEmailTask<Void, i6.
         phoneRequest = new PhoneRequest(verifyPhoneNumberRequest);
     }
     @Override
-    public final String getMethodName() {
+    public final String getOperationName() {
         return "verifyPhoneNumber";
     }
     @Override
-    public final void dispatch() {
+    public final void handleSuccess() {
     }
     @Override
-    public final d4.m_2<com.google.android.gms.internal.firebase_auth_api.b6_2, Void> createCall() {
-        d4.m_2.a_2 builder = d4.m_2.a();
-		builder.a = new VerifyPhoneRemoteCall(this);
-		return builder.a();
+    public final TaskApiCall<com.google.android.gms.internal.firebase_auth_api.b6_2, Void> createApiCall() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+		builder.method = new VerifyPhoneRemoteCall(this);
+		return builder.build();
     }
 }

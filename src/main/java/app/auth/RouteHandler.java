@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * A handler ResponseRouter keeps under a key.
+ */
+public interface RouteHandler<P> {
+}
