@@ -29,9 +29,11 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.storage.FirebaseStorage;
@@ -125,6 +127,30 @@ public class UserProfileActivity extends AppCompatActivity {
             this.userId.equals(value);
 
         }
+
+        // The form starts from the stored profile, so a save without a new picture keeps the
+        // existing profileImageUri and the fields the user left alone.
+        database.child("Users").child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                String profileImage = snapshot.child("profileimg").getValue(String.class);
+                if (profileImage != null) {
+                    profileImageUri = Uri.parse(profileImage);
+                    Glide.with(UserProfileActivity.this).load(profileImage).into(profilePic);
+                }
+                usernameLayout.getEditText().setText(snapshot.child("name").getValue(String.class));
+                cityLayout.getEditText().setText(snapshot.child("city").getValue(String.class));
+                jobLayout.getEditText().setText(snapshot.child("job").getValue(String.class));
+                aboutLayout.getEditText().setText(snapshot.child("about").getValue(String.class));
+                emailLayout.getEditText().setText(snapshot.child("email").getValue(String.class));
+                phoneLayout.getEditText().setText(snapshot.child("phone").getValue(String.class));
+                privacySpinner.setSelection("Private".equals(snapshot.child("userinfoprivacy").getValue(String.class)) ? 1 : 0);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
 
 
         changePicText.setOnClickListener(new View.OnClickListener() {
