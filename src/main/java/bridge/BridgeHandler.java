@@ -2,7 +2,7 @@ package bridge;
 
 import app.auth.ResponseCallback;
 import app.auth.SendEmailLinkTask;
-import listener.CompletionSource;
+import app.listener.TaskCompletionSource;
 
 import ads.core.BufferSink;
 import ads.core.CipherState;
@@ -1077,7 +1077,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
 
     /**
      * Starts the email-link request for the wrapped task. first must be the b6_2 client and second
-     * the CompletionSource that receives the outcome. Any other types throw ClassCastException
+     * the TaskCompletionSource that receives the outcome. Any other types throw ClassCastException
      * before anything is sent.
      */
     @Override
@@ -1085,15 +1085,15 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
         // Requires the handler to have been built from a SendEmailLinkTask.
         SendEmailLinkTask task = (SendEmailLinkTask) this.target;
         b6_2 client = (b6_2) first;
-        CompletionSource completion = (CompletionSource) second;
+        TaskCompletionSource completion = (TaskCompletionSource) second;
         // The response callback is stored on the task before the remote call below. This order
         // means it is already in place when n3 is invoked, and it replaces any callback left from
         // an earlier call on the same task.
-        task.resultCallback = new ResponseCallback<>(task, completion);
+        task.resultSink = new ResponseCallback<>(task, completion);
         // Sends the task's stored credential parcel and callback stub through the client's
         // interface. A RemoteException from this call is not caught here and propagates to the
         // caller. In that case the callback assigned above stays on the task.
-        client.b().n3(task.credentialParcel, task.callbackStub);
+        client.b().n3(task.credentialParcel, task.callback);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.util.Log;
 import app.auth.CredentialParcel;
 import app.auth.LinkPhoneCredentialOperation;
 import app.auth.ResponseCallback;
-import listener.CompletionSource;
+import app.listener.TaskCompletionSource;
 
 import com.google.android.gms.internal.ads.m5_2;
 import com.google.android.gms.internal.firebase_auth_api.b6_2;
@@ -95,17 +95,17 @@ public final class AdBridge implements AdLifecycleListener, com.google.android.g
 
     /**
      * Valid only on an instance built with LinkPhoneCredentialOperation. o1 must be a b6_2 and o2
-     * a CompletionSource.
+     * a TaskCompletionSource.
      */
     @Override
     public void q(Object o1, Object o2) throws RemoteException {
         LinkPhoneCredentialOperation operation = (LinkPhoneCredentialOperation) this.target;
         b6_2 client = (b6_2) o1;
-        CompletionSource completionSource = (CompletionSource) o2;
+        TaskCompletionSource completionSource = (TaskCompletionSource) o2;
         // The callback is installed before the remote call is issued, so the operation already
         // holds it when the call goes out.
-        operation.callback = new ResponseCallback<>(operation, completionSource);
-        client.b().S2(new CredentialParcel(operation.account.getData(), operation.credential), operation.statusListener);
+        operation.resultSink = new ResponseCallback<>(operation, completionSource);
+        client.b().S2(new CredentialParcel(operation.user.F0(), operation.credential), operation.callback);
     }
 
     /**

@@ -13,7 +13,7 @@ import ads.core.MapListenerAdapter;
 
 import app.tasks.AuthKey;
 
-import tasks.TaskSource;
+import app.listener.TaskCompletionSource;
 
 /**
  * target holds whichever constructor argument was given. q needs an AuthRequest and matches needs
@@ -38,7 +38,7 @@ public class ResultHandler implements h_2 {
   public void q(Object client, Object tcs) throws RemoteException {
     AuthRequest op = (AuthRequest) target;
     b6_2 impl = (b6_2) client;
-    TaskSource t = (TaskSource) tcs;
+    TaskCompletionSource t = (TaskCompletionSource) tcs;
     // The callback is attached before n3 sends the request.
     op.callback = new ResponseCallback<>(op, t);
     impl.b().n3(op.params, op.callbacks);
