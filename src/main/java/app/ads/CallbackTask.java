@@ -62,7 +62,7 @@ implements Runnable {
                     }
                     Object result;
                     try {
-                        result = ((com.google.android.gms.tasks.Continuation)((OnFailureTaskListener)this.target).executor).then((Task)this.argument);
+                        result = ((com.google.android.gms.tasks.Continuation)((OnFailureTaskListener)this.target).lock).then((Task)this.argument);
                     }
                     catch (RuntimeExecutionException runtimeExecutionException) {
                         // The underlying Exception is unwrapped for t(). A cause that is an Error

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.e_2;
 import java.util.concurrent.Executor;
 
 import app.dispatch.FailureRecheck;
-import app.dispatch.OnFailureDispatch;
+import app.ads.CallbackTask;
 
 /**
  * Two modes chosen by constructor: state 0 runs a continuation, any other state is a cancellable
@@ -39,7 +39,7 @@ public final class OnFailureTaskListener<TResult, TContinuationResult> implement
         switch (state)
         {
             case 0:
-                executor.execute(new OnFailureDispatch<>(this, task));
+                executor.execute(new CallbackTask(this, task));
                 return;
             default:
                 // Only failures reach the listener; success and cancellation are skipped.
