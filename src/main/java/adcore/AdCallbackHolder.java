@@ -3,8 +3,8 @@ package adcore;
 import ads.core.AdResponseData;
 
 /** Missing from the tree; only what its callers use. */
-public class AdCallbackHolder {
+public abstract class AdCallbackHolder {
     public AdDeliveryListener listener;
-    public void deliver(AdResponseData arg0) {}
-    public void deliverAd(AdResponseData arg0) {}
+    public abstract void deliver(AdResponseData arg0);
+    public abstract void deliverAd(AdResponseData arg0);
 }

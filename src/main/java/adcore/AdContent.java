@@ -3,6 +3,6 @@ package adcore;
 import android.os.RemoteException;
 
 /** Missing from the tree; only what its callers use. */
-public class AdContent {
-    public Object asWrapper() throws RemoteException { return null; }
+public abstract class AdContent {
+    public abstract Object asWrapper() throws RemoteException ;
 }

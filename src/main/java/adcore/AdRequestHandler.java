@@ -1,7 +1,7 @@
 package adcore;
 
 /** Missing from the tree; only what its callers use. */
-public class AdRequestHandler {
+public abstract class AdRequestHandler {
     public AdDeliveryListener callbacks;
-    public void onResult(AdRequestResult arg0) {}
+    public abstract void onResult(AdRequestResult arg0);
 }

@@ -4,12 +4,12 @@ import android.content.SharedPreferences.Editor;
 import java.util.List;
 
 /** Missing from the tree; only what its callers use. */
-public class AdSettingsStore {
+public abstract class AdSettingsStore {
     public Editor editor;
     public long lastUpdateMs;
     public List<Runnable> listeners;
     public Object lock;
     public String settingsJson;
-    public void ensureLoaded() {}
-    public void onSettingsUpdated() {}
+    public abstract void ensureLoaded();
+    public abstract void onSettingsUpdated();
 }

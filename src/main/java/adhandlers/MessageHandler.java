@@ -3,6 +3,6 @@ package adhandlers;
 import java.util.Map;
 
 /** Missing from the tree; only what its callers use. */
-public class MessageHandler {
-    public void handle(Object arg0, Map arg1) {}
+public abstract class MessageHandler {
+    public abstract void handle(Object arg0, Map arg1);
 }

@@ -4,5 +4,5 @@ package analytics;
 public class AppMetadata {
     public Object appId;
     public String packageName;
-    public Object getAppId() { return null; }
+    public Object getAppId() { return appId; }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
 /** Missing from the tree; only what its callers use. */
-public class FeatureConfig {
-    public boolean isEnabled(Object arg0, Object arg1) { return false; }
+public abstract class FeatureConfig {
+    public abstract boolean isEnabled(Object arg0, Object arg1);
 }

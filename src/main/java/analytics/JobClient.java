@@ -3,6 +3,6 @@ package analytics;
 import android.app.job.JobParameters;
 
 /** Missing from the tree; only what its callers use. */
-public class JobClient {
-    public void finishJob(JobParameters arg0, boolean arg1) {}
+public abstract class JobClient {
+    public abstract void finishJob(JobParameters arg0, boolean arg1);
 }

@@ -2,6 +2,13 @@ package analytics;
 
 /** Missing from the tree; only what its callers use. */
 public class LongPreference {
-    public int get() { return 0; }
-    public void set(long arg0) {}
+    public long value;
+
+    public long get() {
+        return value;
+    }
+
+    public void set(long value) {
+        this.value = value;
+    }
 }

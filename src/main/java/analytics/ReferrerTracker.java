@@ -1,8 +1,8 @@
 package analytics;
 
 /** Missing from the tree; only what its callers use. */
-public class ReferrerTracker {
+public abstract class ReferrerTracker {
     public MeasurementService services;
-    public boolean hasPendingReferrer() { return false; }
-    public boolean isCacheExpired() { return false; }
+    public abstract boolean hasPendingReferrer();
+    public abstract boolean isCacheExpired();
 }

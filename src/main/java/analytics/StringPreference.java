@@ -2,6 +2,13 @@ package analytics;
 
 /** Missing from the tree; only what its callers use. */
 public class StringPreference {
-    public String get() { return null; }
-    public void set(Object arg0) {}
+    public String value;
+
+    public String get() {
+        return value;
+    }
+
+    public void set(String value) {
+        this.value = value;
+    }
 }

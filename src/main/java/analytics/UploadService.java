@@ -5,7 +5,7 @@ import measurement.LogLevels;
 import measurement.Scheduler;
 
 /** Missing from the tree; only what its callers use. */
-public class UploadService {
+public abstract class UploadService {
     public UploadClient client;
     public String expectedCount;
     public ServiceHost host;
@@ -17,9 +17,9 @@ public class UploadService {
     public UploadTracker tracker;
     public UploadValidator validator;
     public static void checkInitialized(EventStore arg0) {}
-    public DefaultClock clock() { return null; }
-    public LogLevels logger() { return null; }
-    public UploadRegistry registry() { return null; }
-    public void start() {}
-    public Scheduler worker() { return null; }
+    public abstract DefaultClock clock();
+    public abstract LogLevels logger();
+    public abstract UploadRegistry registry();
+    public abstract void start();
+    public abstract Scheduler worker();
 }

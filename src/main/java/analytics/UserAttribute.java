@@ -1,6 +1,6 @@
 package analytics;
 
 /** Missing from the tree; only what its callers use. */
-public class UserAttribute {
-    public Object getValue() { return null; }
+public abstract class UserAttribute {
+    public abstract Object getValue();
 }

@@ -1,6 +1,6 @@
 package async;
 
 /** Missing from the tree; only what its callers use. */
-public class CompletionHandle {
-    public void complete(Object arg0) {}
+public abstract class CompletionHandle {
+    public abstract void complete(Object arg0);
 }

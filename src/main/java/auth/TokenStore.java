@@ -1,6 +1,6 @@
 package auth;
 
 /** Missing from the tree; only what its callers use. */
-public class TokenStore {
-    public void save(String arg0) {}
+public abstract class TokenStore {
+    public abstract void save(String arg0);
 }

@@ -2,6 +2,13 @@ package connection;
 
 /** Missing from the tree; only what its callers use. */
 public class ConnectionStatus {
-    public ConnectionStatus(int arg0) {}
-    public boolean isSuccess() { return false; }
+    public final int statusCode;
+
+    public ConnectionStatus(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode == 0;
+    }
 }

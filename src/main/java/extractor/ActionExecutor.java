@@ -1,6 +1,6 @@
 package extractor;
 
 /** Missing from the tree; only what its callers use. */
-public class ActionExecutor {
-    public Boolean execute(ExtractionAction arg0) { return null; }
+public abstract class ActionExecutor {
+    public abstract Boolean execute(ExtractionAction arg0);
 }

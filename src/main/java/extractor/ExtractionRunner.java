@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Missing from the tree; only what its callers use. */
-public class ExtractionRunner {
+public abstract class ExtractionRunner {
     public static ExtractionLog logger;
     public AtomicBoolean looping;
     public AtomicReference<SessionRegistry> sessionStore;
@@ -14,5 +14,5 @@ public class ExtractionRunner {
     public StepHandler<ExtractionTaskD> taskDHandler;
     public StepHandler<ExtractionTaskE> taskEHandler;
     public StepQueue taskSource;
-    public void reportFailure(Object arg0, Object arg1) {}
+    public abstract void reportFailure(Object arg0, Object arg1);
 }

@@ -1,6 +1,6 @@
 package extractor;
 
 /** Missing from the tree; only what its callers use. */
-public class SessionRegistry {
-    public void markFailed(Object arg0) {}
+public abstract class SessionRegistry {
+    public abstract void markFailed(Object arg0);
 }

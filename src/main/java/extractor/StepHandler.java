@@ -1,6 +1,6 @@
 package extractor;
 
 /** Missing from the tree; only what its callers use. */
-public class StepHandler<T> {
-    public void handle(T arg0) {}
+public abstract class StepHandler<T> {
+    public abstract void handle(T arg0);
 }

@@ -1,6 +1,6 @@
 package extractor;
 
 /** Missing from the tree; only what its callers use. */
-public class StepQueue {
-    public ExtractionStep nextTask() { return null; }
+public abstract class StepQueue {
+    public abstract ExtractionStep nextTask();
 }

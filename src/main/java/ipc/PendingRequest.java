@@ -1,7 +1,7 @@
 package ipc;
 
 /** Missing from the tree; only what its callers use. */
-public class PendingRequest {
+public abstract class PendingRequest {
     public Object requestId;
-    public void fail(Object arg0) {}
+    public abstract void fail(Object arg0);
 }

@@ -1,7 +1,7 @@
 package jobs;
 
 /** Missing from the tree; only what its callers use. */
-public class CancellableJob {
+public abstract class CancellableJob {
     public static Object KEY;
-    public void cancel(Object arg0) {}
+    public abstract void cancel(Object arg0);
 }

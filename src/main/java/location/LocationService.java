@@ -3,6 +3,6 @@ package location;
 import settings.LocationSettingsQuery;
 
 /** Missing from the tree; only what its callers use. */
-public class LocationService {
-    public void checkLocationSettings(LocationSettingsQuery arg0, SettingsResultListener arg1, Object arg2) {}
+public abstract class LocationService {
+    public abstract void checkLocationSettings(LocationSettingsQuery arg0, SettingsResultListener arg1, Object arg2);
 }

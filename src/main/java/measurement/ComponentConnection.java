@@ -2,5 +2,5 @@ package measurement;
 
 /** Missing from the tree; only what its callers use. */
 public class ComponentConnection {
-    public Object client;
+    public com.google.android.gms.measurement.internal.u_2 client;
 }

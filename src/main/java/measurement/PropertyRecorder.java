@@ -1,8 +1,8 @@
 package measurement;
 
 /** Missing from the tree; only what its callers use. */
-public class PropertyRecorder {
+public abstract class PropertyRecorder {
     public MeasurementEngine host;
-    public void verifyInitialized() {}
-    public void verifyThread() {}
+    public abstract void verifyInitialized();
+    public abstract void verifyThread();
 }

@@ -1,6 +1,10 @@
 package measurement;
 
-/** Missing from the tree; only what its callers use. */
+import android.os.Build;
+
+/** Missing from the tree; only what its callers use: device-protected storage exists from API 24. */
 public class ProtectedStorageCheck {
-    public static boolean isSupported() { return false; }
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 24;
+    }
 }

@@ -1,7 +1,7 @@
 package measurement;
 
 /** Missing from the tree; only what its callers use. */
-public class Scheduler {
-    public void checkOnThread() {}
-    public void checkOnWorkerThread() {}
+public abstract class Scheduler {
+    public abstract void checkOnThread();
+    public abstract void checkOnWorkerThread();
 }

@@ -1,7 +1,9 @@
 package measurement;
 
-/** Missing from the tree; only what its callers use. */
+import app.bytes.SuppressionStrategy;
+import app.bytes.SystemSuppression;
+
+/** Missing from the tree; only what its callers use: the strategy that records a suppressed throwable. */
 public class SuppressionHelper {
-    public static SuppressionHelper INSTANCE;
-    public void addSuppressed(Throwable arg0, Throwable arg1) {}
+    public static final SuppressionStrategy INSTANCE = new SystemSuppression();
 }

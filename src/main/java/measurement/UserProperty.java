@@ -2,6 +2,19 @@ package measurement;
 
 /** Missing from the tree; only what its callers use. */
 public class UserProperty {
-    public UserProperty(String arg0, long arg1, Object arg2, String arg3) {}
-    public Object getValue() { return null; }
+    public final String name;
+    public final long timestamp;
+    public final Object value;
+    public final String origin;
+
+    public UserProperty(String name, long timestamp, Object value, String origin) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.value = value;
+        this.origin = origin;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

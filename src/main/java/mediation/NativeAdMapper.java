@@ -8,7 +8,7 @@ import java.util.List;
 import video.VideoControllerHolder;
 
 /** Missing from the tree; only what its callers use. */
-public class NativeAdMapper {
+public abstract class NativeAdMapper {
     public String body;
     public String callToAction;
     public Bundle extras;
@@ -21,6 +21,6 @@ public class NativeAdMapper {
     public double starRating;
     public String store;
     public VideoControllerHolder videoController;
-    public void destroy() throws RemoteException {}
-    public void handleClick(View arg0) {}
+    public abstract void destroy() throws RemoteException ;
+    public abstract void handleClick(View arg0);
 }

@@ -3,6 +3,6 @@ package messaging;
 import android.content.Intent;
 
 /** Missing from the tree; only what its callers use. */
-public class IntentProcessor {
-    public void processIntent(Intent arg0) {}
+public abstract class IntentProcessor {
+    public abstract void processIntent(Intent arg0);
 }

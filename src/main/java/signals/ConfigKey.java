@@ -1,7 +1,7 @@
 package signals;
 
 /** Missing from the tree; only what its callers use. */
-public class ConfigKey {
+public abstract class ConfigKey {
     public Object name;
-    public String resolve(Object arg0) { return null; }
+    public abstract String resolve(Object arg0);
 }

@@ -1,7 +1,7 @@
 package signals;
 
 /** Missing from the tree; only what its callers use. */
-public class DelayedTask {
+public abstract class DelayedTask {
     public long scheduledTime;
-    public void execute() {}
+    public abstract void execute();
 }

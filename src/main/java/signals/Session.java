@@ -1,6 +1,6 @@
 package signals;
 
 /** Missing from the tree; only what its callers use. */
-public class Session {
-    public String getId() { return null; }
+public abstract class Session {
+    public abstract String getId();
 }

@@ -1,6 +1,6 @@
 package signals;
 
 /** Missing from the tree; only what its callers use. */
-public class SignalsCallback {
-    public void onResult(Object arg0) {}
+public abstract class SignalsCallback {
+    public abstract void onResult(Object arg0);
 }

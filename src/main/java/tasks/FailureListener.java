@@ -1,6 +1,6 @@
 package tasks;
 
 /** Missing from the tree; only what its callers use. */
-public class FailureListener {
-    public void onFailure(Exception arg0) {}
+public abstract class FailureListener {
+    public abstract void onFailure(Exception arg0);
 }

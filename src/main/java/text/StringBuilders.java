@@ -2,5 +2,8 @@ package text;
 
 /** Missing from the tree; only what its callers use. */
 public class StringBuilders {
-    public static StringBuilder build(int arg0, String arg1, int arg2, String arg3, int arg4) { return null; }
+    /** A StringBuilder of the given capacity holding first + firstNumber + second + secondNumber. */
+    public static StringBuilder build(int capacity, String first, int firstNumber, String second, int secondNumber) {
+        return new StringBuilder(capacity).append(first).append(firstNumber).append(second).append(secondNumber);
+    }
 }

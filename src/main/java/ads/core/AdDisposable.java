@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class AdDisposable {
-    public void destroy() {}
+public abstract class AdDisposable {
+    public abstract void destroy();
 }

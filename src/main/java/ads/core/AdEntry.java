@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class AdEntry {
-    public Object toBundle() { return null; }
+public abstract class AdEntry {
+    public abstract Object toBundle();
 }

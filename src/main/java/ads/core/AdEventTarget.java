@@ -1,7 +1,7 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class AdEventTarget {
-    public void onAcEvent() {}
-    public void onAiEvent() {}
+public abstract class AdEventTarget {
+    public abstract void onAcEvent();
+    public abstract void onAiEvent();
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class AdExecutor {
-    public void execute(Object arg0) {}
+public abstract class AdExecutor {
+    public abstract void execute(Object arg0);
 }

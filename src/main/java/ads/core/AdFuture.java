@@ -3,6 +3,6 @@ package ads.core;
 import java.util.concurrent.Future;
 
 /** Missing from the tree; only what its callers use. */
-public interface AdFuture<T> extends Future {
+public interface AdFuture<T> extends Future<T> {
     boolean isCancelled();
 }

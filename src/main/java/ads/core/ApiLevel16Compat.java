@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
  * Uses View and ViewTreeObserver methods that exist from API 16 onward.
  */
 @TargetApi(16)
-public class ApiLevel16Compat extends BaseApiCompat {
+public class ApiLevel16Compat extends WebSettingsHelper {
 
   @Override
   public final void setViewBackground(View view, Drawable drawable) {
@@ -24,8 +24,8 @@ public class ApiLevel16Compat extends BaseApiCompat {
   }
 
   @Override
-  public boolean configureWebSettings(Context context, WebSettings settings) {
-    super.configureWebSettings(context, settings);
+  public boolean applyWebSettings(Context context, WebSettings settings) {
+    super.applyWebSettings(context, settings);
     // Applied after the superclass settings, so these two file-URL restrictions override whatever
     // the base set.
     settings.setAllowFileAccessFromFileURLs(false);

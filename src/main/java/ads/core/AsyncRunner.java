@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class AsyncRunner {
-    public void submit(Object arg0, Object arg1) {}
+public abstract class AsyncRunner {
+    public abstract void submit(Object arg0, Object arg1);
 }

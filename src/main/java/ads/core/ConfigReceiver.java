@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class ConfigReceiver {
-    public void onConfigReceived(AdConfigParcel2 arg0) {}
+public abstract class ConfigReceiver {
+    public abstract void onConfigReceived(AdConfigParcel2 arg0);
 }

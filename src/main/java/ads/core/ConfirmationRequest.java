@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class ConfirmationRequest {
-    public void fail(String arg0) {}
+public abstract class ConfirmationRequest {
+    public abstract void fail(String arg0);
 }

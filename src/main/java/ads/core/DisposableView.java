@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class DisposableView {
-    public void destroy() {}
+public abstract class DisposableView {
+    public abstract void destroy();
 }

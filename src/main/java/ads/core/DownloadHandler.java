@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class DownloadHandler {
-    public void cancel(String arg0) {}
+public abstract class DownloadHandler {
+    public abstract void cancel(String arg0);
 }

@@ -2,6 +2,9 @@ package ads.core;
 
 import java.util.Iterator;
 
+import measurement.EmptyIterable;
+import measurement.EmptyIterator;
+
 /**
  * Shared instances built once at class load, handed out to every caller.
  */

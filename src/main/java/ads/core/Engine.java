@@ -1,10 +1,10 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class Engine {
+public abstract class Engine {
     public EngineReference loader;
-    public void destroy() {}
-    public void reject() {}
-    public void release() {}
-    public void submit(Object arg0, Object arg1) {}
+    public abstract void destroy();
+    public abstract void reject();
+    public abstract void release();
+    public abstract void submit(Object arg0, Object arg1);
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class EngineReference {
-    public void release() {}
+public abstract class EngineReference {
+    public abstract void release();
 }

@@ -1,10 +1,25 @@
 package ads.core;
 
 import java.util.Iterator;
+import java.util.Map;
 
 /** Missing from the tree; only what its callers use. */
 public class EntryIterator implements Iterator {
-    public EntryIterator(SortedEntryMap arg0, Object arg1) {}
-    public boolean hasNext() { return false; }
-    public Object next() { return null; }
+    public final Iterator<Map.Entry<Comparable, Object>> delegate;
+
+    public EntryIterator(SortedEntryMap map, Object unused) {
+        this.delegate = map.entrySet().iterator();
+    }
+
+    public boolean hasNext() {
+        return delegate.hasNext();
+    }
+
+    public Object next() {
+        return delegate.next();
+    }
+
+    public void remove() {
+        delegate.remove();
+    }
 }

@@ -3,7 +3,7 @@ package ads.core;
 import java.io.IOException;
 
 /** Missing from the tree; only what its callers use. */
-public class ErrorReporter {
+public abstract class ErrorReporter {
     public static ErrorReporter get(Object arg0, Object arg1) { return null; }
-    public void report(IOException arg0, String arg1) {}
+    public abstract void report(IOException arg0, String arg1);
 }

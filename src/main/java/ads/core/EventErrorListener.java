@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class EventErrorListener {
-    public void H1(int arg0) {}
+public abstract class EventErrorListener {
+    public abstract void H1(int arg0);
 }

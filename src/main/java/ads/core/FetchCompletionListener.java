@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class FetchCompletionListener {
-    public void onFetchComplete(ContentFetchTask arg0) {}
+public abstract class FetchCompletionListener {
+    public abstract void onFetchComplete(ContentFetchTask arg0);
 }

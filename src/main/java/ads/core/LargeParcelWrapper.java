@@ -7,7 +7,15 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 /** Missing from the tree; only what its callers use. */
 public class LargeParcelWrapper extends AbstractSafeParcelable {
     public static Creator<LargeParcelWrapper> CREATOR;
-    public LargeParcelWrapper(Object arg0) {}
-    public StringParcel unwrap(Object arg0) { return null; }
+    public final Object wrapped;
+
+    public LargeParcelWrapper(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public StringParcel unwrap(Object creator) {
+        return (StringParcel) wrapped;
+    }
+
     public void writeToParcel(Parcel arg0, int arg1) {}
 }

@@ -1,6 +1,5 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class ListMerger {
-    public String merge(String arg0, String arg1) { return null; }
+/** Missing from the tree: the merge-strategy base that CommaListMerger extends (EventQueue's MergeStrategy). */
+public abstract class ListMerger extends MergeStrategy {
 }

@@ -3,6 +3,6 @@ package ads.core;
 import android.os.RemoteException;
 
 /** Missing from the tree; only what its callers use. */
-public class LoadErrorListener {
-    public void l0(int arg0) throws RemoteException {}
+public abstract class LoadErrorListener {
+    public abstract void l0(int arg0) throws RemoteException ;
 }

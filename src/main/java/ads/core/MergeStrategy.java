@@ -1,7 +1,14 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class MergeStrategy {
-    public static MergeStrategy DEFAULT;
-    public Object merge(String arg0, String arg1) { return null; }
+/** Missing from the tree; only what its callers use: how an event parameter's value merges with the one already there. */
+public abstract class MergeStrategy {
+    /** For keys with no strategy of their own: the new value replaces the current one. */
+    public static final MergeStrategy DEFAULT = new MergeStrategy() {
+        @Override
+        public String merge(String current, String value) {
+            return value;
+        }
+    };
+
+    public abstract String merge(String current, String value);
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable.Creator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Missing from the tree; only what its callers use. */
-public class MetaInfoParcel extends AbstractSafeParcelable {
+public abstract class MetaInfoParcel extends AbstractSafeParcelable {
     public static Creator<MetaInfoParcel> CREATOR;
-    public void writeToParcel(Parcel arg0, int arg1) {}
+    public abstract void writeToParcel(Parcel arg0, int arg1);
 }

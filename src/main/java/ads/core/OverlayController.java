@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class OverlayController {
-    public void onStateChanged(int arg0, boolean arg1) {}
+public abstract class OverlayController {
+    public abstract void onStateChanged(int arg0, boolean arg1);
 }

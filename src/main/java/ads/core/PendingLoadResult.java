@@ -3,10 +3,10 @@ package ads.core;
 import java.util.concurrent.TimeUnit;
 
 /** Missing from the tree; only what its callers use. */
-public class PendingLoadResult extends PendingResult {
-    public boolean cancel(boolean arg0) { return false; }
-    public Object get() { return null; }
-    public Object get(long arg0, TimeUnit arg1) { return null; }
-    public boolean isCancelled() { return false; }
-    public boolean isDone() { return false; }
+public abstract class PendingLoadResult extends PendingResult {
+    public abstract boolean cancel(boolean arg0);
+    public abstract Object get();
+    public abstract Object get(long arg0, TimeUnit arg1);
+    public abstract boolean isCancelled();
+    public abstract boolean isDone();
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class PendingOperation {
-    public void cancel() {}
+public abstract class PendingOperation {
+    public abstract void cancel();
 }

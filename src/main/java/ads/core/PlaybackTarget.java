@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class PlaybackTarget {
-    public void onPlaybackState(boolean arg0, long arg1) {}
+public abstract class PlaybackTarget {
+    public abstract void onPlaybackState(boolean arg0, long arg1);
 }

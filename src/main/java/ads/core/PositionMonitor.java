@@ -1,7 +1,7 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class PositionMonitor {
-    public boolean isTracking() { return false; }
-    public void updatePosition(int arg0, int arg1, boolean arg2) {}
+public abstract class PositionMonitor {
+    public abstract boolean isTracking();
+    public abstract void updatePosition(int arg0, int arg1, boolean arg2);
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /** Missing from the tree; only what its callers use. */
-public class PreferenceStore {
+public abstract class PreferenceStore {
     public long appLastBackgroundTimeMs;
     public String appSettingsJson;
     public long appSettingsLastUpdateMs;
@@ -25,6 +25,6 @@ public class PreferenceStore {
     public int requestInSessionCount;
     public boolean useHttps;
     public int versionCode;
-    public void finishLoad() {}
-    public void postLoad() {}
+    public abstract void finishLoad();
+    public abstract void postLoad();
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class Releasable {
-    public void release() {}
+public abstract class Releasable {
+    public abstract void release();
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class Representation {
-    public ResultCallback getCallback() { return null; }
+public abstract class Representation {
+    public abstract ResultCallback getCallback();
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class RequestHandler {
-    public void handle(RequestTask arg0) {}
+public abstract class RequestHandler {
+    public abstract void handle(RequestTask arg0);
 }

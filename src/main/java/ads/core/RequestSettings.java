@@ -1,7 +1,7 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class RequestSettings {
-    public boolean skipSecondaryKey() { return false; }
-    public boolean useSecondaryKey() { return false; }
+public abstract class RequestSettings {
+    public abstract boolean skipSecondaryKey();
+    public abstract boolean useSecondaryKey();
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class StatusResult {
-    public boolean isSuccess() { return false; }
+public abstract class StatusResult {
+    public abstract boolean isSuccess();
 }

@@ -4,5 +4,7 @@ package ads.core;
 public class StringParcel {
     public static Object CREATOR;
     public String value;
-    public StringParcel(String arg0) {}
+    public StringParcel(String value) {
+        this.value = value;
+    }
 }

@@ -1,8 +1,8 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class TaskWorker {
-    public void cancel() {}
-    public void handleTask(LoadTask arg0) {}
-    public void run(String arg0) {}
+public abstract class TaskWorker {
+    public abstract void cancel();
+    public abstract void handleTask(LoadTask arg0);
+    public abstract void run(String arg0);
 }

@@ -1,4 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class TrackFormat {}
+public class TrackFormat {
+    public String mimeType;
+}

@@ -43,7 +43,7 @@ public final class UnmodifiableStringList extends AbstractList implements RawStr
     @Override
     public final Iterator<String> iterator()
     {
-        return new UnmodifiableStringIterator(this);
+        return new app.auth.StringListIterator(this);
     }
     
     @Override

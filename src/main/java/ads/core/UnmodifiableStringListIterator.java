@@ -2,16 +2,21 @@ package ads.core;
 
 import java.util.ListIterator;
 
-/** Missing from the tree; only what its callers use. */
+/** Missing from the tree; only what its callers use: a read-only cursor over the wrapped list. */
 public class UnmodifiableStringListIterator implements ListIterator<String> {
-    public UnmodifiableStringListIterator(UnmodifiableStringList arg0, int arg1) {}
-    public void add(String arg0) {}
-    public boolean hasNext() { return false; }
-    public boolean hasPrevious() { return false; }
-    public String next() { return null; }
-    public int nextIndex() { return 0; }
-    public String previous() { return null; }
-    public int previousIndex() { return 0; }
-    public void remove() {}
-    public void set(String arg0) {}
+    public final ListIterator<String> delegate;
+
+    public UnmodifiableStringListIterator(UnmodifiableStringList list, int index) {
+        this.delegate = list.delegate.listIterator(index);
+    }
+
+    public boolean hasNext() { return delegate.hasNext(); }
+    public boolean hasPrevious() { return delegate.hasPrevious(); }
+    public String next() { return delegate.next(); }
+    public int nextIndex() { return delegate.nextIndex(); }
+    public String previous() { return delegate.previous(); }
+    public int previousIndex() { return delegate.previousIndex(); }
+    public void add(String value) { throw new UnsupportedOperationException(); }
+    public void remove() { throw new UnsupportedOperationException(); }
+    public void set(String value) { throw new UnsupportedOperationException(); }
 }

@@ -5,11 +5,11 @@ import android.os.Parcelable.Creator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Missing from the tree; only what its callers use. */
-public class VersionInfoParcel extends AbstractSafeParcelable {
+public abstract class VersionInfoParcel extends AbstractSafeParcelable {
     public static Creator<VersionInfoParcel> CREATOR;
     public boolean clientMode;
     public Object version;
     public int versionCode;
     public Object versionName;
-    public void writeToParcel(Parcel arg0, int arg1) {}
+    public abstract void writeToParcel(Parcel arg0, int arg1);
 }

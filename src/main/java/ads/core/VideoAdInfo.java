@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class VideoAdInfo {
-    public boolean hasVideo() { return false; }
+public abstract class VideoAdInfo {
+    public abstract boolean hasVideo();
 }

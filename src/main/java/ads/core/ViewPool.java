@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class ViewPool {
-    public void release(DisposableView arg0) {}
+public abstract class ViewPool {
+    public abstract void release(DisposableView arg0);
 }

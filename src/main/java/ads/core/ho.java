@@ -1,6 +1,6 @@
 package ads.core;
 
 /** Missing from the tree; only what its callers use. */
-public class ho {
-    public void a(yn arg0) {}
+public abstract class ho {
+    public abstract void a(yn arg0);
 }

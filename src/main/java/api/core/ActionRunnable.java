@@ -4,9 +4,9 @@ import com.google.android.gms.internal.ads.g6_2;
 import com.google.android.gms.internal.ads.nf;
 import com.google.android.gms.internal.ads.ug;
 
-import ads.core.FormatGroup;
+import ads.core.TrackGroup;
 import ads.core.FormatGroupArray;
-import ads.core.MimeTypeUtil;
+import ads.core.MediaUtil;
 import ads.core.SignalFlag;
 import ads.core.TimelineInfo;
 import ads.core.TrackFormat;
@@ -54,16 +54,16 @@ public final class ActionRunnable implements Runnable {
                         // Closed under its own monitor so waiters see the new state.
                         signal.open = false;
                     }
-                    FormatGroup[] groups = new FormatGroup[size];
+                    TrackGroup[] groups = new TrackGroup[size];
                     source.O = new boolean[size];
                     source.N = new boolean[size];
                     source.M = source.F.g();
                     for (int i = 0; i < size; i++) {
                         TrackFormat format = source.D.valueAt(i).p();
-                        groups[i] = new FormatGroup(format);
+                        groups[i] = new TrackGroup(format);
                         String mimeType = format.mimeType;
                         boolean isAudioVideo = false;
-                        if (MimeTypeUtil.isVideo(mimeType) || MimeTypeUtil.isAudio(mimeType)) {
+                        if (MediaUtil.isVideoMimeType(mimeType) || MediaUtil.isAudioMimeType(mimeType)) {
                             isAudioVideo = true;
                         }
                         source.O[i] = isAudioVideo;

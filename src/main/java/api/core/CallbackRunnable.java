@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.g6_2;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
-import measurement.MeasurementServiceHolder;
+import measurement.ComponentConnection;
 
 import java.util.Objects;
 
 import ads.core.StatefulView;
-import ads.core.VideoHost;
-import ads.core.VideoListener;
+import ads.core.TextureVideoView;
+import ads.core.VideoEventListener;
 
 /**
  * kind picks the action: 0 cancels availability notifications, 1 notifies a video listener, 2 sets
@@ -34,7 +34,7 @@ public final class CallbackRunnable implements Runnable {
                 GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(ctx);
                 return;
             case 1:
-                VideoListener listener = ((VideoHost) this.target).listener;
+                VideoEventListener listener = ((TextureVideoView) this.target).listener;
                 // No listener means nothing to notify.
                 if (listener != null) {
                     ((g6_2) listener).h();
@@ -47,7 +47,7 @@ public final class CallbackRunnable implements Runnable {
                 view.setState(3);
                 return;
             default:
-                com.google.android.gms.measurement.internal.u_2 service = ((MeasurementServiceHolder) this.target).service;
+                com.google.android.gms.measurement.internal.u_2 service = ((ComponentConnection) this.target).client;
                 // Clears d before s() runs.
                 service.d = null;
                 service.s();
@@ -55,12 +55,12 @@ public final class CallbackRunnable implements Runnable {
         }
     }
 
-    public CallbackRunnable(VideoHost host) {
+    public CallbackRunnable(TextureVideoView host) {
         this.kind = 1;
         this.target = host;
     }
 
-    public CallbackRunnable(MeasurementServiceHolder holder) {
+    public CallbackRunnable(ComponentConnection holder) {
         this.kind = 3;
         this.target = holder;
     }

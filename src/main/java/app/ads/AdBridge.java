@@ -229,7 +229,7 @@ public final class AdBridge implements AdLifecycleListener, com.google.android.g
                                     try {
                                         reader.close();
                                     } catch (Throwable e1) {
-                                        SuppressionHelper.INSTANCE.addSuppressed(e, e1);
+                                        SuppressionHelper.INSTANCE.suppress(e, e1);
                                     }
 
                                     throw e;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.c_2.F;
 
 /** Missing from the tree; only what its callers use. */
-public class AdManager {
+public abstract class AdManager {
     public F bridge;
-    public void handleAdObject(Object arg0) throws RemoteException {}
+    public abstract void handleAdObject(Object arg0) throws RemoteException ;
 }

@@ -2,6 +2,8 @@ package app.auth;
 
 import java.util.Iterator;
 
+import ads.core.UnmodifiableStringList;
+
 /**
  * Read-only iterator over the backing list; remove always throws.
  */
@@ -19,7 +21,7 @@ public final class StringListIterator implements Iterator {
   }
 
   public StringListIterator(UnmodifiableStringList list) {
-    delegate = list.list.iterator();
+    delegate = list.delegate.iterator();
   }
 
   @Override

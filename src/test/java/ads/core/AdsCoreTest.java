@@ -2,15 +2,20 @@ package ads.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import java.util.AbstractMap.SimpleEntry;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +101,71 @@ public class AdsCoreTest {
         assertEquals(1, read.position);
         assertTrue(read.enabled && read.closed && !read.forceDark);
         assertTrue(read.overlay.firstFlag && !read.overlay.secondFlag && read.overlay.thirdFlag);
+    }
+
+    @Test
+    public void eventQueueMergesByTheKeysStrategyElseTheOverrideWins() {
+        EventQueue queue = new EventQueue();
+        queue.mergeStrategies.put("e", new CommaListMerger());
+        LinkedHashMap<String, String> base = new LinkedHashMap<>();
+        base.put("e", "1,2");
+        base.put("x", "a");
+        LinkedHashMap<String, String> overrides = new LinkedHashMap<>();
+        overrides.put("x", "b");
+        overrides.put("e", ",3");
+        overrides.put("y", "c");
+        assertEquals("{e=1,2,3, x=b, y=c}", queue.mergeParams(base, overrides).toString());
+    }
+
+    @Test
+    public void unmodifiableStringListReadsThroughAndRejectsWrites() {
+        RawList raw = new RawList();
+        raw.add("a");
+        UnmodifiableStringList view = new UnmodifiableStringList(raw);
+        raw.add("b");
+        StringBuilder seen = new StringBuilder();
+        for (Object s : view) {
+            seen.append(s);
+        }
+        assertEquals("ab", seen.toString());
+        assertEquals("a", view.listIterator(1).previous());
+        assertThrows(UnsupportedOperationException.class, () -> view.iterator().remove());
+        assertThrows(UnsupportedOperationException.class, () -> view.listIterator(0).set("x"));
+    }
+
+    @Test
+    public void entrySetAddsOnlyNewMappingsAndIteratesInKeyOrder() {
+        EntrySet entries = new EntrySet(new SortedEntryMap(), null);
+        assertTrue(entries.add(new SimpleEntry<>("b", 2)));
+        assertTrue(entries.add(new SimpleEntry<>("a", 1)));
+        assertFalse(entries.add(new SimpleEntry<>("a", 1)));
+        assertFalse(entries.remove(new SimpleEntry<>("b", 3)));
+        assertEquals("[a=1, b=2]", entries.toString());
+        assertTrue(entries.remove(new SimpleEntry<>("a", 1)));
+        assertEquals(1, entries.size());
+    }
+
+    /** The raw list UnmodifiableStringList wraps: strings kept as they were added. */
+    static final class RawList extends ArrayList implements RawStringList {
+        @Override
+        public void addRaw(com.google.android.gms.internal.ads.yb_2 value) {
+            add(value);
+        }
+
+        @Override
+        public Object getRaw(int index) {
+            return get(index);
+        }
+
+        @Override
+        public List<?> rawList() {
+            return this;
+        }
+
+        @Override
+        public RawStringList unmodifiableView() {
+            return new UnmodifiableStringList(this);
+        }
     }
 
     private static String encode(HashMap<?, ?> map) {

@@ -7,4 +7,5 @@ public class g6_2 {
     public void f() {}
     public void g(String arg0) {}
     public void g(String arg0, String[] arg1) {}
+    public void h() {}
 }

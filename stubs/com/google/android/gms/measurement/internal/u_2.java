@@ -10,5 +10,6 @@ public class u_2 {
     public d_2 d;
     public static void o(Object arg0, ComponentName arg1) {}
     public void q() {}
+    public void s() {}
     public void v(d_2 arg0, UserPropertyParcel arg1, Object arg2) {}
 }
