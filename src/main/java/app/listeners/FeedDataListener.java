@@ -40,6 +40,13 @@ public class FeedDataListener implements ValueEventListener {
         activity.commentCountView.setText(String.valueOf(activity.commentCount));
         activity.liked = feed.child("Likes").hasChild(activity.currentUserId);
         activity.likeButton.setChecked(activity.liked);
+        // A notification passes only the key: the matched pair comes from the post itself.
+        activity.personalityUserId = feed.child("personalityuserid").getValue(String.class);
+        activity.partnerUserId = feed.child("partneruserid").getValue(String.class);
+        activity.personalityUsername = feed.child("personalityusername").getValue(String.class);
+        activity.partnerUsername = feed.child("partnerusername").getValue(String.class);
+        activity.personalityImageUrl = feed.child("personalityuserimg").getValue(String.class);
+        activity.partnerImageUrl = feed.child("partneruserimg").getValue(String.class);
         activity.feedUserNamesView.setText(activity.personalityUsername + " & " + activity.partnerUsername + " ");
 
         if (activity.userId != null && timestamp != null) {
