@@ -77,7 +77,7 @@ public class EditFeedActivity extends AppCompatActivity {
 
         if(extras != null) {
             feedKey = extras.getString("FeedKey");
-            // Loads the post once. EditFeedDataListener is expected to fill feedOwnerId, which the
+            // Loads the post once. EditFeedDataListener fills userId (the poster, "from"), which the
             // post button needs.
             DatabaseReference ref = database.child("Feeds").child(feedKey);
             ref.addListenerForSingleValueEvent(new EditFeedDataListener(this));
@@ -130,10 +130,10 @@ public class EditFeedActivity extends AppCompatActivity {
                 // user erases it.
                 location = locationText.getText().toString();
                 String.valueOf(System.currentTimeMillis());
-                // feedOwnerId comes from the async load. If the user taps post before it arrives,
+                // userId comes from the async load. If the user taps post before it arrives,
                 // this child path is built from null.
                 DatabaseReference userFeedRef =
-                        database.child("UserFeeds").child(feedOwnerId).child("Feeds").child(feedKey);
+                        database.child("UserFeeds").child(userId).child("Feeds").child(feedKey);
                 DatabaseReference feedRef =
                         database.child("Feeds").child(feedKey);
                 // The caption lives in two places and both are written. Location is only stored on
