@@ -2,10 +2,10 @@ package bridge;
 
 import app.auth.ResponseCallback;
 import app.auth.SendEmailLinkTask;
-import listener.CompletionSource;
+import app.listener.TaskCompletionSource;
 
 import ads.core.BufferSink;
-import core.CipherState;
+import ads.core.CipherState;
 import ads.core.Clearable;
 import ads.core.Engine;
 import ads.core.Logger2;
@@ -30,7 +30,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
     public final Object target;
 
     /**
-     * Wraps an email-link task. Only q(...) works with a handler built this way; mixState,
+     * Wraps an email-link task. Only q(...) works with a handler built this way; transform,
      * newStream, getHolder and run would fail their casts.
      */
     public BridgeHandler(SendEmailLinkTask task) {
@@ -39,7 +39,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
 
     // Mixes the lanes of the wrapped cipher state in place; the arguments are not read.
     @Override
-    public void mixState(byte[] first, byte[] second) {
+    public void transform(byte[] first, byte[] second) {
         // Every step reads the current lane values and writes one lane straight back into the same
         // CipherState, so the order of the statements is part of the result. Many lanes are used
         // as scratch and written several times. lane118, for example, is set from lane29 and
@@ -1077,7 +1077,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
 
     /**
      * Starts the email-link request for the wrapped task. first must be the b6_2 client and second
-     * the CompletionSource that receives the outcome. Any other types throw ClassCastException
+     * the TaskCompletionSource that receives the outcome. Any other types throw ClassCastException
      * before anything is sent.
      */
     @Override
@@ -1085,15 +1085,15 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
         // Requires the handler to have been built from a SendEmailLinkTask.
         SendEmailLinkTask task = (SendEmailLinkTask) this.target;
         b6_2 client = (b6_2) first;
-        CompletionSource completion = (CompletionSource) second;
+        TaskCompletionSource completion = (TaskCompletionSource) second;
         // The response callback is stored on the task before the remote call below. This order
         // means it is already in place when n3 is invoked, and it replaces any callback left from
         // an earlier call on the same task.
-        task.resultCallback = new ResponseCallback<>(task, completion);
+        task.resultSink = new ResponseCallback<>(task, completion);
         // Sends the task's stored credential parcel and callback stub through the client's
         // interface. A RemoteException from this call is not caught here and propagates to the
         // caller. In that case the callback assigned above stays on the task.
-        client.b().n3(task.credentialParcel, task.callbackStub);
+        client.b().n3(task.credentialParcel, task.callback);
     }
 
     /**
@@ -1131,7 +1131,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
     }
 
     /**
-     * Wraps the cipher state that mixState mutates in place.
+     * Wraps the cipher state that transform mutates in place.
      */
     public BridgeHandler(CipherState cipher) {
         target = cipher;
@@ -1148,7 +1148,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always reports ready, whatever the wrapped object is.
      */
     @Override
-    public boolean isReady() {
+    public boolean isDynamic() {
         return true;
     }
 
@@ -1164,7 +1164,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always returns 1, whatever count is passed, including zero or negative counts.
      */
     @Override
-    public int remainingBytes(long count) {
+    public int segmentCount(long count) {
         return 1;
     }
 
@@ -1172,7 +1172,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always returns offset 0 for every index.
      */
     @Override
-    public long getOffset(int index) {
+    public long startTime(int index) {
         return 0L;
     }
 
@@ -1180,7 +1180,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Always returns status 0.
      */
     @Override
-    public int getStatus() {
+    public int firstSegment() {
         return 0;
     }
 
@@ -1188,7 +1188,7 @@ public final class BridgeHandler implements BufferSink, StateListener, Clearable
      * Returns the value it was given unchanged; the index is not read.
      */
     @Override
-    public long pickLong(int index, long value) {
+    public long duration(int index, long value) {
         return value;
     }
 }

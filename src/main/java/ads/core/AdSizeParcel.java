@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import options.OverlayOptions;
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import request.RequestConfig;
 
 /**
  * Parcelable container for ad options.
  */
 @KeepAnnotation
-public final class AdSizeParcel extends ParcelableBase {
+public final class AdSizeParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();
     public final int type;
@@ -51,7 +51,7 @@ public final class AdSizeParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 7 must stay stable so the matching creator can read them back.
-        int beginPosition = ParcelWriter.beginHeader(parcel, 20293);
+        int beginPosition = ParcelWriter.beginObject(parcel, 20293);
         int intValue = this.type;
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(intValue);
@@ -73,7 +73,7 @@ public final class AdSizeParcel extends ParcelableBase {
         ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(boolValue ? 1 : 0);
         // Pairs with beginHeader and must come after the last field.
-        ParcelWriter.finishHeader(parcel, beginPosition);
+        ParcelWriter.finishObject(parcel, beginPosition);
     }
 
     /**

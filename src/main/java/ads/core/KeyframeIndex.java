@@ -1,6 +1,6 @@
 package ads.core;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An index of entries with flags. It can be searched by a value to find the
@@ -50,9 +50,9 @@ public final class KeyframeIndex
     public KeyframeIndex(long[] timestamps, int[] sizes, int startIndex, long[] offsets, int[] flags)
     {
         // All four arrays must have the same length, so one index is valid for every array.
-        Checks.checkArgument(sizes.length == offsets.length);
-        Checks.checkArgument(timestamps.length == offsets.length);
-        Checks.checkArgument(flags.length == offsets.length);
+        Preconditions.checkArgument(sizes.length == offsets.length);
+        Preconditions.checkArgument(timestamps.length == offsets.length);
+        Preconditions.checkArgument(flags.length == offsets.length);
         this.timestamps = timestamps;
         this.sizes = sizes;
         this.startIndex = startIndex;
@@ -68,7 +68,7 @@ public final class KeyframeIndex
      */
     public final int findPreviousSync(long x)
     {
-        int idx = com.google.android.gms.internal.ads.di.a(this.offsets, x, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.offsets, x, false, false);
         // Also covers a negative starting index, which returns -1 at once.
         while (idx >= 0)
         {
@@ -90,7 +90,7 @@ public final class KeyframeIndex
      */
     public final int findNextSync(long x)
     {
-        int idx = com.google.android.gms.internal.ads.di.i(this.offsets, x, true, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchCeil(this.offsets, x, true, false);
         // Walks forwards to the end of the arrays. Returns -1 if no later entry is flagged.
         while (idx < this.offsets.length)
         {

@@ -3,14 +3,14 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper carrying a string and two string arrays.
  */
 @KeepAnnotation
-public final class StringListParcel extends ParcelableBase {
+public final class StringListParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringListParcel> CREATOR = new StringListParcelCreator();
     public final String name;
@@ -27,11 +27,11 @@ public final class StringListParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPosition = ParcelWriter.beginHeader(dest, 20293);
+        int startPosition = ParcelWriter.beginObject(dest, 20293);
         // Field ids 1 to 3 must stay stable so the creator can read them back.
         ParcelWriter.writeString(dest, 1, this.name, false);
         ParcelWriter.writeStringArray(dest, 2, this.keys, false);
         ParcelWriter.writeStringArray(dest, 3, this.values, false);
-        ParcelWriter.finishHeader(dest, startPosition);
+        ParcelWriter.finishObject(dest, startPosition);
     }
 }

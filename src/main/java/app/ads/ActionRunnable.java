@@ -3,7 +3,7 @@ package app.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -44,14 +44,14 @@ public final class ActionRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public ActionRunnable(ContinueWithTaskListener target, c_2 argument) {
+    public ActionRunnable(ContinueWithTaskListener target, Task argument) {
         this.kind = 3;
         this.target = target;
         this.argument = argument;
     }
 
     public final void run() {
-        c_2 then;
+        Task then;
         switch (this.kind) {
             // A RemoteException from the remote call is only logged. The call is not retried and
             // nothing reaches the caller.
@@ -73,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 AppMetadata metadata = (AppMetadata) this.argument;
                 engine.getScheduler().checkOnThread();
                 engine.checkRunning();
-                com.google.android.gms.common.internal.i_2.f(metadata.packageName);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(metadata.packageName);
                 engine.handleMetadata(metadata);
                 return;
             case 2:
@@ -101,36 +101,36 @@ public final class ActionRunnable implements Runnable {
             // listener's result.
             default:
                 try {
-                    then = (c_2) ((ContinueWithTaskListener) this.target).continuation.then((c_2) this.argument);
+                    then = (Task) ((ContinueWithTaskListener) this.target).continuation.then((Task) this.argument);
                 } catch (RuntimeExecutionException runtimeExecutionException) {
                     // The wrapper is unwrapped so the result fails with the original exception. A
                     // cause that is not an Exception, such as an Error, keeps the wrapper.
                     if (runtimeExecutionException.getCause() instanceof Exception) {
-                        ((ContinueWithTaskListener) this.target).result
+                        ((ContinueWithTaskListener) this.target).task
                                 .setException((Exception) runtimeExecutionException.getCause());
                         return;
                     } else {
-                        ((ContinueWithTaskListener) this.target).result.setException(runtimeExecutionException);
+                        ((ContinueWithTaskListener) this.target).task.setException(runtimeExecutionException);
                         return;
                     }
                 } catch (Exception e4) {
-                    ((ContinueWithTaskListener) this.target).result.setException(e4);
+                    ((ContinueWithTaskListener) this.target).task.setException(e4);
                     return;
                 }
                 // The listener is attached to the returned task with the direct executor, so its
                 // callbacks run on whichever thread completes that task.
                 if (then != null) {
                     Executor executor = TaskExecutors.directExecutor;
-                    then.g(executor, (ContinueWithTaskListener) this.target);
-                    then.e(executor, (ContinueWithTaskListener) this.target);
-                    then.a(executor, (ContinueWithTaskListener) this.target);
+                    then.addOnSuccessListener(executor, (ContinueWithTaskListener) this.target);
+                    then.addOnFailureListener(executor, (ContinueWithTaskListener) this.target);
+                    then.addOnCanceledListener(executor, (ContinueWithTaskListener) this.target);
                     return;
                 }
                 // A null returned task fails the result with a NullPointerException, so the result
                 // never stays pending.
                 ContinueWithTaskListener continueWithTaskListener = (ContinueWithTaskListener) this.target;
                 NullPointerException exception = new NullPointerException("Continuation returned null");
-                continueWithTaskListener.result.setException(exception);
+                continueWithTaskListener.task.setException(exception);
                 return;
         }
     }

@@ -56,13 +56,13 @@ implements Runnable {
             if (kind != 1) {
                 if (kind != 2) {
                     // When p() is true, only v() is signalled and then() is never called.
-                    if (((Task)this.argument).p()) {
+                    if (((Task)this.argument).isCanceled()) {
                         ((com.google.android.gms.tasks.e_2)((OnFailureTaskListener)this.target).listener).v();
                         return;
                     }
                     Object result;
                     try {
-                        result = ((com.google.android.gms.tasks.a_2)((OnFailureTaskListener)this.target).executor).then((Task)this.argument);
+                        result = ((com.google.android.gms.tasks.Continuation)((OnFailureTaskListener)this.target).lock).then((Task)this.argument);
                     }
                     catch (RuntimeExecutionException runtimeExecutionException) {
                         // The underlying Exception is unwrapped for t(). A cause that is an Error

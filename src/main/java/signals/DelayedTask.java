@@ -1,0 +1,7 @@
+package signals;
+
+/** Missing from the tree; only what its callers use. */
+public class DelayedTask {
+    public long scheduledTime;
+    public void execute() {}
+}
