@@ -38,7 +38,7 @@ public class NotificationServiceTest {
     public void aChatPushPostsANotificationThatOpensTheChatUnlessTheChatIsInFront() {
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         inFront(MainActivity.class);
-        service.onMessageReceived(new RemoteMessage(Map.of("title", "Bob", "body", "Hi Ann", "click_action", "com.welmera.chatactivity",
+        service.onMessageReceived(remoteMessage(Map.of("title", "Bob", "body", "Hi Ann", "click_action", "com.welmera.chatactivity",
                 "Username", "Bob", "Usergender", "Male", "Userid", "bob")));
 
         List<Notification> posted = shadowOf(manager()).getAllNotifications();
@@ -53,7 +53,7 @@ public class NotificationServiceTest {
         assertEquals("Bob", Screens.launch(ChatActivity.class, opens).userNameText.getText().toString());
 
         inFront(ChatActivity.class);
-        service.onMessageReceived(new RemoteMessage(Map.of("body", "Again", "click_action", "com.welmera.chatactivity", "Userid", "bob")));
+        service.onMessageReceived(remoteMessage(Map.of("body", "Again", "click_action", "com.welmera.chatactivity", "Userid", "bob")));
         assertEquals(0, shadowOf(manager()).size());
     }
 
@@ -63,7 +63,7 @@ public class NotificationServiceTest {
         FirebaseDatabase.getInstance().getReference().child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         inFront(MainActivity.class);
-        service.onMessageReceived(new RemoteMessage(Map.of("title", "Bob", "body", "Bob liked your feed", "feedpostkey", "f1", "Userid", "bob")));
+        service.onMessageReceived(remoteMessage(Map.of("title", "Bob", "body", "Bob liked your feed", "feedpostkey", "f1", "Userid", "bob")));
 
         Intent opens = shadowOf(shadowOf(manager()).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
@@ -90,5 +90,12 @@ public class NotificationServiceTest {
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), activity);
         ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(manager).setTasks(List.of(task));
+    }
+
+    /** A data message as cloud messaging delivers it. */
+    private static RemoteMessage remoteMessage(Map<String, String> data) {
+        RemoteMessage.Builder builder = new RemoteMessage.Builder("jomo@fcm.googleapis.com");
+        data.forEach(builder::addData);
+        return builder.build();
     }
 }

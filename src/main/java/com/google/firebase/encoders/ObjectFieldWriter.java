@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
 
 /**
  * Writes the fields of an object being encoded.

@@ -1,7 +1,0 @@
-package encoding;
-
-/**
- * Describes one field of an object being encoded.
- */
-public final class FieldDescriptor {
-}
