@@ -8,7 +8,7 @@ public abstract class AdSettingsStore {
     public Editor editor;
     public long lastUpdateMs;
     public List<Runnable> listeners;
-    public Object lock;
+    public final Object lock = new Object();
     public String settingsJson;
     public abstract void ensureLoaded();
     public abstract void onSettingsUpdated();

@@ -6,5 +6,10 @@ public class Event {
     public EventParams params;
     public Object source;
     public Object timestamp;
-    public Event(String arg0, Object arg1, Object arg2, Object arg3) {}
+    public Event(String name, EventParams params, Object source, Object timestamp) {
+        this.name = name;
+        this.params = params;
+        this.source = source;
+        this.timestamp = timestamp;
+    }
 }

@@ -3,5 +3,5 @@ package tasks;
 /** Missing from the tree; only what its callers use. */
 public class FailureListenerHolder {
     public FailureListener listener;
-    public Object lock;
+    public final Object lock = new Object();
 }

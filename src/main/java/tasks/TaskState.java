@@ -3,5 +3,5 @@ package tasks;
 /** Missing from the tree; only what its callers use. */
 public class TaskState {
     public Exception exception;
-    public Object lock;
+    public final Object lock = new Object();
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences.Editor;
 public abstract class AdSettingsStoreImpl extends AdSettingsStore {
     public Editor editor;
     public long lastBackgroundTimeMs;
-    public Object lock;
+    public final Object lock = new Object();
     public int requestInSessionCount;
     public abstract void notifyListeners();
     public abstract void waitForLoad();

@@ -2,6 +2,6 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class ImageEncodeSession {
-    public Object lock;
+    public final Object lock = new Object();
     public ImageEncodeRequest request;
 }

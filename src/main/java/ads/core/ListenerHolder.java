@@ -7,6 +7,6 @@ import com.google.android.gms.internal.ads.i6_2;
 public class ListenerHolder {
     public i6_2 delegate;
     public AdStateListener listener;
-    public Object lock;
+    public final Object lock = new Object();
     public ListenerHolder(AdViewController arg0) {}
 }

@@ -2,5 +2,5 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class LoadTracker {
-    public Object lock;
+    public final Object lock = new Object();
 }

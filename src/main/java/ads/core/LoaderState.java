@@ -4,5 +4,5 @@ package ads.core;
 public class LoaderState {
     public evCallback client;
     public boolean connected;
-    public Object lock;
+    public final Object lock = new Object();
 }

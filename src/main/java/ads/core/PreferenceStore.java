@@ -18,7 +18,7 @@ public abstract class PreferenceStore {
     public boolean contentVerticalOptedOut;
     public Editor editor;
     public long firstAdRequestTimeMs;
-    public Object lock;
+    public final Object lock = new Object();
     public JSONObject nativeAdvancedSettings;
     public Set<String> neverPoolSlots;
     public SharedPreferences preferences;

@@ -4,5 +4,5 @@ package ads.core;
 public class ServiceConnectionState {
     public Object client;
     public Object connection;
-    public Object lock;
+    public final Object lock = new Object();
 }

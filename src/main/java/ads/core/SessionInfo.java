@@ -6,13 +6,15 @@ import android.content.Context;
 public class SessionInfo {
     public long baseTs;
     public long currentTs;
-    public Object lock;
+    public final Object lock = new Object();
     public int previousClicks;
     public int previousImpressions;
     public int previousRequests;
     public int requestsInSession;
     public String sessionId;
     public long timeInSession;
-    public SessionInfo(String arg0, AdSettingsStore arg1) {}
+    public SessionInfo(String sessionId, AdSettingsStore arg1) {
+        this.sessionId = sessionId;
+    }
     public static boolean supportsTransparentBackground(Context arg0) { return false; }
 }

@@ -1,7 +1,16 @@
 package app.ads;
 
-/** Missing from the tree; only what its callers use. */
+/** Missing from the tree; only what its callers use: runs the runnable handed in for the holder. */
 public class Dispatcher implements Runnable {
-    public Dispatcher(TaskHolder arg0, Runnable arg1) {}
-    public void run() {}
+    public final TaskHolder holder;
+    public final Runnable runnable;
+
+    public Dispatcher(TaskHolder holder, Runnable runnable) {
+        this.holder = holder;
+        this.runnable = runnable;
+    }
+
+    public void run() {
+        runnable.run();
+    }
 }
