@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-import app.dispatch.CompleteDispatch;
+import app.ads.CallbackRunnable;
 
 /**
  * Fires the listener for every outcome, unless cancel() ran first.
@@ -40,7 +40,7 @@ public final class OnCompleteTaskListener<TResult> implements TaskListener<TResu
                 return;
             }
         }
-        executor.execute(new CompleteDispatch<>(this, task));
+        executor.execute(new CallbackRunnable(this, task));
     }
 
 

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-import app.dispatch.SuccessDispatch;
+import app.ads.DispatchTask;
 
 /**
  * Fires when a {@link c_2} completes successfully.
@@ -33,7 +33,7 @@ public final class OnSuccessTaskListener<TResult> implements TaskListener<TResul
           return;
         }
       }
-      executor.execute(new SuccessDispatch<>(this, task));
+      executor.execute(new DispatchTask(this, task));
     }
   }
 

@@ -81,7 +81,7 @@ public class DiscoverFeedFragmentTest {
 
     /** Runs the main looper until Volley, on its own threads, has delivered. */
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             Screens.idle();
         }

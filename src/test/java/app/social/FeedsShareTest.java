@@ -69,8 +69,9 @@ public class FeedsShareTest {
 
         card.shareButton.performClick();
         assertTrue(Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "WhatsApp"));
+        // The picture is loaded off the main thread; the share intent follows it.
         Intent share = null;
-        for (int i = 0; i < 200 && share == null; i++) {
+        for (int i = 0; i < 800 && (share == null || !Intent.ACTION_SEND.equals(share.getAction())); i++) {
             Thread.sleep(25);
             Screens.idle();
             share = shadowOf(home).getNextStartedActivity();

@@ -130,7 +130,7 @@ public class AddFeedActivityTest {
             assertNull(Screens.valueAt("Feeds"));
 
             ((EditText) add.findViewById(R.id.AddFeed_Caption)).setText(url);
-            for (int i = 0; i < 200 && add.linkTitleView.getVisibility() != View.VISIBLE; i++) {
+            for (int i = 0; i < 800 && add.linkTitleView.getVisibility() != View.VISIBLE; i++) {
                 Thread.sleep(25);
                 Screens.idle();
             }

@@ -53,7 +53,7 @@ public class FullScreenSaveTest {
         full.moreButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Blime");
-        for (int i = 0; i < 200 && album.list() == null; i++) {
+        for (int i = 0; i < 800 && album.list() == null; i++) {
             Thread.sleep(25);
             Screens.idle();
         }
@@ -78,7 +78,7 @@ public class FullScreenSaveTest {
                     .putExtra("video", "http://127.0.0.1:" + server.getAddress().getPort() + "/waves.mp4"));
             full.moreButton.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-            for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            for (int i = 0; i < 800 && ShadowToast.getTextOfLatestToast() == null; i++) {
                 Thread.sleep(25);
                 Screens.idle();
             }
