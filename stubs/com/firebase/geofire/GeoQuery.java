@@ -62,20 +62,8 @@ public class GeoQuery {
         }
     }
 
-    public synchronized void removeAllListeners() {
-        listeners.clear();
-        geoFire.ref.removeEventListener(databaseListener);
-        inside.clear();
-        ready = false;
-    }
-
     public synchronized void setCenter(GeoLocation center) {
         this.center = center;
-        if (ready) update();
-    }
-
-    public synchronized void setRadius(double radiusKm) {
-        this.radiusKm = radiusKm;
         if (ready) update();
     }
 

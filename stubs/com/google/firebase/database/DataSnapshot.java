@@ -42,10 +42,6 @@ public class DataSnapshot {
         return child(path).exists();
     }
 
-    public boolean hasChildren() {
-        return node instanceof Map;
-    }
-
     public long getChildrenCount() {
         return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
     }

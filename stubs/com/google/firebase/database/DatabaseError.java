@@ -9,16 +9,8 @@ public class DatabaseError {
         this.message = message;
     }
 
-    public static DatabaseError fromException(Throwable e) {
-        return new DatabaseError(e.getMessage());
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public DatabaseException toException() {
-        return new DatabaseException("Firebase Database error: " + message);
     }
 
     @Override

@@ -60,10 +60,6 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(database, slash < 0 ? "" : path.substring(0, slash));
     }
 
-    public DatabaseReference getRoot() {
-        return new DatabaseReference(database, "");
-    }
-
     public OnDisconnect onDisconnect() {
         return new OnDisconnect(this);
     }

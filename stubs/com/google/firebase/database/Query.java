@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 public class Query {
-    private static final String BY_KEY = ".key", BY_VALUE = ".value";
+    private static final String BY_KEY = ".key";
 
     final FirebaseDatabase database;
     final String path;
-    /** null: no ordering asked (key order); BY_KEY, BY_VALUE or a child path. */
+    /** null: no ordering asked (key order); BY_KEY or a child path. */
     private String orderBy;
     private boolean hasStart, hasEnd;
     private Object startValue, endValue;
@@ -55,12 +55,6 @@ public class Query {
     public Query orderByKey() {
         Query query = copy();
         query.orderBy = BY_KEY;
-        return query;
-    }
-
-    public Query orderByValue() {
-        Query query = copy();
-        query.orderBy = BY_VALUE;
         return query;
     }
 
@@ -164,7 +158,6 @@ public class Query {
     }
 
     private Object indexed(Map.Entry<String, Object> child) {
-        if (orderBy.equals(BY_VALUE)) return child.getValue();
         Object value = child.getValue();
         for (String key : FirebaseDatabase.segments(orderBy)) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;

@@ -10,7 +10,6 @@ public class SourceContent {
     public String url = "";
     public String finalUrl = "";
     public String title = "";
-    public String description = "";
     public final List<String> images = new ArrayList<>();
 
     public boolean isSuccess() {
@@ -27,10 +26,6 @@ public class SourceContent {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public List<String> getImages() {

@@ -1,7 +1,6 @@
 // Stand-in for the SDK class com.google.android.gms.internal.ads.z0_2 (not served): only the members the ads code calls.
 package com.google.android.gms.internal.ads;
 
-import ads.core.HostView;
 import ads.core.NativeAdInfo;
 import android.view.View;
 
@@ -10,5 +9,4 @@ public class z0_2 {
     public String Q4() { return null; }
     public NativeAdInfo V3() { return null; }
     public View getView() { return null; }
-    public void setCallback(HostView arg0) {}
 }
