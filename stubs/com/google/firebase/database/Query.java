@@ -59,23 +59,12 @@ public class Query {
     }
 
     public Query startAt(String value) { return bound(true, value, null); }
-    public Query startAt(String value, String key) { return bound(true, value, key); }
-    public Query startAt(double value) { return bound(true, value, null); }
-    public Query startAt(double value, String key) { return bound(true, value, key); }
     public Query startAt(boolean value) { return bound(true, value, null); }
-    public Query startAt(boolean value, String key) { return bound(true, value, key); }
     public Query endAt(String value) { return bound(false, value, null); }
     public Query endAt(String value, String key) { return bound(false, value, key); }
-    public Query endAt(double value) { return bound(false, value, null); }
-    public Query endAt(double value, String key) { return bound(false, value, key); }
     public Query endAt(boolean value) { return bound(false, value, null); }
-    public Query endAt(boolean value, String key) { return bound(false, value, key); }
     public Query equalTo(String value) { return equalTo(value, null); }
-    public Query equalTo(double value) { return equalTo(value, null); }
-    public Query equalTo(boolean value) { return equalTo(value, null); }
     public Query equalTo(String value, String key) { return bound(true, value, key).bound(false, value, key); }
-    public Query equalTo(double value, String key) { return bound(true, value, key).bound(false, value, key); }
-    public Query equalTo(boolean value, String key) { return bound(true, value, key).bound(false, value, key); }
 
     private Query bound(boolean start, Object value, String key) {
         Query query = copy();
