@@ -1,4 +1,0 @@
-package callback;
-
-/** Missing from the tree; only what its callers use. */
-public class c {}

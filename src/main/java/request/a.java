@@ -1,4 +1,0 @@
-package request;
-
-/** Missing from the tree; only what its callers use. */
-public class a {}

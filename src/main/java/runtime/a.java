@@ -1,4 +1,0 @@
-package runtime;
-
-/** Missing from the tree; only what its callers use. */
-public class a {}
