@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.e_2;
 
 import java.util.concurrent.Executor;
 
-import app.dispatch.ContinueWithRunnable;
+import app.ads.ActionRunnable;
 
 /**
  * The {@code TaskListener} that chains two {@code Task}s using an {@code Continuation}.
@@ -38,7 +38,7 @@ public final class ContinueWithTaskListener<TResult, TContinuationResult> implem
   @Override
   public final void dispatch(@NonNull Task<TResult> task) {
     // All work, including the continuation, runs on the executor.
-    executor.execute(new ContinueWithRunnable<>(this, task));
+    executor.execute(new ActionRunnable(this, task));
   }
 
   @Override
