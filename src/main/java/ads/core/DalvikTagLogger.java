@@ -3,7 +3,7 @@ package ads.core;
 import app.auth.LogMessage;
 
 /** The TagLogger used on Dalvik: messages carry the current tag. */
-public final class DalvikTagLogger extends TagLogger {
+public class DalvikTagLogger extends TagLogger {
     public String tag;
 
     public DalvikTagLogger(String tag) {

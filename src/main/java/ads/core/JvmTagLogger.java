@@ -1,23 +1,8 @@
 package ads.core;
 
-import app.auth.LogMessage;
-
-/** The TagLogger used off Dalvik: messages carry the current tag. */
-public final class JvmTagLogger extends TagLogger {
-    public String tag;
-
+/** The TagLogger used off Dalvik: it logs as the Dalvik one does (messages carry the current tag). */
+public final class JvmTagLogger extends DalvikTagLogger {
     public JvmTagLogger(String tag) {
-        super(0);
-        this.tag = tag;
-    }
-
-    @Override
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    @Override
-    public LogMessage createMessage(CharSequence message) {
-        return new LogMessage(tag, message);
+        super(tag);
     }
 }
