@@ -6,5 +6,4 @@ import ads.core.AdResponseData;
 public abstract class AdCallbackHolder {
     public AdDeliveryListener listener;
     public abstract void deliver(AdResponseData arg0);
-    public abstract void deliverAd(AdResponseData arg0);
 }

@@ -15,13 +15,13 @@ public class AppAdsTest {
 
     @Test
     public void refreshIsPostedOnceAndNotWhilePaused() {
-        AdRefreshScheduler scheduler = new AdRefreshScheduler(new ChatAdapter());
+        AdRefreshScheduler scheduler = new AdRefreshScheduler(null);
         scheduler.scheduleRefresh(null, 60000L);
         scheduler.scheduleRefresh(null, 5000L);
         assertTrue(scheduler.handler.handler.hasCallbacks(scheduler.refreshTask));
         assertEquals(60000L, scheduler.refreshDelayMs);
 
-        AdRefreshScheduler paused = new AdRefreshScheduler(new ChatAdapter());
+        AdRefreshScheduler paused = new AdRefreshScheduler(null);
         paused.paused = true;
         paused.scheduleRefresh(null, 60000L);
         assertTrue(paused.refreshScheduled);
