@@ -8,6 +8,6 @@ public final class StringConcat {
 
     /** first + firstNumber + second + secondNumber, built in a StringBuilder of the given capacity. */
     public static String concat(int capacity, String first, int firstNumber, String second, int secondNumber) {
-        return new StringBuilder(capacity).append(first).append(firstNumber).append(second).append(secondNumber).toString();
+        return text.StringBuilders.build(capacity, first, firstNumber, second, secondNumber).toString();
     }
 }

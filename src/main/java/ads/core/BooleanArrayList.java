@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import app.util.CapacityMath;
+import util.ArraySizes;
 
 /**
  * Growable list of booleans: only the first size slots of values hold elements and size never
@@ -108,7 +108,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
         if (currentSize < current.length) {
           System.arraycopy(current, index, current, index + 1, this.size - index);
         } else {
-          boolean[] grown = new boolean[CapacityMath.grow(currentSize, 3, 2, 1)];
+          boolean[] grown = new boolean[ArraySizes.grow(currentSize, 3, 2, 1)];
           System.arraycopy(current, 0, grown, 0, index);
           System.arraycopy(this.values, index, grown, index + 1, this.size - index);
           this.values = grown;
