@@ -1,12 +1,7 @@
 package measurement;
 
 /**
- * The NestedFlag its supplier hands out.
+ * The NestedFlag its supplier hands out: the always-on flag of ValueFlagSupplier.
  */
-public final class NestedFlagSupplier implements NestedFlag {
-    @Override
-    public final boolean hasValue() {
-        // Always on; no flag backs this value in the tree.
-        return true;
-    }
+public final class NestedFlagSupplier extends ValueFlagSupplier {
 }

@@ -1,12 +1,7 @@
 package measurement;
 
 /**
- * The ResultFlag its supplier hands out.
+ * The ResultFlag its supplier hands out: the always-on flag of ValueFlagSupplier.
  */
-public final class ResultFlagSupplier implements ResultFlag {
-    @Override
-    public final boolean hasValue() {
-        // Always on; no flag backs this value in the tree.
-        return true;
-    }
+public final class ResultFlagSupplier extends ValueFlagSupplier {
 }

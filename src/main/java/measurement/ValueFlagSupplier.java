@@ -1,9 +1,10 @@
 package measurement;
 
 /**
- * The ValueFlag its supplier hands out.
+ * The ValueFlag its supplier hands out; ResultFlagSupplier and NestedFlagSupplier hand out the same
+ * flag as a ResultFlag and a NestedFlag.
  */
-public final class ValueFlagSupplier implements ValueFlag {
+public class ValueFlagSupplier implements ValueFlag, ResultFlag, NestedFlag {
     @Override
     public final boolean hasValue() {
         // Always on; no flag backs this value in the tree.
