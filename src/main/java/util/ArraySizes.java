@@ -1,8 +1,7 @@
 package util;
 
-public final class ArraySizes {
-    /** The grown size size * multiplier / divisor + extra, e.g. grow(n, 3, 2, 1) = n * 3 / 2 + 1. */
-    public static int grow(int size, int multiplier, int divisor, int extra) {
-        return size * multiplier / divisor + extra;
-    }
+import app.util.CapacityMath;
+
+/** The growth of app.util.CapacityMath, under the name the array lists call it by. */
+public final class ArraySizes extends CapacityMath {
 }
