@@ -5,31 +5,35 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationListener;
-import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+
 /**
- * Hands the device's location fixes to a LocationCallback while started. It asks for no
- * permission itself: without location permission, starting does nothing.
+ * Hands the device's location fixes to a LocationCallback while started, through the fused
+ * location client. It asks for no permission itself: without location permission, starting does
+ * nothing.
  */
-public class LocationHelper implements LocationListener {
+public class LocationHelper extends com.google.android.gms.location.LocationCallback {
     public static final long UPDATE_INTERVAL = 10000;
 
     public final Context context;
     public final boolean highAccuracy;
     public final LocationCallback callback;
-    public final LocationManager locationManager;
+    public final FusedLocationProviderClient locationClient;
 
-    /** highAccuracy picks the GPS provider, otherwise the network provider is used. */
+    /** highAccuracy asks for the most precise fixes, otherwise balanced power accuracy is used. */
     public LocationHelper(Context context, boolean highAccuracy, LocationCallback callback) {
         this.context = context;
         this.highAccuracy = highAccuracy;
         this.callback = callback;
-        this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(context);
     }
 
     @SuppressLint("MissingPermission")
@@ -38,37 +42,21 @@ public class LocationHelper implements LocationListener {
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        String provider = highAccuracy ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
-        if (locationManager == null || !locationManager.getAllProviders().contains(provider)) {
-            return;
-        }
-        Location lastLocation = locationManager.getLastKnownLocation(provider);
-        if (lastLocation != null) {
-            callback.updateCityFromLocation(lastLocation);
-        }
-        locationManager.requestLocationUpdates(provider, UPDATE_INTERVAL, 0, this, Looper.getMainLooper());
+        LocationRequest request = new LocationRequest()
+                .setPriority(highAccuracy ? LocationRequest.PRIORITY_HIGH_ACCURACY : LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setInterval(UPDATE_INTERVAL);
+        locationClient.requestLocationUpdates(request, this, Looper.getMainLooper());
     }
 
     public void stopLocationUpdates() {
-        if (locationManager != null) {
-            locationManager.removeUpdates(this);
+        locationClient.removeLocationUpdates(this);
+    }
+
+    @Override
+    public void onLocationResult(@NonNull LocationResult result) {
+        Location location = result.getLastLocation();
+        if (location != null) {
+            callback.updateCityFromLocation(location);
         }
-    }
-
-    @Override
-    public void onLocationChanged(Location location) {
-        callback.updateCityFromLocation(location);
-    }
-
-    @Override
-    public void onStatusChanged(String provider, int status, Bundle extras) {
-    }
-
-    @Override
-    public void onProviderEnabled(String provider) {
-    }
-
-    @Override
-    public void onProviderDisabled(String provider) {
     }
 }
