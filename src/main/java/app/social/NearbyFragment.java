@@ -167,7 +167,7 @@ public class NearbyFragment extends Fragment {
 
         if(savedGender.equals("Null")) {
             Query userGenderQry = database.child("Users").child(currentUserId).child("gender");
-            // UserGenderListener receives the stored gender and is expected to set the filter and
+            // GenderFilterListener receives the stored gender and is expected to set the filter and
             // start loading.
             userGenderQry.addListenerForSingleValueEvent(new GenderFilterListener(this));
         } else {

@@ -121,7 +121,7 @@ public class ProfileAboutListener implements ValueEventListener {
 
     @Override
     public void onCancelled(@NonNull DatabaseError error) {
-        // Logs the error's b_4 field.
+        // Logs the error's message.
         MessageLogger.log(MessageBuilder.of("onCancelled: "), error.getMessage(), "ProfileAbout");
     }
 }
