@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import text.StringConcat;
+import text.UrlSigner;
 import ads.core.AdFlags;
 import adcore.ClientRegistry;
 import ads.core.Logger2;
@@ -67,7 +67,7 @@ public final class UrlBuildTask extends AsyncTask {
         String encodedQuery = uri.getEncodedQuery();
         // Joins base, "#" and the encoded query, so the parameters go in the fragment. The first
         // argument is the combined length: base plus one for "#" plus the query.
-        return StringConcat.join(CapacityUtils.sumLength(encodedQuery, CapacityUtils.sumLength(base, 1)), base, "#", encodedQuery);
+        return UrlSigner.concat(CapacityUtils.sumLength(encodedQuery, CapacityUtils.sumLength(base, 1)), base, "#", encodedQuery);
     }
 
     @Override
