@@ -35,16 +35,6 @@ public class GeoFire {
         });
     }
 
-    public void removeLocation(String key) {
-        removeLocation(key, null);
-    }
-
-    public void removeLocation(String key, CompletionListener listener) {
-        ref.child(key).removeValue((error, written) -> {
-            if (listener != null) listener.onComplete(key, error);
-        });
-    }
-
     public GeoQuery queryAtLocation(GeoLocation center, double radiusKm) {
         return new GeoQuery(this, center, radiusKm);
     }

@@ -21,7 +21,6 @@ public class SparkButton extends FrameLayout {
     /** The icon. */
     public final ImageView z;
     private final ShapeDrawable icon = new ShapeDrawable(new OvalShape());
-    private boolean checked;
 
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,13 +32,8 @@ public class SparkButton extends FrameLayout {
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
         icon.getPaint().setColor(checked ? CHECKED_COLOR : UNCHECKED_COLOR);
         z.invalidate();
-    }
-
-    public boolean isChecked() {
-        return checked;
     }
 
     public void playAnimation() {

@@ -65,10 +65,6 @@ public class DataSnapshot {
         return CustomClassMapper.convertToCustomClass(getValue(), valueType);
     }
 
-    public <T> T getValue(GenericTypeIndicator<T> typeIndicator) {
-        return CustomClassMapper.convertToCustomClass(getValue(), typeIndicator);
-    }
-
     private static Object plain(Object node) {
         if (!(node instanceof Map)) return node;
         Map<String, Object> map = FirebaseDatabase.nodeMap(node);

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database's DatabaseError (the in-memory database stand-in has no
-// failures of its own; errors come from exceptions).
+// Stand-in for Firebase Realtime Database's DatabaseError: the in-memory database stand-in never
+// fails, so none is made; the app's listeners only name it and read its message.
 package com.google.firebase.database;
 
 public class DatabaseError {

@@ -54,12 +54,6 @@ public class DatabaseReference extends Query {
         return keys.isEmpty() ? null : keys.get(keys.size() - 1);
     }
 
-    public DatabaseReference getParent() {
-        if (path.isEmpty()) return null;
-        int slash = path.lastIndexOf('/');
-        return new DatabaseReference(database, slash < 0 ? "" : path.substring(0, slash));
-    }
-
     public OnDisconnect onDisconnect() {
         return new OnDisconnect(this);
     }
@@ -82,10 +76,6 @@ public class DatabaseReference extends Query {
 
     public Task<Void> removeValue() {
         return setValue(null);
-    }
-
-    public void removeValue(CompletionListener listener) {
-        setValue(null, listener);
     }
 
     /** Writes each (multi-part) relative path to its value, then calls the listener on the main looper. */

@@ -51,10 +51,6 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, "");
     }
 
-    public DatabaseReference getReference(String path) {
-        return new DatabaseReference(this, normalizePath(path));
-    }
-
     public void goOnline() {
     }
 

@@ -7,18 +7,9 @@ import java.util.List;
 public class SourceContent {
 
     public boolean success;
-    public String url = "";
     public String finalUrl = "";
     public String title = "";
     public final List<String> images = new ArrayList<>();
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 
     public String getFinalUrl() {
         return finalUrl;

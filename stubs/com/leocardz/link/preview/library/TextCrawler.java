@@ -37,7 +37,6 @@ public class TextCrawler {
 
         @Override
         protected SourceContent doInBackground(String... urls) {
-            content.url = urls[0];
             String url = urls[0].contains("://") ? urls[0] : "http://" + urls[0];
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

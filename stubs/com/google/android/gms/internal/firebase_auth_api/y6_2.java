@@ -4,9 +4,5 @@ package com.google.android.gms.internal.firebase_auth_api;
 import app.auth.ProviderUserList;
 
 public class y6_2 {
-    public final ProviderUserList a;
-
-    public y6_2(ProviderUserList users) {
-        this.a = users;
-    }
+    public ProviderUserList a;
 }

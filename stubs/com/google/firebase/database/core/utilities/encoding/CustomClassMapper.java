@@ -3,7 +3,6 @@
 package com.google.firebase.database.core.utilities.encoding;
 
 import com.google.firebase.database.DatabaseException;
-import com.google.firebase.database.GenericTypeIndicator;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -64,12 +63,6 @@ public class CustomClassMapper {
 
     public static <T> T convertToCustomClass(Object value, Class<T> type) {
         return type.cast(convert(value, type));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T convertToCustomClass(Object value, GenericTypeIndicator<T> typeIndicator) {
-        Type type = ((ParameterizedType) typeIndicator.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        return (T) convert(value, type);
     }
 
     private static Object convert(Object value, Type type) {
