@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database's Query, over the in-memory FirebaseDatabase stand-in:
-// ordering by key, child or value, startAt/endAt/equalTo bounds, first/last limits.
+// ordering by key or child, startAt/endAt/equalTo bounds, first/last limits.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
