@@ -19,7 +19,6 @@ public class BottomSheetBuilder {
 
     public final Context context;
     public final int theme;
-    public int mode;
     public int menuRes;
     public OnShareMenuItemClickListener itemClickListener;
 
@@ -28,8 +27,8 @@ public class BottomSheetBuilder {
         this.theme = theme;
     }
 
+    /** The sheet is always the list of the menu's items, whatever the mode. */
     public BottomSheetBuilder setMode(int mode) {
-        this.mode = mode;
         return this;
     }
 

@@ -2,9 +2,6 @@
 package connectivity;
 
 public class ConnectivityInfo {
-    public final InternetChecker internetChecker;
-
     public ConnectivityInfo(InternetChecker internetChecker) {
-        this.internetChecker = internetChecker;
     }
 }

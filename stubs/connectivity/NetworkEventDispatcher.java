@@ -2,13 +2,11 @@
 package connectivity;
 
 public class NetworkEventDispatcher {
-    public final ConnectivityInfo connectivityInfo;
     public final ConnectivityStateListener disconnectCallbacks;
     public final ConnectivityListener connectCallbacks;
     public final StateTracker stateTracker;
 
     public NetworkEventDispatcher(ConnectivityInfo connectivityInfo, ConnectivityStateListener disconnectCallbacks, ConnectivityListener connectCallbacks, StateTracker stateTracker) {
-        this.connectivityInfo = connectivityInfo;
         this.disconnectCallbacks = disconnectCallbacks;
         this.connectCallbacks = connectCallbacks;
         this.stateTracker = stateTracker;

@@ -3,12 +3,8 @@ package connectivity;
 
 public class NetworkState {
     public final boolean isConnected;
-    public final String extraInfo;
-    public final String reason;
 
     public NetworkState(boolean isConnected, String extraInfo, String reason) {
         this.isConnected = isConnected;
-        this.extraInfo = extraInfo;
-        this.reason = reason;
     }
 }

@@ -2,11 +2,6 @@
 package connectivity;
 
 public class StateProcessor {
-    public final StateTracker.Builder builder;
-    public final ConnectivityStateStore validator;
-
     public StateProcessor(StateTracker.Builder builder, ConnectivityStateStore validator) {
-        this.builder = builder;
-        this.validator = validator;
     }
 }

@@ -2,13 +2,9 @@
 package connectivity;
 
 public class StateTracker {
-    public final ConnectivityMode mode;
-    public final StateProcessor processor;
     private Boolean lastConnected;
 
     public StateTracker(ConnectivityMode mode, StateProcessor processor) {
-        this.mode = mode;
-        this.processor = processor;
     }
 
     /** True when connected differs from the last state tracked (always for the first one). */

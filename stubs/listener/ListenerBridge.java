@@ -12,11 +12,9 @@ public class ListenerBridge {
 
     public static final SparseArray<ListenerBridge> bridges = new SparseArray<>();
 
-    public final Context context;
     public final List<WebViewClient> listeners;
 
     public ListenerBridge(Context context, int key, List<WebViewClient> listeners) {
-        this.context = context;
         this.listeners = listeners;
         bridges.put(key, this);
     }

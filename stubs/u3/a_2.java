@@ -4,7 +4,7 @@ package u3;
 import com.google.android.gms.common.api.Api;
 
 public final class a_2 {
-    public static final Api<a_3> a = new Api<>("Auth.CREDENTIALS_API");
+    public static final Api<a_3> a = new Api<>();
     public static final v3.d_2 c = new u4.n_2();
 
     /** Options of the credentials API: b is the log session id, or null. */

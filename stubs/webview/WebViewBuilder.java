@@ -28,7 +28,6 @@ public class WebViewBuilder implements Serializable {
     public Integer menuSelector;
     public Integer menuTextGravity;
     public Float menuTextPaddingLeft;
-    public Integer stringResCopiedToClipboard;
     public Boolean showSwipeRefreshLayout;
     public Integer swipeRefreshColor;
     public Float dividerHeight;
@@ -45,8 +44,8 @@ public class WebViewBuilder implements Serializable {
         ContextUtil.initialize(context);
     }
 
+    /** The stand-in's screen has no menu, so no "copied" message to show. */
     public WebViewBuilder stringResCopiedToClipboard(int stringRes) {
-        stringResCopiedToClipboard = stringRes;
         return this;
     }
 }

@@ -8,9 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class PullRefreshLayout extends SwipeRefreshLayout {
 
-    /** The drawable style asked for; SwipeRefreshLayout draws its one material spinner for all. */
-    public int refreshStyle;
-
     public PullRefreshLayout(Context context) {
         super(context);
     }
@@ -19,8 +16,8 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
+    /** SwipeRefreshLayout draws its one material spinner for every style. */
     public void setRefreshStyle(int type) {
-        refreshStyle = type;
     }
 
     public interface OnRefreshListener extends SwipeRefreshLayout.OnRefreshListener {

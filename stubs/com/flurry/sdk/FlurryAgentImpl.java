@@ -17,10 +17,6 @@ public final class FlurryAgentImpl {
 
     public List<FlurryModule> modules = new ArrayList<>();
     public Context context;
-    public long continueSessionMillis;
-    public boolean crashReporting;
-    public int performanceMetrics;
-    public boolean dataSaleOptOut;
 
     public static synchronized FlurryAgentImpl getInstance() {
         if (instance == null) {
@@ -37,11 +33,9 @@ public final class FlurryAgentImpl {
     /** Keeps the application context and starts tracking the activities' lifecycle. */
     public final class InitTask implements Runnable {
         public final Context context;
-        public final List<FlurryModule> modules;
 
         public InitTask(Context context, List<FlurryModule> modules) {
             this.context = context;
-            this.modules = modules;
         }
 
         @Override
@@ -51,32 +45,26 @@ public final class FlurryAgentImpl {
         }
     }
 
+    /** Sessions are not counted here: nothing to set. */
     public final class ContinueSessionTask implements Runnable {
-        public final long millis;
-
         public ContinueSessionTask(long millis, Object listener) {
-            this.millis = millis;
         }
 
         @Override
         public void run() {
-            FlurryAgentImpl.this.continueSessionMillis = this.millis;
         }
     }
 
     /** With crash reporting on, installs the SDK's uncaught-exception forwarder once. */
     public final class CrashReportingTask implements Runnable {
         public final boolean enabled;
-        public final boolean includeLogs;
 
         public CrashReportingTask(boolean enabled, boolean includeLogs) {
             this.enabled = enabled;
-            this.includeLogs = includeLogs;
         }
 
         @Override
         public void run() {
-            FlurryAgentImpl.this.crashReporting = this.enabled;
             synchronized (CrashHandler.class) {
                 if (this.enabled && CrashHandler.instance == null) {
                     CrashHandler.instance = new CrashHandler();
@@ -85,29 +73,23 @@ public final class FlurryAgentImpl {
         }
     }
 
+    /** No metrics are taken here: nothing to set. */
     public final class PerformanceMetricsTask implements Runnable {
-        public final int metrics;
-
         public PerformanceMetricsTask(int metrics, Context context) {
-            this.metrics = metrics;
         }
 
         @Override
         public void run() {
-            FlurryAgentImpl.this.performanceMetrics = this.metrics;
         }
     }
 
+    /** No data is sold or sent from here: nothing to set. */
     public final class DataSaleOptOutTask implements Runnable {
-        public final boolean optOut;
-
         public DataSaleOptOutTask(boolean optOut) {
-            this.optOut = optOut;
         }
 
         @Override
         public void run() {
-            FlurryAgentImpl.this.dataSaleOptOut = this.optOut;
         }
     }
 }

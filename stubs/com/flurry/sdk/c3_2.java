@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Flurry analytics SDK internal (a provider: named, hands its values to its subscribers; j() and subscribe() subscribe, e() runs a task); plain, only the members app/telemetry calls.
+// Stand-in for an obfuscated Flurry analytics SDK internal (a provider: hands its values to its subscribers; j() and subscribe() subscribe, e() runs a task); plain, only the members app/telemetry calls.
 package com.flurry.sdk;
 
 import java.util.ArrayList;
@@ -7,11 +7,9 @@ import java.util.List;
 import app.telemetry.Callback;
 
 public class c3_2<T> {
-    public final String name;
     public final List<Callback<T>> subscribers = new ArrayList<>();
 
     public c3_2(String name) {
-        this.name = name;
     }
 
     public void j(Callback<T> callback) {

@@ -1,4 +1,4 @@
-// Stand-in for the Merlin connectivity library's registrar: the registers of connect, disconnect and bind callbacks (null when not asked for).
+// Stand-in for the Merlin connectivity library's registrar: the registers of connect and disconnect callbacks (null when not asked for).
 package com.novoda.merlin;
 
 import network.ConnectionCallback;
@@ -7,11 +7,9 @@ import network.ConnectivityCallback;
 public class Registrar {
     public final Register<ConnectionCallback> connectables;
     public final Register<ConnectivityCallback> disconnectables;
-    public final Register<?> bindables;
 
     public Registrar(Register<ConnectionCallback> connectables, Register<ConnectivityCallback> disconnectables, Register<?> bindables) {
         this.connectables = connectables;
         this.disconnectables = disconnectables;
-        this.bindables = bindables;
     }
 }

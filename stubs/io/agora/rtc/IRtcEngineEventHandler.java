@@ -8,10 +8,8 @@ public abstract class IRtcEngineEventHandler {
         public static final int CLIENT_ROLE_AUDIENCE = 2;
     }
 
-    /** Call statistics handed over on leaving a channel. */
+    /** Call statistics handed over on leaving a channel (the app reads none). */
     public static class RtcStats {
-        /** Seconds spent in the channel. */
-        public int totalDuration;
     }
 
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {

@@ -1,7 +1,7 @@
 // Stands in for the Agora RTC SDK 3.x engine (not served; a video engine and camera can't be had here):
-// it keeps the settings it is given, makes plain render views, and joins and leaves channels,
-// calling the handler on the main thread as the real engine does for the local user. No other
-// device takes part, so no remote user ever joins.
+// it takes the settings it is given (they change nothing here), makes plain render views, and joins and
+// leaves channels, calling the handler on the main thread as the real engine does for the local user.
+// No other device takes part, so no remote user ever joins.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -21,20 +21,12 @@ public class RtcEngine {
 
     private static RtcEngine instance;
 
-    public final Context context;
-    public final String appId;
     public final IRtcEngineEventHandler handler;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public int channelProfile;
     public int clientRole = IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE;
-    public boolean videoEnabled;
-    public String logFile;
-    public VideoEncoderConfiguration videoEncoderConfiguration;
     public VideoCanvas localCanvas;
     public final SparseArray<VideoCanvas> remoteCanvases = new SparseArray<>();
-    public boolean beautyEnabled;
-    public BeautyOptions beautyOptions;
     public boolean localAudioMuted;
     public boolean frontCamera = true;
     /** The channel joined, or null. */
@@ -42,16 +34,14 @@ public class RtcEngine {
     public int localUid;
     private long joinedAt;
 
-    private RtcEngine(Context context, String appId, IRtcEngineEventHandler handler) {
-        this.context = context;
-        this.appId = appId;
+    private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
     }
 
     /** One engine per process, as with the real SDK. */
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
         if (instance == null) {
-            instance = new RtcEngine(context.getApplicationContext(), appId, handler);
+            instance = new RtcEngine(handler);
         }
         return instance;
     }
@@ -68,7 +58,6 @@ public class RtcEngine {
     }
 
     public int setChannelProfile(int profile) {
-        channelProfile = profile;
         return 0;
     }
 
@@ -78,17 +67,14 @@ public class RtcEngine {
     }
 
     public int enableVideo() {
-        videoEnabled = true;
         return 0;
     }
 
     public int setLogFile(String filePath) {
-        logFile = filePath;
         return 0;
     }
 
     public int setVideoEncoderConfiguration(VideoEncoderConfiguration configuration) {
-        videoEncoderConfiguration = configuration;
         return 0;
     }
 
@@ -108,8 +94,6 @@ public class RtcEngine {
     }
 
     public int setBeautyEffectOptions(boolean enabled, BeautyOptions options) {
-        beautyEnabled = enabled;
-        beautyOptions = options;
         return 0;
     }
 
@@ -147,7 +131,6 @@ public class RtcEngine {
     public int leaveChannel() {
         if (channel != null) {
             final IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
-            stats.totalDuration = (int) ((SystemClock.elapsedRealtime() - joinedAt) / 1000);
             channel = null;
             localUid = 0;
             remoteCanvases.clear();

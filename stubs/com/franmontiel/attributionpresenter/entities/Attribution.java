@@ -8,13 +8,11 @@ public class Attribution implements Comparable<Attribution> {
     public final String name;
     public final List<String> copyrightNotices;
     public final List<License> licenses;
-    public final String website;
 
     public Attribution(String name, List<String> copyrightNotices, List<License> licenses, String website) {
         this.name = name;
         this.copyrightNotices = copyrightNotices;
         this.licenses = licenses;
-        this.website = website;
     }
 
     @Override

@@ -2,15 +2,13 @@
 package com.franmontiel.attributionpresenter.entities;
 
 public enum License {
-    APACHE("Apache License 2.0", "https://www.apache.org/licenses/LICENSE-2.0"),
-    MIT("MIT License", "https://opensource.org/licenses/MIT"),
-    BSD("BSD License", "https://opensource.org/licenses/BSD-2-Clause");
+    APACHE("Apache License 2.0"),
+    MIT("MIT License"),
+    BSD("BSD License");
 
     public final String licenseName;
-    public final String licenseUrl;
 
-    License(String licenseName, String licenseUrl) {
+    License(String licenseName) {
         this.licenseName = licenseName;
-        this.licenseUrl = licenseUrl;
     }
 }

@@ -3,25 +3,19 @@ package io.agora.rtc.video;
 
 import android.view.View;
 
-import io.agora.rtc.Constants;
-
 public class VideoCanvas {
 
     public static final int RENDER_MODE_HIDDEN = 1;
 
     public final View view;
-    public final int renderMode;
     public final int uid;
-    public final int mirrorMode;
 
     public VideoCanvas(View view, int renderMode, int uid) {
-        this(view, renderMode, uid, Constants.VIDEO_MIRROR_MODE_AUTO);
+        this.view = view;
+        this.uid = uid;
     }
 
     public VideoCanvas(View view, int renderMode, int uid, int mirrorMode) {
-        this.view = view;
-        this.renderMode = renderMode;
-        this.uid = uid;
-        this.mirrorMode = mirrorMode;
+        this(view, renderMode, uid);
     }
 }

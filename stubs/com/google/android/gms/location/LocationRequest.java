@@ -9,7 +9,6 @@ public class LocationRequest {
 
     int priority = PRIORITY_BALANCED_POWER_ACCURACY;
     long interval = 3600000;
-    long fastestInterval = 600000;
     float smallestDisplacement;
 
     public LocationRequest setPriority(int priority) {
@@ -22,8 +21,8 @@ public class LocationRequest {
         return this;
     }
 
+    /** LocationManager has no fastest rate: updates come at the interval. */
     public LocationRequest setFastestInterval(long millis) {
-        this.fastestInterval = millis;
         return this;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
 
 public class LocationServices {
 
-    public static final Api<Api.ApiOptions> API = new Api<>("LocationServices.API");
+    public static final Api<Api.ApiOptions> API = new Api<>();
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
         return new FusedLocationProviderClient(context);

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class c0_2<K> {
-    public final Class<K> keyClass;
-    public final b0_2[] factories;
-
     public c0_2(Class<K> keyClass, b0_2... factories) {
-        this.keyClass = keyClass;
-        this.factories = factories;
     }
 }

@@ -1,17 +1,12 @@
-// Stands in for protobuf-lite's ByteString, as firebase-auth's shaded copy names it: immutable bytes (obfuscated f8_2).
+// Stands in for protobuf-lite's ByteString, as firebase-auth's shaded copy names it (obfuscated f8_2); plain: the
+// bytes are not kept, as nothing reads them.
 package com.google.android.gms.internal.firebase_auth_api;
 
-import java.util.Arrays;
-
 public final class f8_2 {
-    private final byte[] bytes;
-
-    private f8_2(byte[] bytes) {
-        this.bytes = bytes;
+    private f8_2() {
     }
 
-    /** A copy of length bytes from offset. */
     public static f8_2 o(byte[] bytes, int offset, int length) {
-        return new f8_2(Arrays.copyOfRange(bytes, offset, offset + length));
+        return new f8_2();
     }
 }

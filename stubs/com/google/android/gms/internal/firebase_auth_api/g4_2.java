@@ -1,4 +1,5 @@
-// Stands in for a protobuf-lite message of firebase-auth's shaded Tink holding parts (x) and flags (y) (obfuscated g4_2).
+// Stands in for a protobuf-lite message of firebase-auth's shaded Tink holding parts (x); the flags (y) are not
+// kept, as nothing reads them (obfuscated g4_2).
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.List;
 
 public class g4_2 {
     public final List<d4_2> parts = new ArrayList<>();
-    public int flags;
 
     /** A new empty message. */
     public static g4_2 v() {
@@ -18,6 +18,5 @@ public class g4_2 {
     }
 
     public static void y(g4_2 message, int flags) {
-        message.flags = flags;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for firebase-auth's internal setAccountInfo request (obfuscated k7_2): the id token (a),
-// display name (b), photo URL (f), the attributes to delete (g.b), and two more values its callers
-// set through a(String) and b(String).
+// display name (b), photo URL (f), the attributes to delete (g.b); the two values its callers set
+// through a(String) and b(String) are not kept, as nothing reads them.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.util.ArrayList;
@@ -9,17 +9,13 @@ import java.util.List;
 public class k7_2 {
     public String a;
     public String b;
-    public String c;
-    public String d;
     public String f;
     public final Attributes g = new Attributes();
 
     public void a(String value) {
-        this.c = value;
     }
 
     public void b(String value) {
-        this.d = value;
     }
 
     public static final class Attributes {

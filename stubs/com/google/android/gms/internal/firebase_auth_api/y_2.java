@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class y_2<P, K> {
-    public final c0_2<K> keyTypeManager;
-    public final Class<P> primitiveClass;
-
     public y_2(c0_2<K> keyTypeManager, Class<P> primitiveClass) {
-        this.keyTypeManager = keyTypeManager;
-        this.primitiveClass = primitiveClass;
     }
 }

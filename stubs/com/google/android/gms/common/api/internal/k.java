@@ -26,11 +26,9 @@ public class k {
     });
     /** APIs whose clients failed to connect, with the failure. */
     public final Map<Api.AnyClientKey<?>, ConnectionResult> g = new HashMap<>();
-    public ConnectionResult connectionResult;
 
-    /** Records the outcome of the last connection attempt; null clears it. */
+    /** The outcome of the last connection attempt: no client connects here, so it is not kept. */
     public void f(ConnectionResult result) {
-        connectionResult = result;
     }
 
     /** Suspends the connection and tells the callbacks. */
