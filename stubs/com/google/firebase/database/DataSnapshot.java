@@ -31,11 +31,7 @@ public class DataSnapshot {
     }
 
     public DataSnapshot child(String path) {
-        Object child = node;
-        for (String key : FirebaseDatabase.segments(path)) {
-            child = child instanceof Map ? ((Map<?, ?>) child).get(key) : null;
-        }
-        return new DataSnapshot(ref.child(path), child);
+        return new DataSnapshot(ref.child(path), FirebaseDatabase.child(node, path));
     }
 
     public boolean hasChild(String path) {

@@ -71,7 +71,11 @@ public class FirebaseDatabase {
     // ---- the tree
 
     synchronized Object read(String path) {
-        Object node = root;
+        return child(root, path);
+    }
+
+    /** The node at the path below the given node, or null. */
+    static Object child(Object node, String path) {
         for (String key : segments(path)) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }

@@ -147,11 +147,7 @@ public class Query {
     }
 
     private Object indexed(Map.Entry<String, Object> child) {
-        Object value = child.getValue();
-        for (String key : FirebaseDatabase.segments(orderBy)) {
-            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
-        }
-        return value;
+        return FirebaseDatabase.child(child.getValue(), orderBy);
     }
 
     /** Compares a child with a bound; a bound without a key lies before (start) or after (end) every key. */
