@@ -81,9 +81,4 @@ public class DataSnapshot {
         for (Map.Entry<String, Object> entry : map.entrySet()) value.put(entry.getKey(), plain(entry.getValue()));
         return value;
     }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
-    }
 }

@@ -88,9 +88,4 @@ public class DatabaseReference extends Query {
         if (listener != null) database.mainHandler.post(() -> listener.onComplete(null, this));
         return Tasks.forResult(null);
     }
-
-    @Override
-    public String toString() {
-        return "/" + path;
-    }
 }

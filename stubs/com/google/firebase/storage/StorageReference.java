@@ -59,9 +59,4 @@ public class StorageReference {
         }
         return Tasks.forResult(Uri.fromFile(file));
     }
-
-    @Override
-    public String toString() {
-        return "/" + path;
-    }
 }
