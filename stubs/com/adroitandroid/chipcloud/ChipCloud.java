@@ -21,10 +21,6 @@ public class ChipCloud extends ViewGroup {
     private ChipListener chipListener;
     private final int gap;
 
-    public ChipCloud(Context context) {
-        this(context, null);
-    }
-
     public ChipCloud(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = dp(6);

@@ -8,10 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class PullRefreshLayout extends SwipeRefreshLayout {
 
-    public PullRefreshLayout(Context context) {
-        super(context);
-    }
-
     public PullRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 public class NiceSpinner extends AppCompatSpinner {
 
-    public NiceSpinner(Context context) {
-        super(context);
-    }
-
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

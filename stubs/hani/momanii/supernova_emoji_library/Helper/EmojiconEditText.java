@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class EmojiconEditText extends AppCompatEditText {
 
-    public EmojiconEditText(Context context) {
-        super(context);
-    }
-
     public EmojiconEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
