@@ -9,11 +9,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.common.io.Files;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -78,12 +76,7 @@ public class DownloadRequest {
             return target;
         }
         File downloaded = new FileDownloader(context, url, folderName, 1).download();
-        try (InputStream in = new FileInputStream(downloaded); OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-        }
+        Files.copy(downloaded, target);
         downloaded.delete();
         return target;
     }

@@ -6,14 +6,13 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.io.ByteStreams;
+import com.google.common.io.Files;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class StorageReference {
     private final FirebaseStorage storage;
@@ -32,10 +31,7 @@ public class StorageReference {
     public Task<UploadTask.TaskSnapshot> putFile(Uri uri) {
         try (InputStream in = storage.application.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new FileNotFoundException(uri.toString());
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-            return putBytes(bytes.toByteArray());
+            return putBytes(ByteStreams.toByteArray(in));
         } catch (IOException e) {
             return Tasks.forException(e);
         }
@@ -44,8 +40,8 @@ public class StorageReference {
     public Task<UploadTask.TaskSnapshot> putBytes(byte[] bytes) {
         File file = storage.file(path);
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
+        try {
+            Files.write(bytes, file);
             return Tasks.forResult(new UploadTask.TaskSnapshot());
         } catch (IOException e) {
             return Tasks.forException(e);

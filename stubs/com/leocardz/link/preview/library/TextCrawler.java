@@ -6,7 +6,8 @@ package com.leocardz.link.preview.library;
 import android.os.AsyncTask;
 import android.text.Html;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -44,12 +45,7 @@ public class TextCrawler {
                 connection.setReadTimeout(10000);
                 String page;
                 try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[8192];
-                    for (int n; bytes.size() < MAX_PAGE_BYTES && (n = in.read(buffer)) != -1; ) {
-                        bytes.write(buffer, 0, n);
-                    }
-                    page = bytes.toString(StandardCharsets.UTF_8.name());
+                    page = new String(ByteStreams.toByteArray(ByteStreams.limit(in, MAX_PAGE_BYTES)), StandardCharsets.UTF_8);
                 } finally {
                     connection.disconnect();
                 }
