@@ -49,12 +49,9 @@ public final class e_2<TResult> extends Task<TResult> {
     }
 
     public void u(TResult result) {
-        synchronized (a) {
-            checkNotComplete();
-            c = true;
-            e = result;
+        if (!w(result)) {
+            throw new IllegalStateException("Task is already complete");
         }
-        b.dispatchResult(this);
     }
 
     public boolean v() {
@@ -100,12 +97,7 @@ public final class e_2<TResult> extends Task<TResult> {
     /** Queues the listener, and runs the queue at once when the outcome is already known. */
     private <T> T listen(TaskListener<TResult> listener, T returned) {
         b.enqueue(listener);
-        synchronized (a) {
-            if (!c) {
-                return returned;
-            }
-        }
-        b.dispatchResult(this);
+        y();
         return returned;
     }
 
