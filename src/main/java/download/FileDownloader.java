@@ -78,7 +78,6 @@ public class FileDownloader {
         Request request = requestBuilder.build();
 
         // Execute request
-        // Running the same call twice throws IllegalStateException.
         Response response = httpClient.newCall(request).execute();
 
         int code = response.code();
