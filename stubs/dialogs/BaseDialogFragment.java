@@ -1,3 +1,5 @@
+// Stand-in for the bottom-sheet fragment library the app used (obfuscated as z.n_2): a Material bottom
+// sheet whose window behind it is blurred and dimmed as the subclass asks.
 package dialogs;
 
 import android.app.Dialog;
@@ -6,10 +8,6 @@ import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * Stand-in for the bottom-sheet fragment library the app used (obfuscated as z.n_2): a Material
- * bottom sheet whose window behind it is blurred and dimmed as the subclass asks.
- */
 public class BaseDialogFragment extends BottomSheetDialogFragment {
 
     public float getBlurRadius() {

@@ -1,3 +1,5 @@
+// Stand-in for the loading-dialog library the app used (obfuscated as n9.c_2): a dialog with a spinner
+// in the given colour and a message.
 package dialogs;
 
 import android.app.Activity;
@@ -8,10 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/**
- * Stand-in for the loading-dialog library the app used (obfuscated as n9.c_2): a dialog with a
- * spinner in the given colour and a message.
- */
 public class LoadingDialog {
 
     public boolean cancelable = true;
