@@ -29,7 +29,6 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
             this.result = result;
             toTell = new ArrayList<>(listeners);
             listeners.clear();
-            notifyAll();
         }
         for (StatusListener listener : toTell) {
             listener.onComplete(result.getStatus());
@@ -56,17 +55,9 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         listener.onComplete(ready.getStatus());
     }
 
+    /** Does not wait: its one caller (f4.i_2) asks once the status listeners have heard. */
     @Override
     public final synchronized R await(long time, TimeUnit unit) {
-        long end = System.currentTimeMillis() + unit.toMillis(time);
-        while (result == null && System.currentTimeMillis() < end) {
-            try {
-                wait(Math.max(1, end - System.currentTimeMillis()));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
         return result;
     }
 }
