@@ -35,6 +35,7 @@ import ads.overlay.ValueHolder;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.common.util.Clock;
 import pool.ThreadPoolFactory;
+import app.media.ErrorLogger;
 
 /**
  * Process-wide holder of the ad service objects, created when the class initialises. instance is

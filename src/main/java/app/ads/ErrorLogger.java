@@ -1,4 +1,0 @@
-package app.ads;
-
-/** Missing from the tree; only what its callers use. */
-public class ErrorLogger {}
