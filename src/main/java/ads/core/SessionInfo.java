@@ -2,6 +2,8 @@ package ads.core;
 
 import android.content.Context;
 
+import adcore.AdSettingsStore;
+
 /** Missing from the tree; only what its callers use. */
 public class SessionInfo {
     public long baseTs;

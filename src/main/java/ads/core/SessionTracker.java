@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import ads.AdManagerBase;
+import adcore.AdSettingsStore;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,4 +1,0 @@
-package ads.core;
-
-/** Missing from the tree; only what its callers use. */
-public class AdSettingsStore {}
