@@ -7,14 +7,17 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 import app.util.CapacityMath;
+import measurement.BaseMutableList;
+import measurement.ProtoList;
+import measurement.ProtoUtil;
 
 /**
  * Growable list of booleans: only the first size slots of values hold elements and size never
  * exceeds values.length.
  */
-public final class BooleanArrayList extends BaseMutableList implements PrimitiveList, RandomAccess {
+public final class BooleanArrayList extends BaseMutableList implements RandomAccess {
   static {
-    new BooleanArrayList().mutable = false;
+    new BooleanArrayList().isMutable = false;
   }
 
   public boolean[] values;
@@ -30,7 +33,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
    * Capacity below size throws IllegalArgumentException; extra capacity is padded with false.
    */
   @Override
-  public final CopyableList mutableCopyWithCapacity(int capacity) {
+  public final ProtoList mutableCopyWithCapacity(int capacity) {
     if (capacity < this.size) {
       throw new IllegalArgumentException();
     }
@@ -50,8 +53,8 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
   @Override
   public final boolean addAll(Collection collection) {
     // Fails on an immutable list before looking at the argument.
-    ensureMutable();
-    Charset charset = ListInternals.UTF_8;
+    ensureIsMutable();
+    Charset charset = ProtoUtil.UTF_8;
     Objects.requireNonNull(collection);
     if (!(collection instanceof BooleanArrayList)) {
       return super.addAll(collection);
@@ -98,7 +101,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
    * An index equal to size appends; any index below 0 or above size throws.
    */
   public final void insert(int index, boolean value) {
-    ensureMutable();
+    ensureIsMutable();
     if (index >= 0) {
       int currentSize = this.size;
       if (index <= currentSize) {
@@ -154,7 +157,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
     int result = 1;
     // Reads the same first size slots as equals, so equal lists hash alike.
     for (int index = 0; index < this.size; index++) {
-      result = (result * 31) + ListInternals.hashBoolean(this.values[index]);
+      result = (result * 31) + ProtoUtil.hashBoolean(this.values[index]);
     }
     return result;
   }
@@ -162,7 +165,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
   @Override
   public final boolean remove(Object obj) {
     // Removes only the first match; a null obj throws NullPointerException.
-    ensureMutable();
+    ensureIsMutable();
     for (int i = 0; i < this.size; i++) {
       if (obj.equals(Boolean.valueOf(this.values[i]))) {
         boolean[] current = this.values;
@@ -177,7 +180,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
 
   @Override
   public final void removeRange(int fromIndex, int toIndex) {
-    ensureMutable();
+    ensureIsMutable();
     // Only the index order is checked here; stale values past the new size stay in the array.
     if (toIndex >= fromIndex) {
       boolean[] current = this.values;
@@ -192,7 +195,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
   @Override
   public final Object set(int i, Object element) {
     boolean booleanValue = ((Boolean) element).booleanValue();
-    ensureMutable();
+    ensureIsMutable();
     checkIndex(i);
     boolean[] current = this.values;
     boolean previous = this.values[i];
@@ -207,7 +210,7 @@ public final class BooleanArrayList extends BaseMutableList implements Primitive
 
   @Override
   public final Object remove(int index) {
-    ensureMutable();
+    ensureIsMutable();
     checkIndex(index);
     boolean[] boolArray = this.values;
     boolean item = boolArray[index];

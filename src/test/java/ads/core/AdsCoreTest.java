@@ -40,7 +40,7 @@ public class AdsCoreTest {
         assertEquals(13, list.size());
         assertEquals(Arrays.asList(true, false, false, true), list.subList(0, 4));
         assertEquals(Boolean.FALSE, list.get(12));
-        list.mutable = false;
+        list.isMutable = false;
         assertThrows(UnsupportedOperationException.class, () -> list.add(Boolean.TRUE));
     }
 
