@@ -10,23 +10,20 @@ import java.util.List;
 
 /**
  * Writes safe-parcel fields: a header (field id in the low 16 bits, size in the high 16 bits,
- * or 0xFFFF and the size in the next int) before each value. The values go through SafeParcelWriter.
+ * or 0xFFFF and the size in the next int) before each value. The object header and the values go
+ * through SafeParcelWriter.
  */
 public final class ParcelWriter {
     private ParcelWriter() {
     }
 
+    /** Every caller's id is 20293, the object header id SafeParcelWriter writes. */
     public static int beginObject(Parcel parcel, int id) {
-        parcel.writeInt(0xFFFF0000 | id);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
     public static void finishObject(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public static void writeHeader(Parcel parcel, int id, int size) {
