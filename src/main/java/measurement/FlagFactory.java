@@ -3,13 +3,11 @@ package measurement;
 import android.net.Uri;
 
 /**
- * Makes the flags of one flag source.
+ * Makes the flags of one flag source. The flags read no source (see FlagsHolder.get), so it is not
+ * kept.
  */
 public final class FlagFactory {
-    public final Uri source;
-
     public FlagFactory(Uri source) {
-        this.source = source;
     }
 
     public final FlagsHolder<Boolean> createBoolean(String name, boolean defaultValue) {

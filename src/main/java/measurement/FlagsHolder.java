@@ -10,12 +10,10 @@ public abstract class FlagsHolder<T> {
     public static final Object value = new Object();
     /** Bumped on every change of the flag sources; cached flag values older than it are stale. */
     public static final AtomicInteger invalidationCount = new AtomicInteger();
-    public final FlagFactory factory;
     public final String name;
     public final T defaultValue;
 
     public FlagsHolder(FlagFactory factory, String name, T defaultValue) {
-        this.factory = factory;
         this.name = name;
         this.defaultValue = defaultValue;
     }
