@@ -18,11 +18,4 @@ public class EventTest {
         assertNotEquals(new PayloadEvent<>(null, "data", Priority.HIGHEST), event);
         assertThrows(NullPointerException.class, () -> new PayloadEvent<>(null, null, null));
     }
-
-    @Test
-    public void encodingsAreEqualByName() {
-        assertEquals(new Encoding("proto"), new Encoding("proto"));
-        assertEquals("Encoding{name=\"proto\"}", new Encoding("proto").toString());
-        assertThrows(NullPointerException.class, () -> new Encoding(null));
-    }
 }

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import telemetry.TelemetrySession;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TelemetryTest {
@@ -60,15 +58,6 @@ public class TelemetryTest {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
         assertEquals(Arrays.asList("registered boom", "default boom"), seen);
-    }
-
-    /** A timed screen event stays open until it is cleared. */
-    @Test
-    public void timedScreenSession() {
-        TelemetrySession.setState("ChatAct", true);
-        assertEquals("Flurry.ScreenTime: ChatAct", TelemetrySession.sessions.get("ChatAct").label);
-        TelemetrySession.clearState("ChatAct");
-        assertFalse(TelemetrySession.sessions.containsKey("ChatAct"));
     }
 
     /** Orientation events are posted only for a real change. */

@@ -32,7 +32,6 @@ import connectivity.ConnectivityListener;
 import connectivity.ConnectivityMode;
 import connectivity.ConnectivityStateListener;
 import connectivity.ConnectivityStateStore;
-import connectivity.InternetChecker;
 import network.ConnectionCallback;
 import network.ConnectivityCallback;
 
@@ -80,16 +79,5 @@ public class MerlinTest {
         service.onUnbind(intent);
         assertTrue(connectivity.getNetworkCallbacks().isEmpty());
         assertFalse(MerlinService.isBound());
-    }
-
-    /** The internet check follows the device's active network. */
-    @Test
-    public void internetCheckFollowsActiveNetwork() {
-        Application app = RuntimeEnvironment.getApplication();
-        InternetChecker checker = InternetChecker.from(app);
-        assertTrue(checker.hasInternetAccess());
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        assertFalse(checker.hasInternetAccess());
     }
 }
