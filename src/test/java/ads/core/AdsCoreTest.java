@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -57,10 +58,10 @@ public class AdsCoreTest {
     @Test
     public void leftShiftBlockIsTheCmacSubkeyDoubling() {
         // RFC 4493 section 4: L = AES-128(K, 0), K1 = dbl(L), K2 = dbl(K1).
-        byte[] l = hex("7df76b0c1ab899b33e42f047b91b546f");
+        byte[] l = HexFormat.of().parseHex("7df76b0c1ab899b33e42f047b91b546f");
         byte[] k1 = MediaUtil.leftShiftBlock(l);
-        assertArrayEquals(hex("fbeed618357133667c85e08f7236a8de"), k1);
-        assertArrayEquals(hex("f7ddac306ae266ccf90bc11ee46d513b"), MediaUtil.leftShiftBlock(k1));
+        assertArrayEquals(HexFormat.of().parseHex("fbeed618357133667c85e08f7236a8de"), k1);
+        assertArrayEquals(HexFormat.of().parseHex("f7ddac306ae266ccf90bc11ee46d513b"), MediaUtil.leftShiftBlock(k1));
     }
 
     @Test
@@ -175,13 +176,5 @@ public class AdsCoreTest {
                 return new HashMap<>(map);
             }
         }.toString();
-    }
-
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
     }
 }

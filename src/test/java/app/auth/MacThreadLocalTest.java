@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import com.google.android.gms.internal.firebase_auth_api.s5_2;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HexFormat;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
@@ -15,7 +16,7 @@ import org.junit.Test;
 
 public class MacThreadLocalTest {
     // RFC 4231, test case 2.
-    private static final byte[] EXPECTED = hex("5bdcc146bf60754e6a042426089575c75a003f089d2739839dec58b964ec3843");
+    private static final byte[] EXPECTED = HexFormat.of().parseHex("5bdcc146bf60754e6a042426089575c75a003f089d2739839dec58b964ec3843");
 
     @Test
     public void eachThreadGetsItsOwnKeyedMac() throws Exception {
@@ -32,13 +33,5 @@ public class MacThreadLocalTest {
         assertNotSame(mine, other.get());
         assertArrayEquals(EXPECTED, mine.doFinal(data));
         assertArrayEquals(EXPECTED, other.get().doFinal(data));
-    }
-
-    private static byte[] hex(String s) {
-        byte[] bytes = new byte[s.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HexFormat;
 import java.util.List;
 
 import org.junit.Test;
@@ -15,10 +16,10 @@ public class SheetUtilsTest {
 
     @Test
     public void poly1305MatchesTheRfc8439Vector() {
-        byte[] key = hex("85d6be7857556d337f4452fe42d506a80103808afb0db2fd4abff6af4149f51b");
+        byte[] key = HexFormat.of().parseHex("85d6be7857556d337f4452fe42d506a80103808afb0db2fd4abff6af4149f51b");
         byte[] message = "Cryptographic Forum Research Group".getBytes(StandardCharsets.US_ASCII);
 
-        assertArrayEquals(hex("a8061dc1305136c6c22b8baf0c0127a9"), Poly1305Mac.computeMac(key, message));
+        assertArrayEquals(HexFormat.of().parseHex("a8061dc1305136c6c22b8baf0c0127a9"), Poly1305Mac.computeMac(key, message));
         assertThrows(IllegalArgumentException.class, () -> Poly1305Mac.computeMac(new byte[16], message));
     }
 
@@ -36,13 +37,5 @@ public class SheetUtilsTest {
         assertThrows(IllegalArgumentException.class, () -> SheetUtils.interleave("a", "bcd"));
         assertFalse(SheetUtils.hasRequestBody("HEAD"));
         assertTrue(SheetUtils.hasRequestBody("POST"));
-    }
-
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
     }
 }
