@@ -1,20 +1,19 @@
 package app.social;
 
+import static com.welmera.Screens.choose;
+import static com.welmera.Screens.confirm;
+import static com.welmera.Screens.seed;
+import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 import com.welmera.Screens;
 import com.welmera.activities.ChatActivity;
@@ -26,15 +25,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
 
     @Test
     public void theChatTabListsRecentChatsNewestFirstCountsUnseenOnesAndDeletesAConversation() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
-        seed("Users/me", Map.of("name", "Ann", "gender", "Female"));
+        signIn("me");
         seed("Users/bob", Map.of("name", "Bob", "gender", "Male", "profileimg", "https://img.test/bob.png", "online", "online"));
         seed("Users/cy", Map.of("name", "Cy", "gender", "Male"));
         seed("recentchat/me/bob", Map.of("chat", "Hi Ann", "timestamp", "2000", "seen", false));
@@ -60,20 +57,16 @@ public class ChatFragmentTest {
                 opened.getStringExtra("Username"), opened.getStringExtra("Userprofileimg")));
 
         list.getChildAt(1).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Screens.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        choose("Delete Conversation");
+        confirm();
         assertNull(Screens.valueAt("recentchat/me/cy"));
         assertNull(Screens.valueAt("chat/me/cy"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         // Deleting the last conversation empties the list.
         list.getChildAt(0).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Screens.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        choose("Delete Conversation");
+        confirm();
         assertEquals(0, list.getAdapter().getItemCount());
 
         main.findViewById(R.id.Chatdialog_InviteBtn).performClick();
@@ -81,12 +74,7 @@ public class ChatFragmentTest {
         assertEquals(List.of(Intent.ACTION_SEND, "com.whatsapp"), List.of(invite.getAction(), invite.getPackage()));
     }
 
-    static void seed(String path, Map<String, Object> values) {
-        FirebaseDatabase.getInstance().getReference().child(path).updateChildren(values);
-        Screens.idle();
-    }
-
-    static List<String> texts(View row) {
+    private static List<String> texts(View row) {
         return List.of(((TextView) row.findViewById(R.id.ChatFragment_Username)).getText().toString(),
                 ((TextView) row.findViewById(R.id.ChatFragment_Chat)).getText().toString(),
                 ((TextView) row.findViewById(R.id.ChatFragment_OnlineStatus)).getText().toString());

@@ -60,7 +60,7 @@ public class DiscoverFeedFragmentTest {
         Screens.idle();
 
         RecyclerView list = home.findViewById(R.id.DiscoverFeed_Recyclerview);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("First date tips", ((TextView) row.itemView.findViewById(R.id.DiscoverFeedRecycler_Title)).getText().toString());
@@ -74,16 +74,8 @@ public class DiscoverFeedFragmentTest {
 
         // When the server can't be reached, a refresh shows the request's error.
         server.stop(0);
-        DiscoverFragmentTest.pullToRefresh(home.findViewById(R.id.DiscoverFeed_PullRefreshLayout));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.pullToRefresh(home.findViewById(R.id.DiscoverFeed_PullRefreshLayout));
+        Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
-    }
-
-    /** Runs the main looper until Volley, on its own threads, has delivered. */
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
     }
 }

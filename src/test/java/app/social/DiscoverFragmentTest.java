@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -28,7 +27,6 @@ import com.welmera.Screens;
 import com.welmera.activities.MainActivity;
 import com.welmera.activities.ProfileActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +55,7 @@ public class DiscoverFragmentTest {
         db.child("blocked/me/f38").setValue(Map.of("timestamp", "1"));
         Screens.bindServices();
         MainActivity home = Screens.launch(MainActivity.class);
-        DiscoverFragment dating = (DiscoverFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        DiscoverFragment dating = (DiscoverFragment) Screens.shown(home);
 
         // A man sees the 19 newest women, newest first, without the one he blocked.
         List<String> expected = new ArrayList<>();
@@ -98,7 +96,7 @@ public class DiscoverFragmentTest {
         assertFalse(dating.filterDialog.isAdded());
         assertEquals(List.of("m1"), ids(dating));
         db.child("Users/m2").updateChildren(Map.of("name", "Sam", "gender", "Male", "timestamp", "1600000000200", "mtimestamp", "1600000000200"));
-        pullToRefresh(home.findViewById(R.id.Discover_Refresh));
+        Screens.pullToRefresh(home.findViewById(R.id.Discover_Refresh));
         assertTrue(ids(dating).contains("m2"));
     }
 
@@ -107,7 +105,7 @@ public class DiscoverFragmentTest {
         FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
         Screens.bindServices();
         MainActivity home = Screens.launch(MainActivity.class);
-        DiscoverFragment dating = (DiscoverFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        DiscoverFragment dating = (DiscoverFragment) Screens.shown(home);
         ConnectivityManager manager = home.getSystemService(ConnectivityManager.class);
         Network network = manager.getActiveNetwork();
         NetworkInfo connected = manager.getActiveNetworkInfo();
@@ -139,13 +137,5 @@ public class DiscoverFragmentTest {
         List<String> ids = new ArrayList<>();
         for (DiscoverModel user : fragment.users) ids.add(user.getUserid());
         return ids;
-    }
-
-    /** What a swipe down on the list does once the spinner has settled: the layout calls its listener. */
-    static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        Screens.idle();
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
@@ -30,9 +28,8 @@ public class FeedsFragmentTest {
 
     @Test
     public void theTimelineShowsTheNewestPostsOfEachTypeAndPagesOlderOnesLeavingBlockedUsersOut() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        Screens.signIn("me");
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
-        db.child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male", "tags", "Calm,Funny", "partnertags", "Kind,Bold"));
         db.child("blocked/me/eve").setValue("true");
         String[] types = {"Image", "Video", "Link", "profile", "personality"};

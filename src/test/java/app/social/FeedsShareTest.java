@@ -13,8 +13,6 @@ import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
@@ -43,8 +41,7 @@ public class FeedsShareTest {
 
     @Before
     public void signIn() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
-        FirebaseDatabase.getInstance().getReference().child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
+        Screens.signIn("me");
         Screens.bindServices();
         // A device has one shared storage; Robolectric gives its public folders another root.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());

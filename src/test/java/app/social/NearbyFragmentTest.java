@@ -72,7 +72,7 @@ public class NearbyFragmentTest {
         // The Dating tab's Nearby button: a man sees the women nearest first, without the blocked one.
         home.findViewById(R.id.Discover_ToolbarNearby).performClick();
         Screens.idle();
-        NearbyFragment nearby = (NearbyFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        NearbyFragment nearby = (NearbyFragment) Screens.shown(home);
         assertEquals(List.of("bea", "ann"), ids(nearby));
 
         // The gender filter shows the men.

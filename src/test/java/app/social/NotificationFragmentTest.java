@@ -1,5 +1,7 @@
 package app.social;
 
+import static com.welmera.Screens.seed;
+import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.welmera.R;
 import com.welmera.Screens;
 import com.welmera.activities.FullScreenImageView;
@@ -32,21 +32,20 @@ public class NotificationFragmentTest {
 
     @Test
     public void theTabClearsItsBadgeListsNineteenAPageAndEachTypeOpensItsScreen() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
-        ChatFragmentTest.seed("Users/me", Map.of("name", "Ann", "gender", "Female"));
-        ChatFragmentTest.seed("Users/bob", Map.of("name", "Bob", "gender", "Male"));
-        ChatFragmentTest.seed("Feeds/f1", Map.of("type", "Image", "image", "https://img.test/f1.png", "caption", "Lunch", "from", "me"));
-        ChatFragmentTest.seed("Feeds/v1", Map.of("type", "Video", "video", "https://img.test/v1.mp4", "videothumb", "https://img.test/v1.png", "caption", "Run", "from", "bob"));
-        ChatFragmentTest.seed("blocked/me/eve", Map.of("timestamp", "1"));
-        ChatFragmentTest.seed("notification/me/n21", Map.of("from", "eve", "timestamp", "1000021", "type", "request"));
-        ChatFragmentTest.seed("notification/me/n20", Map.of("from", "bob", "timestamp", "1000020", "type", "comment", "comment", "Nice", "feedpostkey", "f1", "commentkey", "c1"));
-        ChatFragmentTest.seed("notification/me/f1", Map.of("from", "bob", "timestamp", "1000019", "type", "Feed", "feedpostkey", "f1"));
-        ChatFragmentTest.seed("notification/me/v1", Map.of("from", "bob", "timestamp", "1000018", "type", "FollowerFeed", "feedpostkey", "v1"));
-        ChatFragmentTest.seed("notification/me/p1", Map.of("from", "bob", "timestamp", "1000017", "type", "personality_like", "feedpostkey", "p1"));
+        signIn("me");
+        seed("Users/bob", Map.of("name", "Bob", "gender", "Male"));
+        seed("Feeds/f1", Map.of("type", "Image", "image", "https://img.test/f1.png", "caption", "Lunch", "from", "me"));
+        seed("Feeds/v1", Map.of("type", "Video", "video", "https://img.test/v1.mp4", "videothumb", "https://img.test/v1.png", "caption", "Run", "from", "bob"));
+        seed("blocked/me/eve", Map.of("timestamp", "1"));
+        seed("notification/me/n21", Map.of("from", "eve", "timestamp", "1000021", "type", "request"));
+        seed("notification/me/n20", Map.of("from", "bob", "timestamp", "1000020", "type", "comment", "comment", "Nice", "feedpostkey", "f1", "commentkey", "c1"));
+        seed("notification/me/f1", Map.of("from", "bob", "timestamp", "1000019", "type", "Feed", "feedpostkey", "f1"));
+        seed("notification/me/v1", Map.of("from", "bob", "timestamp", "1000018", "type", "FollowerFeed", "feedpostkey", "v1"));
+        seed("notification/me/p1", Map.of("from", "bob", "timestamp", "1000017", "type", "personality_like", "feedpostkey", "p1"));
         for (int i = 1; i < 17; i++) {
-            ChatFragmentTest.seed("notification/me/r" + i, Map.of("from", "bob", "timestamp", String.valueOf(1000000 + i), "type", "request"));
+            seed("notification/me/r" + i, Map.of("from", "bob", "timestamp", String.valueOf(1000000 + i), "type", "request"));
         }
-        ChatFragmentTest.seed("notificationcount/me", Map.of("count", "4"));
+        seed("notificationcount/me", Map.of("count", "4"));
         Screens.bindServices();
         MainActivity main = Screens.launch(MainActivity.class);
         assertEquals(4, main.navBar.getBadge(R.id.Main_BottomNavNotification).getNumber());

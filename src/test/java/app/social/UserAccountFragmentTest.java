@@ -1,7 +1,7 @@
 package app.social;
 
-import static com.welmera.activities.ProfileActivityTest.seed;
-import static com.welmera.activities.ProfileActivityTest.signIn;
+import static com.welmera.Screens.seed;
+import static com.welmera.Screens.signIn;
 import static com.welmera.activities.ProfileActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -49,7 +48,7 @@ public class UserAccountFragmentTest {
         MainActivity main = Screens.launch(MainActivity.class);
         main.findViewById(R.id.Discover_ToolbarSettings).performClick();
         Screens.idle();
-        assertTrue(shown(main) instanceof UserAccountFragment);
+        assertTrue(Screens.shown(main) instanceof UserAccountFragment);
         assertEquals("Ann 2 5 1", text(main, R.id.UserAccount_Username) + " " + text(main, R.id.UserAccount_FollowCount)
                 + " " + text(main, R.id.UserAccount_FollowingCount) + " " + text(main, R.id.UserAccount_FriendsCount));
 
@@ -91,16 +90,12 @@ public class UserAccountFragmentTest {
         // Edit profile: the form shows my profile; saving goes back to the Dating tab, now on Male.
         main.findViewById(R.id.UserAccount_EditProfile).performClick();
         Screens.idle();
-        assertTrue(shown(main) instanceof UserProfileFragment);
+        assertTrue(Screens.shown(main) instanceof UserProfileFragment);
         ((TextInputLayout) main.findViewById(R.id.UserProfile_City)).getEditText().setText("Oslo");
         main.findViewById(R.id.UserProfile_SaveBtn).performClick();
         Screens.idle();
         assertEquals("Oslo", Screens.valueAt("Users/me/city"));
         assertEquals("Ann", Screens.valueAt("Users/me/name"));
-        assertEquals("2", ((DiscoverFragment) shown(main)).filterMode);
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        assertEquals("2", ((DiscoverFragment) Screens.shown(main)).filterMode);
     }
 }

@@ -3,19 +3,34 @@ package com.welmera;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 import com.novoda.merlin.MerlinService;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs screens the way a device does under Robolectric: an activity that finishes in onCreate is
@@ -86,7 +101,7 @@ public final class Screens {
     /** The database value at a slash-separated path, read as the app reads it. */
     public static Object valueAt(String path) {
         Object[] value = new Object[1];
-        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child(path)
+        FirebaseDatabase.getInstance().getReference().child(path)
                 .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
                     @Override
                     public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
@@ -105,5 +120,63 @@ public final class Screens {
         boolean clicked = click(activity.getWindow().getDecorView(), text);
         idle();
         return clicked;
+    }
+
+    /** Signs the user in as the sign-in stand-in does, with the profile the onboarding saved. */
+    public static void signIn(String uid) {
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser(uid));
+        seed("Users/" + uid, Map.of("name", "Ann", "gender", "Female"));
+    }
+
+    /** Writes the values at a slash-separated path, as another device would. */
+    public static void seed(String path, Map<String, Object> values) {
+        FirebaseDatabase.getInstance().getReference().child(path).updateChildren(values);
+        idle();
+    }
+
+    /** The fragment the main screen shows. */
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    /** Runs the main looper until work on other threads (a server, a loader) has delivered. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
+    /** What a swipe down on the list does once the spinner has settled: the layout calls its listener. */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh();
+        idle();
+    }
+
+    /** Taps the item of the dialog shown last. */
+    public static void choose(String item) {
+        idle();
+        ListView items = list(ShadowDialog.getLatestDialog());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (item.equals(items.getAdapter().getItem(i).toString())) {
+                items.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Taps the positive button of the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE)).performClick();
+        idle();
+    }
+
+    private static ListView list(Dialog dialog) {
+        return dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : ((androidx.appcompat.app.AlertDialog) dialog).getListView();
     }
 }

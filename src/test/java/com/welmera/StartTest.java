@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-
 import com.firebase.ui.auth.SignInActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.activities.EditProfileActivity;
 import com.welmera.activities.MainActivity;
 import com.welmera.activities.SignIn;
@@ -47,11 +44,9 @@ public class StartTest {
 
         // Once the profile is saved, the main screen opens on the Dating tab.
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        FirebaseDatabase.getInstance().getReference().child("Users").child(uid)
-                .updateChildren(Map.of("name", "Ann", "gender", "Female"));
-        Screens.idle();
+        Screens.seed("Users/" + uid, Map.of("name", "Ann", "gender", "Female"));
         MainActivity home = Screens.launch(MainActivity.class);
-        assertTrue(shown(home) instanceof DiscoverFragment);
+        assertTrue(Screens.shown(home) instanceof DiscoverFragment);
         assertEquals("online", Screens.valueAt("Users/" + uid + "/online"));
 
         Object[][] tabs = {
@@ -63,12 +58,8 @@ public class StartTest {
         for (Object[] tab : tabs) {
             home.findViewById((Integer) tab[0]).performClick();
             Screens.idle();
-            assertTrue(((Class<?>) tab[1]).isInstance(shown(home)));
-            assertNotNull(shown(home).getView());
+            assertTrue(((Class<?>) tab[1]).isInstance(Screens.shown(home)));
+            assertNotNull(Screens.shown(home).getView());
         }
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
     }
 }

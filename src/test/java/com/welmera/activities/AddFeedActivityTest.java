@@ -130,10 +130,7 @@ public class AddFeedActivityTest {
             assertNull(Screens.valueAt("Feeds"));
 
             ((EditText) add.findViewById(R.id.AddFeed_Caption)).setText(url);
-            for (int i = 0; i < 800 && add.linkTitleView.getVisibility() != View.VISIBLE; i++) {
-                Thread.sleep(25);
-                Screens.idle();
-            }
+            Screens.waitFor(() -> add.linkTitleView.getVisibility() == View.VISIBLE);
             assertEquals("Lake news", add.linkTitleView.getText().toString());
             add.findViewById(R.id.Addfeed_Post).performClick();
             Screens.idle();

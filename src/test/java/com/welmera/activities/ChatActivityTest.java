@@ -1,22 +1,20 @@
 package com.welmera.activities;
 
+import static com.welmera.Screens.choose;
+import static com.welmera.Screens.confirm;
+import static com.welmera.Screens.seed;
+import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 import com.welmera.Screens;
 
@@ -28,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -77,8 +73,7 @@ public class ChatActivityTest {
         assertEquals(true, Screens.valueAt("chat/bob/me/k10/seen"));
         assertEquals(true, Screens.valueAt("recentchat/me/bob/seen"));
 
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(chat.refreshLayout, "mListener")).onRefresh();
-        Screens.idle();
+        Screens.pullToRefresh(chat.refreshLayout);
         shown = shown(chat);
         assertEquals(52, shown.size());
         assertEquals(List.of("m1010", "m1011", "m1012"), shown.subList(0, 3));
@@ -114,35 +109,23 @@ public class ChatActivityTest {
         send(chat, "First");
         send(chat, "Oops");
         rows(chat).get(1).performLongClick();
-        choose(0);
+        choose("Delete");
         assertEquals(List.of("First"), shown(chat));
         assertEquals(1, at("chat/bob/me").size());
         assertEquals("First", Screens.valueAt("recentchat/bob/me/chat"));
 
         chat.findViewById(R.id.ChatToolbar_MoreOptions).performClick();
-        choose(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        choose("Block");
+        confirm();
         assertTrue(Screens.valueAt("blocked/bob/me") != null && Screens.valueAt("myblock/me/bob") != null);
         assertEquals(View.INVISIBLE, chat.findViewById(R.id.Chatbottombar).getVisibility());
         assertEquals("Unblock", chat.blockLabel);
 
         chat.findViewById(R.id.ChatToolbar_MoreOptions).performClick();
-        choose(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        choose("Unblock");
+        confirm();
         assertNull(Screens.valueAt("blocked/me/bob"));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.Chatbottombar).getVisibility());
-    }
-
-    static void signIn(String uid) {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser(uid));
-        seed("Users/" + uid, Map.of("name", "Ann", "gender", "Female"));
-    }
-
-    static void seed(String path, Map<String, Object> values) {
-        FirebaseDatabase.getInstance().getReference().child(path).updateChildren(values);
-        Screens.idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -153,17 +136,6 @@ public class ChatActivityTest {
     static void send(ChatActivity chat, String text) {
         ((EditText) chat.findViewById(R.id.Chatbottombar_ChatTxt)).setText(text);
         chat.findViewById(R.id.Chatbottombar_SendBtn).performClick();
-        Screens.idle();
-    }
-
-    /** Picks an item of the list dialog shown last. */
-    static void choose(int item) {
-        Object dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getListView().performItemClick(null, item, item);
-        } else {
-            ((android.app.AlertDialog) dialog).getListView().performItemClick(null, item, item);
-        }
         Screens.idle();
     }
 

@@ -11,8 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
@@ -33,9 +31,8 @@ public class FeedsCommentTest {
 
     @Test
     public void aVideoOpensFullScreenWhereItIsLikedAndItsCommentsOpenTheSameVideo() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        Screens.signIn("me");
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
-        db.child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male"));
         Map<String, Object> video = new HashMap<>(Map.of("caption", "Waves", "location", "Oslo", "timestamp", "1700000000000",
                 "from", "bob", "type", "Video", "video", "http://waves.mp4", "videothumb", "http://waves.png",
@@ -76,9 +73,8 @@ public class FeedsCommentTest {
 
     @Test
     public void aCommentAndALikeLandOnTheFeedWithTheOwnersNotificationAndTheLinkOpensFullScreen() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        Screens.signIn("me");
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
-        db.child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male", "profileimg", "http://bob.png"));
         db.child("Feeds/k1").setValue(new HashMap<>(Map.of("caption", "Sunset", "timestamp", "1700000000000",
                 "from", "bob", "type", "Link", "image", "http://sunset.png", "allowcomment", true, "url", "http://sun.news", "title", "Sun news",

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
@@ -28,9 +26,8 @@ public class FeedsPersMatchCommentTest {
 
     @Before
     public void aPersonalityMatchOfBobAndEve() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        Screens.signIn("me");
         db = FirebaseDatabase.getInstance().getReference();
-        db.child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male", "tags", "Calm,Funny", "partnertags", "Kind,Bold"));
         db.child("Users/eve").updateChildren(Map.of("name", "Eve", "gender", "Female", "tags", "Kind,Bold", "partnertags", "Calm,Funny"));
         db.child("Feeds/p1").setValue(new HashMap<>(Map.of("caption", "A match", "timestamp", "1700000000000", "from", "bob",

@@ -53,10 +53,7 @@ public class FullScreenSaveTest {
         full.moreButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Blime");
-        for (int i = 0; i < 800 && album.list() == null; i++) {
-            Thread.sleep(25);
-            Screens.idle();
-        }
+        Screens.waitFor(() -> album.list() != null);
         assertEquals(1, album.list().length);
         assertTrue(new File(album, album.list()[0]).length() > 0);
     }
@@ -78,10 +75,7 @@ public class FullScreenSaveTest {
                     .putExtra("video", "http://127.0.0.1:" + server.getAddress().getPort() + "/waves.mp4"));
             full.moreButton.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-            for (int i = 0; i < 800 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(25);
-                Screens.idle();
-            }
+            Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         } finally {
             server.stop(0);
         }

@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.Screens;
@@ -33,9 +31,8 @@ public class MyFeedsTest {
 
     @Before
     public void fourteenPostsOfMine() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        Screens.signIn("me");
         db = FirebaseDatabase.getInstance().getReference();
-        db.child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         for (int i = 1; i <= 14; i++) {
             Map<String, Object> post = new HashMap<>(Map.of("caption", "post " + i, "location", "Oslo",
                     "timestamp", String.valueOf(1700000000000L + i), "from", "me", "type", i == 14 ? "Video" : "Image",

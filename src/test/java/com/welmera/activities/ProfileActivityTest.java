@@ -1,5 +1,9 @@
 package com.welmera.activities;
 
+import static com.welmera.Screens.choose;
+import static com.welmera.Screens.confirm;
+import static com.welmera.Screens.seed;
+import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,17 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 import com.welmera.Screens;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Viewing a profile, following and blocking (issue 7, jobs 1 to 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -198,17 +197,6 @@ public class ProfileActivityTest {
         return Screens.launch(ProfileActivity.class, intent);
     }
 
-    /** Signs the user in as the sign-in stand-in does, with the profile the onboarding saved. */
-    public static void signIn(String uid) {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser(uid));
-        seed("Users/" + uid, Map.of("name", "Ann", "gender", "Female"));
-    }
-
-    public static void seed(String path, Map<String, Object> values) {
-        FirebaseDatabase.getInstance().getReference().child(path).updateChildren(values);
-        Screens.idle();
-    }
-
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -219,32 +207,5 @@ public class ProfileActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the item of the dialog shown last. */
-    public static void choose(String item) {
-        Screens.idle();
-        ListView items = list(ShadowDialog.getLatestDialog());
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (item.equals(items.getAdapter().getItem(i).toString())) {
-                items.performItemClick(null, i, i);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
-    /** Taps the positive button of the dialog shown last. */
-    public static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE)
-                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE)).performClick();
-        Screens.idle();
-    }
-
-    private static ListView list(Dialog dialog) {
-        return dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView()
-                : ((androidx.appcompat.app.AlertDialog) dialog).getListView();
     }
 }

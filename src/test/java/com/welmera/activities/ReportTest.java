@@ -10,8 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
@@ -76,9 +74,8 @@ public class ReportTest {
         System.setProperty("mailing.smtp.host", "127.0.0.1");
         System.setProperty("mailing.smtp.port", String.valueOf(smtp.getLocalPort()));
 
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        Screens.signIn("me");
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
-        db.child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
         db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male"));
         db.child("Feeds/k1").setValue(new HashMap<>(Map.of("caption", "Spam", "location", "Oslo", "timestamp", "1700000000000",
                 "from", "bob", "type", "Image", "image", "http://spam.png", "allowcomment", true)));

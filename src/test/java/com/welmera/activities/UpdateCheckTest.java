@@ -10,12 +10,7 @@ import android.content.Intent;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.UpdateAvailability;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.Screens;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +28,7 @@ public class UpdateCheckTest {
     public void theUpdateCheckLetsTheMainScreenRun() {
         MainActivity main = signedInMain();
         assertFalse(main.isFinishing());
-        assertEquals(DiscoverFragment.class, main.getSupportFragmentManager().findFragmentById(com.welmera.R.id.frame_layout).getClass());
+        assertEquals(DiscoverFragment.class, Screens.shown(main).getClass());
         assertNull(updateFlow(main));
     }
 
@@ -52,8 +47,7 @@ public class UpdateCheckTest {
     }
 
     private static MainActivity signedInMain() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("u1"));
-        FirebaseDatabase.getInstance().getReference().child("Users/u1").updateChildren(Map.of("name", "Ann", "gender", "Female"));
+        Screens.signIn("u1");
         Screens.bindServices();
         return Screens.launch(MainActivity.class);
     }

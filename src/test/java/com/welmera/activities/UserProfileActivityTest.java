@@ -1,7 +1,7 @@
 package com.welmera.activities;
 
-import static com.welmera.activities.ProfileActivityTest.seed;
-import static com.welmera.activities.ProfileActivityTest.signIn;
+import static com.welmera.Screens.seed;
+import static com.welmera.Screens.signIn;
 import static com.welmera.activities.ProfileActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welmera.R;
 import com.welmera.Screens;
@@ -59,8 +58,7 @@ public class NotificationServiceTest {
 
     @Test
     public void anyOtherPushOpensTheNotificationTab() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
-        FirebaseDatabase.getInstance().getReference().child("Users/me").updateChildren(Map.of("name", "Ann", "gender", "Female"));
+        Screens.signIn("me");
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         inFront(MainActivity.class);
         service.onMessageReceived(remoteMessage(Map.of("title", "Bob", "body", "Bob liked your feed", "feedpostkey", "f1", "Userid", "bob")));
@@ -69,7 +67,7 @@ public class NotificationServiceTest {
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         Screens.bindServices();
         MainActivity main = Screens.launch(MainActivity.class, opens);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof NotificationFragment);
+        assertTrue(Screens.shown(main) instanceof NotificationFragment);
         assertEquals(R.id.Main_BottomNavNotification, main.navBar.getSelectedItemId());
     }
 
