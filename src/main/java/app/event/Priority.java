@@ -5,6 +5,5 @@ package app.event;
  */
 public enum Priority {
     DEFAULT,
-    VERY_LOW,
     HIGHEST
 }
