@@ -31,11 +31,7 @@ public class DataSnapshot {
     }
 
     public DataSnapshot child(String path) {
-        Object child = node;
-        for (String key : FirebaseDatabase.segments(path)) {
-            child = child instanceof Map ? ((Map<?, ?>) child).get(key) : null;
-        }
-        return new DataSnapshot(ref.child(path), child);
+        return new DataSnapshot(ref.child(path), FirebaseDatabase.child(node, path));
     }
 
     public boolean hasChild(String path) {
@@ -84,10 +80,5 @@ public class DataSnapshot {
         Map<String, Object> value = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : map.entrySet()) value.put(entry.getKey(), plain(entry.getValue()));
         return value;
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
     }
 }
