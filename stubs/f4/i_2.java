@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.TimeUnit;
 
+import api.core.StatusUtil;
+
 public final class i_2 {
     /** Succeeds with the converted result when the status is a success, else fails with an ApiException. */
     public static <R extends Result, T extends Response<R>> Task<T> a(PendingResult<R> pending, x_2<R, T> converter) {
@@ -24,15 +26,10 @@ public final class i_2 {
         return source.getTask();
     }
 
+    /** Succeeds with null when the status is a success, else fails with an ApiException (api.core.StatusUtil). */
     public static <R extends Result> Task<Void> b(PendingResult<R> pending) {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        pending.addStatusListener(status -> {
-            if (status.isSuccess()) {
-                source.setResult(null);
-            } else {
-                source.setException(new ApiException(status));
-            }
-        });
-        return source.getTask();
+        app.listener.TaskCompletionSource<Void> source = new app.listener.TaskCompletionSource<>();
+        pending.addStatusListener(status -> StatusUtil.setResultOrApiException(status, source));
+        return source.task;
     }
 }
