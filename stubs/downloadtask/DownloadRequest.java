@@ -1,7 +1,7 @@
 // Stands in for File-Loader's load request (not served), under the name the app imports: downloads
 // url (download.FileDownloader, off the main thread) into folderName, a folder of the shared
-// external storage when directoryType is DIR_EXTERNAL_PUBLIC, else of the app's cache, and tells
-// the listener on the main thread. Without overwrite a file already saved from url is reused.
+// external storage, and tells the listener on the main thread. Without overwrite a file already
+// saved from url is reused.
 package downloadtask;
 
 import android.content.Context;
@@ -23,12 +23,12 @@ import storage.CacheFiles;
 
 public class DownloadRequest {
 
-    public static final int DIR_EXTERNAL_PUBLIC = 4;
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
     public final Context context;
     public String url;
     public String folderName;
+    /** The app always asks for the shared external storage (4), the one place this stand-in saves to. */
     public int directoryType;
     public boolean overwrite;
 
@@ -65,10 +65,6 @@ public class DownloadRequest {
     }
 
     private File download() throws Exception {
-        if (directoryType != DIR_EXTERNAL_PUBLIC) {
-            File cached = new File(CacheFiles.getDirectory(context, folderName, 1), CacheFiles.getFileName(url));
-            return !overwrite && cached.exists() ? cached : new FileDownloader(context, url, folderName, 1).download();
-        }
         File folder = Environment.getExternalStoragePublicDirectory(folderName);
         folder.mkdirs();
         File target = new File(folder, CacheFiles.getFileName(url));
