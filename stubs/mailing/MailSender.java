@@ -42,7 +42,8 @@ public class MailSender {
         public String password;
         public String senderName;
         public String mailTo;
-        public String type = "text/plain";
+        /** The app always sends text/plain, which is what the mail is. */
+        public String type;
         public String subject;
         public String body;
         /** Shown in a progress dialog while sending, when the context is an activity. */
@@ -98,7 +99,7 @@ public class MailSender {
             message.setFrom(new InternetAddress(username, senderName));
             message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(mailTo));
             message.setSubject(subject);
-            message.setText(body, "UTF-8", type.startsWith("text/") ? type.substring(5) : "plain");
+            message.setText(body, "UTF-8");
             Transport.send(message, username, password);
         }
     }
