@@ -61,9 +61,9 @@ public class GmsAvailabilityHelper extends ConnectionLifecycleCallback {
         if (errorMessage == null) {
             errorMessage = "Error connecting to Google Play services";
         }
-        // t (set the failure), not trySet: throws if the task is already complete.
+        // setException, not trySet: throws if the task is already complete.
         // The status takes its code and resolution from the connection result.
-        taskSource.task.t(new ApiException(new Status(
+        taskSource.task.setException(new ApiException(new Status(
             connectionResult,
             errorMessage)));
     }

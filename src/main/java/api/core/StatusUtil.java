@@ -21,11 +21,11 @@ public class StatusUtil {
 
         // Success yields a null result, since the task type is Void.
         if (status.isSuccess()) {
-            taskCompletionSource.task.u(null);
+            taskCompletionSource.task.setResult(null);
         } else {
             // The exception keeps the status, so callers can read its code and resolution.
             ApiException exception = new ApiException(status);
-            taskCompletionSource.task.t(exception);
+            taskCompletionSource.task.setException(exception);
         }
     }
 }

@@ -43,9 +43,14 @@ public final class e_2<TResult> extends Task<TResult> {
         b.dispatchResult(this);
     }
 
-    /** t under the name app/ads calls it by. */
+    /** t under the name app/ads and api/core call it by. */
     public void setException(@NonNull Exception exception) {
         t(exception);
+    }
+
+    /** u under the name api/core calls it by. */
+    public void setResult(TResult result) {
+        u(result);
     }
 
     public void u(TResult result) {
