@@ -1,15 +1,11 @@
 package adcore;
 
-import android.content.SharedPreferences.Editor;
+import ads.core.PreferenceStore;
 import java.util.List;
 
 /** Missing from the tree; only what its callers use. */
-public abstract class AdSettingsStore {
-    public Editor editor;
-    public long lastUpdateMs;
+public abstract class AdSettingsStore extends PreferenceStore {
     public List<Runnable> listeners;
-    public final Object lock = new Object();
-    public String settingsJson;
     public abstract void ensureLoaded();
     public abstract void onSettingsUpdated();
 }

@@ -4,8 +4,6 @@ import adcore.AdSettingsStore;
 
 /** Missing from the tree; only what its callers use. */
 public abstract class AdSettingsStoreImpl extends AdSettingsStore {
-    public long lastBackgroundTimeMs;
-    public int requestInSessionCount;
     public abstract void notifyListeners();
     public abstract void waitForLoad();
 }

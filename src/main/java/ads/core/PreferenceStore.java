@@ -7,9 +7,6 @@ import org.json.JSONObject;
 
 /** Missing from the tree; only what its callers use. */
 public abstract class PreferenceStore {
-    public long appLastBackgroundTimeMs;
-    public String appSettingsJson;
-    public long appSettingsLastUpdateMs;
     public boolean autoCollectLocation;
     public boolean cleartextBlocked;
     public String contentUrlHashes;
@@ -18,11 +15,14 @@ public abstract class PreferenceStore {
     public boolean contentVerticalOptedOut;
     public Editor editor;
     public long firstAdRequestTimeMs;
+    public long lastBackgroundTimeMs;
+    public long lastUpdateMs;
     public final Object lock = new Object();
     public JSONObject nativeAdvancedSettings;
     public Set<String> neverPoolSlots;
     public SharedPreferences preferences;
     public int requestInSessionCount;
+    public String settingsJson;
     public boolean useHttps;
     public int versionCode;
     public abstract void finishLoad();

@@ -132,9 +132,9 @@ public final class TaskRunnable implements Runnable {
                     store.contentVerticalOptedOut = store.preferences.getBoolean("content_vertical_opted_out", store.contentVerticalOptedOut);
                     store.contentVerticalHashes = store.preferences.getString("content_vertical_hashes", store.contentVerticalHashes);
                     store.versionCode = store.preferences.getInt("version_code", store.versionCode);
-                    store.appSettingsJson = store.preferences.getString("app_settings_json", store.appSettingsJson);
-                    store.appSettingsLastUpdateMs = store.preferences.getLong("app_settings_last_update_ms", store.appSettingsLastUpdateMs);
-                    store.appLastBackgroundTimeMs = store.preferences.getLong("app_last_background_time_ms", store.appLastBackgroundTimeMs);
+                    store.settingsJson = store.preferences.getString("app_settings_json", store.settingsJson);
+                    store.lastUpdateMs = store.preferences.getLong("app_settings_last_update_ms", store.lastUpdateMs);
+                    store.lastBackgroundTimeMs = store.preferences.getLong("app_last_background_time_ms", store.lastBackgroundTimeMs);
                     store.requestInSessionCount = store.preferences.getInt("request_in_session_count", store.requestInSessionCount);
                     store.firstAdRequestTimeMs = store.preferences.getLong("first_ad_req_time_ms", store.firstAdRequestTimeMs);
                     store.neverPoolSlots = store.preferences.getStringSet("never_pool_slots", store.neverPoolSlots);
