@@ -15,9 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.aynurkacak.bullseye.CameraActivity;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 import com.welmera.R;
 import com.sun.net.httpserver.HttpServer;
 import com.welmera.Screens;
@@ -43,9 +40,8 @@ public class AddFeedActivityTest {
 
     @Before
     public void signIn() {
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
-        FirebaseDatabase.getInstance().getReference().child("Users/me")
-                .updateChildren(Map.of("name", "Ann", "gender", "Female", "city", "Oslo"));
+        Screens.signIn("me");
+        Screens.seed("Users/me", Map.of("city", "Oslo"));
     }
 
     @Test

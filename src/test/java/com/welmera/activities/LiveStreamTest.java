@@ -147,18 +147,15 @@ public class LiveStreamTest {
     /** Signs the user in and opens the main screen as the launcher does. */
     private static MainActivity signIn(String uid) {
         Screens.bindServices();
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser(uid));
-        FirebaseDatabase.getInstance().getReference().child("Users").child(uid)
-                .updateChildren(Map.of("name", "Ann", "gender", "Female", "profileimg", "ann.png"));
+        Screens.signIn(uid);
+        Screens.seed("Users/" + uid, Map.of("profileimg", "ann.png"));
         return Screens.launch(MainActivity.class);
     }
 
     /** The host is live; the viewer opens Discover's "Go Live" page and taps the host's stream. */
     private static ActivityController<LiveStreaming> watch(String host, String viewer) {
-        FirebaseDatabase.getInstance().getReference().child("Users").child(host)
-                .updateChildren(Map.of("name", "Bob", "gender", "Male", "profileimg", "bob.png"));
-        FirebaseDatabase.getInstance().getReference().child("livestream").child(host)
-                .updateChildren(Map.of("timestamp", "1700000000000"));
+        Screens.seed("Users/" + host, Map.of("name", "Bob", "gender", "Male", "profileimg", "bob.png"));
+        Screens.seed("livestream/" + host, Map.of("timestamp", "1700000000000"));
         MainActivity main = signIn(viewer);
         main.findViewById(R.id.Main_BottomNavDiscover).performClick();
         Screens.idle();

@@ -202,7 +202,7 @@ public class ProfileActivityTest {
     }
 
     /** The list's row at the position, once the list is laid out. */
-    public static View row(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
