@@ -40,7 +40,7 @@ public class MatchCommentThumbListener implements ValueEventListener {
                         .into(comment.partnerImageView);
 
             } catch (Exception e) {
-                // A load failure is only logged, and thumbView keeps its current image.
+                // A load failure is only logged, and partnerImageView keeps its current image.
                 ErrorLogger.log(e, new StringBuilder("onDataChange: "), "FeedsComment");
             }
         }

@@ -53,7 +53,7 @@ public class NotificationCommentListener implements ValueEventListener {
                 likestatusMap.put("comment", comment);
                 likestatusMap.put("timestamp", timestamp);
                 HashMap<String, Object> saveMap = new HashMap<>();
-                // No notification is written when the owner is unknown or equals currentUserName,
+                // No notification is written when the owner is unknown or equals currentUserId,
                 // so commenting on one's own feed does not notify oneself.
                 if (activity.feedOwnerId != null) {
                     if (!activity.feedOwnerId.equals(activity.currentUserId)) {
