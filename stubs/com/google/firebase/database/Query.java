@@ -80,17 +80,13 @@ public class Query {
         return query;
     }
 
-    public Query limitToFirst(int limit) {
-        Query query = copy();
-        query.limit = limit;
-        query.limitToLast = false;
-        return query;
-    }
+    public Query limitToFirst(int limit) { return limit(limit, false); }
+    public Query limitToLast(int limit) { return limit(limit, true); }
 
-    public Query limitToLast(int limit) {
+    private Query limit(int limit, boolean last) {
         Query query = copy();
         query.limit = limit;
-        query.limitToLast = true;
+        query.limitToLast = last;
         return query;
     }
 
