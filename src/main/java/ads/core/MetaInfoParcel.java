@@ -1,11 +1,9 @@
 package ads.core;
 
-import android.os.Parcel;
 import android.os.Parcelable.Creator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Missing from the tree; only what its callers use. */
 public abstract class MetaInfoParcel extends AbstractSafeParcelable {
     public static Creator<MetaInfoParcel> CREATOR;
-    public abstract void writeToParcel(Parcel arg0, int arg1);
 }

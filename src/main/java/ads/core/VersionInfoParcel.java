@@ -1,6 +1,5 @@
 package ads.core;
 
-import android.os.Parcel;
 import android.os.Parcelable.Creator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -11,5 +10,4 @@ public abstract class VersionInfoParcel extends AbstractSafeParcelable {
     public Object version;
     public int versionCode;
     public Object versionName;
-    public abstract void writeToParcel(Parcel arg0, int arg1);
 }
