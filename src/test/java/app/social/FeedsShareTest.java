@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -20,7 +19,6 @@ import com.welmera.Screens;
 import com.welmera.activities.MainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -49,10 +46,7 @@ public class FeedsShareTest {
 
     @Test
     public void anImagePostGoesToWhatsAppThroughTheAppsFileProviderAndIsRepostedAsAFeed() throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sunset.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = Screens.picture("sunset.png", 60, 40);
         String image = Uri.fromFile(picture).toString();
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
         db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male"));

@@ -20,7 +20,6 @@ import com.welmera.activities.NotificationFeedActivity;
 import com.welmera.activities.NotificationPersCommentActivity;
 import com.welmera.activities.ProfileActivity;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;

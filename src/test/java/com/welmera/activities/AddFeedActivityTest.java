@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.welmera.Screens;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -157,16 +156,8 @@ public class AddFeedActivityTest {
     private static Activity pickFromGallery(Activity add) throws IOException {
         Activity picker = Screens.next(add);
         Intent gallery = shadowOf(picker).getNextStartedActivity();
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Screens.picture("lake.png", 40, 30))));
         Screens.answer(add, picker);
         return add;
-    }
-
-    private static File picture() throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
@@ -21,7 +20,6 @@ import com.google.firebase.auth.FirebaseUser;
 import com.welmera.Screens;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,10 +51,7 @@ public class CreateProfileTest {
 
         photo.addImageButton.performClick();
         Activity cropper = Screens.next(photo);
-        File picture = new File(photo.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = Screens.picture("picked.png", 800, 600);
         shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(Screens.click(cropper, "Crop"));
         Screens.answer(photo, cropper);

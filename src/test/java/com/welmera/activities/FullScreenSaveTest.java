@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -17,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.welmera.Screens;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -42,10 +40,7 @@ public class FullScreenSaveTest {
 
     @Test
     public void aSavedImageIsWrittenToThePicturesFolder() throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sunset.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = Screens.picture("sunset.png", 60, 40);
         FullScreenImageView full = Screens.launch(FullScreenImageView.class, new Intent(RuntimeEnvironment.getApplication(), FullScreenImageView.class)
                 .putExtra("username", "Bob").putExtra("Usergender", "Male").putExtra("Userid", "bob")
                 .putExtra("Feedtimestamp", "1700000000000").putExtra("caption", "Sunset").putExtra("feedimage", Uri.fromFile(picture).toString())

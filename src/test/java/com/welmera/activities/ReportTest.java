@@ -128,12 +128,7 @@ public class ReportTest {
     }
 
     private String received() throws InterruptedException {
-        String mail = null;
-        for (int i = 0; i < 800 && (mail == null || ShadowToast.getTextOfLatestToast() == null); i++) {
-            if (mail == null) mail = mails.poll();
-            Thread.sleep(25);
-            Screens.idle();
-        }
-        return String.valueOf(mail);
+        Screens.waitFor(() -> !mails.isEmpty() && ShadowToast.getTextOfLatestToast() != null);
+        return String.valueOf(mails.poll());
     }
 }
