@@ -1,6 +1,4 @@
 package ads.core;
 
-/** Missing from the tree; only what its callers use. */
-public class Flags {
-    public static FlagKey<Long> frameIntervalMs;
-}
+/** AdFlags under the name PlaybackRange uses. */
+public class Flags extends AdFlags {}
