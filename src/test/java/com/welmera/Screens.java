@@ -39,7 +39,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Runs screens the way a device does under Robolectric: an activity that finishes in onCreate is
  * not started, the services the screens bind are bound, and the screen an activity opens can be
- * followed. Shared by the start and the job tests.
+ * followed; the user signs in, and the database is written and read, as the app does. Shared by the
+ * start and the job tests.
  */
 public final class Screens {
 
