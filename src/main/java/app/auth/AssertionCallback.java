@@ -18,7 +18,7 @@ public final class AssertionCallback implements ResultCallback {
     }
 
     /**
-     * Builds a fresh k7_2 from the response token and passes null to its a and b. processToken
+     * Builds a fresh k7_2 from the response token and passes null to its a and b. setAccountInfo
      * then gets the response, the request and this callback.
      */
     @Override

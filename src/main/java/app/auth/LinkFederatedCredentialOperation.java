@@ -37,8 +37,8 @@ public final class LinkFederatedCredentialOperation extends PhoneOrEmailTask<Aut
 
     /**
      * Runs after the server call. The user is built from app and accountInfo and updated with
-     * token before the result wraps it. resultReady is set before the listener is notified, so it
-     * is already true when onResult runs.
+     * token before the result wraps it. resultSet is set before the result sink is told, so it
+     * is already true when setResult runs.
      */
     @Override
     public final void handleSuccess() {

@@ -32,7 +32,7 @@ public final class LinkPhoneCredentialOperation extends PhoneOrEmailTask<AuthRes
     }
 
     /**
-     * The user is built and updated with token before the result wraps it. resultReady is set
+     * The user is built and updated with token before the result wraps it. resultSet is set
      * before the listener is told, as in LinkFederatedCredentialOperation.
      */
     @Override

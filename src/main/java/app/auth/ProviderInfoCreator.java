@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads ProviderEmailInfo from a SafeParcel; field 1 is providerId, field 2 is email.
+ * Reads a ValueHintParcel from a SafeParcel; field 1 is providerId, field 2 is email.
  */
 public final class ProviderInfoCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel in) {

@@ -81,7 +81,7 @@ public final class ResponseRouter<P> implements ResultCallback {
       case 1: {
         com.google.android.gms.internal.firebase_auth_api.c7_2 response = (com.google.android.gms.internal.firebase_auth_api.c7_2) obj;
         com.google.android.gms.internal.firebase_auth_api.s7 request = (com.google.android.gms.internal.firebase_auth_api.s7) this.payload;
-        // C is set and the token stored before updateAccount sends this same request object. The
+        // C is set and the token stored before getRecaptchaParams sends this same request object. The
         // forwarder routes success to handleAccountInfo and failure back here.
         request.C = true;
         String token = response.b;
