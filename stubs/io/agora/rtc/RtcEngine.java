@@ -8,7 +8,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.SparseArray;
 import android.view.SurfaceView;
 
 import io.agora.rtc.video.BeautyOptions;
@@ -26,7 +25,6 @@ public class RtcEngine {
 
     public int clientRole = IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE;
     public VideoCanvas localCanvas;
-    public final SparseArray<VideoCanvas> remoteCanvases = new SparseArray<>();
     public boolean localAudioMuted;
     public boolean frontCamera = true;
     /** The channel joined, or null. */
@@ -84,12 +82,8 @@ public class RtcEngine {
         return 0;
     }
 
+    /** No remote user joins here, so there is no remote video to show. */
     public int setupRemoteVideo(VideoCanvas canvas) {
-        if (canvas.view == null) {
-            remoteCanvases.remove(canvas.uid);
-        } else {
-            remoteCanvases.put(canvas.uid, canvas);
-        }
         return 0;
     }
 
@@ -133,7 +127,6 @@ public class RtcEngine {
             final IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
             channel = null;
             localUid = 0;
-            remoteCanvases.clear();
             main.post(new Runnable() {
                 @Override
                 public void run() {

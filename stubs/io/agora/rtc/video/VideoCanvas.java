@@ -8,11 +8,9 @@ public class VideoCanvas {
     public static final int RENDER_MODE_HIDDEN = 1;
 
     public final View view;
-    public final int uid;
 
     public VideoCanvas(View view, int renderMode, int uid) {
         this.view = view;
-        this.uid = uid;
     }
 
     public VideoCanvas(View view, int renderMode, int uid, int mirrorMode) {
