@@ -3,23 +3,16 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
-import safeparcel.ParcelWriter;
+import safeparcel.UnreadParcelable;
 
 /**
  * A user entry of a ProviderUserList; the tree reads none of its fields.
  */
-public class ProviderUser extends AbstractSafeParcelable {
+public class ProviderUser extends UnreadParcelable {
     public static final Parcelable.Creator<ProviderUser> CREATOR = new Parcelable.Creator<ProviderUser>() {
         @Override
         public ProviderUser createFromParcel(Parcel in) {
-            int end = SafeParcelReader.validateObjectHeader(in);
-            while (in.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
-            }
-            SafeParcelReader.ensureAtEnd(in, end);
+            skipFields(in);
             return new ProviderUser();
         }
 
@@ -28,9 +21,4 @@ public class ProviderUser extends AbstractSafeParcelable {
             return new ProviderUser[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelWriter.finishObject(dest, ParcelWriter.beginObject(dest, 20293));
-    }
 }
