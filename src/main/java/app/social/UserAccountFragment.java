@@ -385,75 +385,75 @@ public class UserAccountFragment extends Fragment {
                 attributions.add(new Attribution("AttributionPresenter",
                         new ArrayList<>(Arrays.asList("Copyright 2017 Francisco José Montiel Navarro")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/franmontiel/AttributionPresenter"));
+                        "https://github.com/franmontiel/AttributionPresenter", null));
                 attributions.add(new Attribution("CircleImageView",
                         new ArrayList<>(Arrays.asList("Copyright 2014 - 2019 Henning Dodenhof")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/hdodenhof/CircleImageView"));
+                        "https://github.com/hdodenhof/CircleImageView", null));
                 attributions.add(new Attribution("Android Image Cropper",
                         new ArrayList<>(Arrays.asList("Copyright 2016, Arthur Teplitzki, 2013, Edmodo, Inc.")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/ArthurHub/Android-Image-Cropper"));
+                        "https://github.com/ArthurHub/Android-Image-Cropper", null));
                 attributions.add(new Attribution("ChipCloud",
                         new ArrayList<>(),
                         new ArrayList<>(Arrays.asList(License.MIT)),
-                        "https://github.com/adroitandroid/ChipCloud"));
+                        "https://github.com/adroitandroid/ChipCloud", null));
                 attributions.add(new Attribution("SmartTabLayout",
                         new ArrayList<>(Arrays.asList("Copyright (C) 2015 ogaclejapan")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/ogaclejapan/SmartTabLayout"));
+                        "https://github.com/ogaclejapan/SmartTabLayout", null));
                 attributions.add(new Attribution("Media Picker",
                         new ArrayList<>(),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/alhazmy13/MediaPicker"));
+                        "https://github.com/alhazmy13/MediaPicker", null));
                 attributions.add(new Attribution("LeoCardz Link Preview for Android",
                         new ArrayList<>(Arrays.asList("Copyright 2013 Leonardo Cardoso")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/LeonardoCardoso/Android-Link-Preview"));
+                        "https://github.com/LeonardoCardoso/Android-Link-Preview", null));
                 attributions.add(new Attribution("jsoup: Java HTML Parser",
                         new ArrayList<>(Arrays.asList("Copyright © 2009 - 2019 Jonathan Hedley")),
                         new ArrayList<>(Arrays.asList(License.MIT)),
-                        "https://github.com/jhy/jsoup/"));
+                        "https://github.com/jhy/jsoup/", null));
                 attributions.add(new Attribution("SuperNova-Emoji",
                         new ArrayList<>(Arrays.asList("Copyright 2016 Hani Al-Momani")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/hani-momanii/SuperNova-Emoji"));
+                        "https://github.com/hani-momanii/SuperNova-Emoji", null));
                 attributions.add(new Attribution("RadioRealButton",
                         new ArrayList<>(),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/ceryle/RadioRealButton"));
+                        "https://github.com/ceryle/RadioRealButton", null));
                 attributions.add(new Attribution("BottomSheetBuilder",
                         new ArrayList<>(Arrays.asList("Copyright 2016 Rúben Sousa")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/rubensousa/BottomSheetBuilder"));
+                        "https://github.com/rubensousa/BottomSheetBuilder", null));
                 attributions.add(new Attribution("File Loader",
                         new ArrayList<>(Arrays.asList("Copyright (c) 2018 Krishna Kumar")),
                         new ArrayList<>(Arrays.asList(License.MIT)),
-                        "https://github.com/kk121/File-Loader"));
+                        "https://github.com/kk121/File-Loader", null));
                 attributions.add(new Attribution("MissMe",
                         new ArrayList<>(Arrays.asList("Copyright (c) 2018.  Livin")),
                         new ArrayList<>(Arrays.asList(License.MIT)),
-                        "https://github.com/Livin21/MissMe"));
+                        "https://github.com/Livin21/MissMe", null));
                 attributions.add(new Attribution("Android Network Manager",
                         new ArrayList<>(),
                         new ArrayList<>(Arrays.asList(License.MIT)),
-                        "https://github.com/jumaallan/AndroidNetworkManager"));
+                        "https://github.com/jumaallan/AndroidNetworkManager", null));
                 attributions.add(new Attribution("ReadMoreTextView",
                         new ArrayList<>(Arrays.asList("Copyright 2016 Borja Bravo")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/bravoborja/ReadMoreTextView"));
+                        "https://github.com/bravoborja/ReadMoreTextView", null));
                 attributions.add(new Attribution("Bullseye",
                         new ArrayList<>(),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/aynurkacak/bullseye"));
+                        "https://github.com/aynurkacak/bullseye", null));
                 attributions.add(new Attribution("ExoPlayer",
                         new ArrayList<>(),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/google/ExoPlayer"));
+                        "https://github.com/google/ExoPlayer", null));
                 attributions.add(new Attribution("GmailBackground",
                         new ArrayList<>(Arrays.asList("Copyright 2017 Luong Vo")),
                         new ArrayList<>(Arrays.asList(License.APACHE)),
-                        "https://github.com/luongvo/GmailBackground"));
+                        "https://github.com/luongvo/GmailBackground", null));
                 //bundled library attribution
                 attributions.add(Library.GLIDE.attribution);
 

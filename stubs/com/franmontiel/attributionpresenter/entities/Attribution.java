@@ -9,7 +9,8 @@ public class Attribution implements Comparable<Attribution> {
     public final List<String> copyrightNotices;
     public final List<License> licenses;
 
-    public Attribution(String name, List<String> copyrightNotices, List<License> licenses, String website) {
+    /** The dialog shows neither the website nor the last value (null from every caller). */
+    public Attribution(String name, List<String> copyrightNotices, List<License> licenses, String website, String extra) {
         this.name = name;
         this.copyrightNotices = copyrightNotices;
         this.licenses = licenses;

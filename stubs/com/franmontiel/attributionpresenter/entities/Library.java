@@ -6,7 +6,7 @@ import java.util.Collections;
 
 public enum Library {
     GLIDE(new Attribution("Glide", Collections.singletonList("Copyright 2014 Google, Inc. All rights reserved."),
-            Arrays.asList(License.BSD, License.MIT, License.APACHE), "https://github.com/bumptech/glide"));
+            Arrays.asList(License.BSD, License.MIT, License.APACHE), "https://github.com/bumptech/glide", null));
 
     public final Attribution attribution;
 
