@@ -10,23 +10,15 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * A client made of two clients: it is connected once both are, and failed once either fails.
  */
-public final class CompositeApiClient {
+public abstract class CompositeApiClient {
     public final Lock lock = new ReentrantLock();
-    public final com.google.android.gms.common.api.internal.k firstClient;
-    public final com.google.android.gms.common.api.internal.k secondClient;
-    public final ConnectionCallbacks callbacks;
+    public com.google.android.gms.common.api.internal.k firstClient;
+    public com.google.android.gms.common.api.internal.k secondClient;
+    public ConnectionCallbacks callbacks;
     public Bundle connectionHint;
     public ConnectionResult firstResult;
     public ConnectionResult secondResult;
     public boolean suspending;
-
-    public CompositeApiClient(com.google.android.gms.common.api.internal.k firstClient,
-                              com.google.android.gms.common.api.internal.k secondClient,
-                              ConnectionCallbacks callbacks) {
-        this.firstClient = firstClient;
-        this.secondClient = secondClient;
-        this.callbacks = callbacks;
-    }
 
     /** Reports the outcome once both clients have one: connected if both succeeded, else the failure. */
     public static void maybeFinishConnection(CompositeApiClient owner) {

@@ -3,10 +3,6 @@ package app.auth;
 /**
  * Splits text at separators; trimmer is what trims each piece.
  */
-public final class Splitter {
-    public final Object trimmer;
-
-    public Splitter(Object trimmer) {
-        this.trimmer = trimmer;
-    }
+public abstract class Splitter {
+    public Object trimmer;
 }

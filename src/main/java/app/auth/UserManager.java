@@ -11,12 +11,8 @@ import com.google.android.gms.internal.firebase_auth_api.t7_2;
  * Runs the backend requests that follow a sign-in through its transport. Each step ends by
  * sending the token to the task source, or by handing the backend's error to the failure callback.
  */
-public class UserManager {
-    public final AuthRpcClient service;
-
-    public UserManager(AuthRpcClient service) {
-        this.service = service;
-    }
+public abstract class UserManager {
+    public AuthRpcClient service;
 
     /** Sends the account update; once it is stored, the token goes to the source. */
     public static void setAccountInfo(UserManager manager, final TaskSource source, final c7_2 token,
