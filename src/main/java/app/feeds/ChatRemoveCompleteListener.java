@@ -37,6 +37,8 @@ public class ChatRemoveCompleteListener implements DatabaseReference.CompletionL
             Log.e("ChatAdapter", MessageBuilder.start("onComplete: Error: ").append(error.getMessage()).toString());
             return;
         }
+        // The row is found again: a message entering the first page may have moved it since the press.
+        int position = adapter.messages.indexOf(chatModel);
         // Removing one of the two newest messages also rewrites both users' recent-chat entries.
         if (position == adapter.messages.size() - 1 || position == adapter.messages.size() - 2) {
             ChatAdapter adp = adapter;

@@ -10,8 +10,9 @@ import com.welmera.Models.ChatModel;
 import com.welmera.activities.ChatActivity;
 
 /**
- * The latest page of the conversation and every message after it: each is appended and shown.
- * The oldest key of the first page becomes the cursor pull-to-refresh pages back from.
+ * The latest page of the conversation and every message after it: each is shown after the one the
+ * database names as its previous child. The oldest key of the page becomes the cursor
+ * pull-to-refresh pages back from.
  */
 public class ChatChildListener implements ChildEventListener {
     public final ChatActivity activity;
@@ -28,12 +29,19 @@ public class ChatChildListener implements ChildEventListener {
         }
         String chatKey = dataSnapshot.getKey();
         chatModel.setChatkey(chatKey);
-        // "0" means no page has been loaded yet: the first message delivered is the oldest one.
-        if (activity.paginationKey.equals("0")) {
+        // With no previous child the message is the page's oldest: the first one delivered, or one
+        // that enters the page when a newer message is deleted. It goes first and is the cursor.
+        int index = 0;
+        if (previousChildName == null) {
             activity.paginationKey = chatKey;
             activity.lastKnownKey = chatKey;
         }
-        activity.messages.add(chatModel);
+        for (int i = 0; i < activity.messages.size(); i++) {
+            if (activity.messages.get(i).getChatkey().equals(previousChildName)) {
+                index = i + 1;
+            }
+        }
+        activity.messages.add(index, chatModel);
         activity.messageAdapter.notifyDataSetChanged();
         activity.messageList.scrollToPosition(activity.messages.size() - 1);
     }

@@ -49,9 +49,9 @@ public class CommentPostListener2 implements ValueEventListener {
         notification.put("timestamp", timestamp);
         notification.put("type", "personality_like");
         notification.put("from", activity.currentUserId);
+        notification.put("feedpostkey", activity.feedPostKey);
+        notification.put("commentkey", key);
         HashMap<String, Object> comment = new HashMap<>(notification);
-        comment.put("feedpostkey", activity.feedPostKey);
-        comment.put("commentkey", key);
         comment.put("commentby", activity.currentUserId);
 
         HashMap<String, Object> updates = new HashMap<>();

@@ -2,6 +2,7 @@ package app.social;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,7 +121,7 @@ public class DiscoverFeedFragment extends Fragment {
                 int min2 = 1;
                 int max2 = 5;
                 int randomPage = new Random().nextInt(max2 - min2) + min2;
-                String url = System.getProperty("news_search_url", getString(R.string.news_search_url))+"/search?q="+searchTerms[term]+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
+                String url = System.getProperty("news_search_url", getString(R.string.news_search_url))+"/search?q="+Uri.encode(searchTerms[term])+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new SearchResultsListener(DiscoverFeedFragment.this),new SearchErrorListener(DiscoverFeedFragment.this));
                 Volley.newRequestQueue(getContext().getApplicationContext()).add(stringRequest);
 
@@ -136,7 +137,7 @@ public class DiscoverFeedFragment extends Fragment {
         int max2 = 5;
         int randomPage = new Random().nextInt(max2 - min2) + min2;
         refreshLayout.setRefreshing(true);
-        String url = System.getProperty("news_search_url", getString(R.string.news_search_url))+"/search?q="+searchTerms[term]+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
+        String url = System.getProperty("news_search_url", getString(R.string.news_search_url))+"/search?q="+Uri.encode(searchTerms[term])+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener() {
             @Override
             public void onResponse(Object response2) {

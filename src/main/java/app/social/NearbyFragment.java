@@ -58,8 +58,7 @@ public class NearbyFragment extends Fragment {
     public FloatingActionButton filterButton;
     public NumberPicker genderPicker;
     /**
-     * "All" is also matched as a literal "gender" value in the query, so it only finds entries
-     * stored with that value.
+     * "All" lists every nearby user; another value only the entries with that "gender".
      */
     public String genderFilter = "All";
     public String pickedGender;
@@ -67,6 +66,9 @@ public class NearbyFragment extends Fragment {
     public String PREF_NAME = "JOMOPref";
     public String PREF_GENDER_KEY = "JOMOPrefGender";
     public String savedGender = "Null";
+    /** The query the list listens to, and its listener, replaced on each load. */
+    public Query nearbyQuery;
+    public ValueEventListener nearbyListener;
 
     @SuppressLint({"ClickableViewAccessibility", "SourceLockedOrientationActivity"})
     @Override
@@ -200,8 +202,11 @@ public class NearbyFragment extends Fragment {
 
     public final void loadNearbyUsers() {
         refreshLayout.setRefreshing(true);
-        // Only exact matches on "gender" are returned, under this user's "nearby" node.
-        Query query = database.child("nearby").child(currentUserId).orderByChild("gender").equalTo(genderFilter);
+        // Under this user's "nearby" node: every entry for "All", else exact matches on "gender".
+        Query query = database.child("nearby").child(currentUserId).orderByChild("gender");
+        if (!genderFilter.equals("All")) {
+            query = query.equalTo(genderFilter);
+        }
         // Not awaited: the nearby results may be filtered before these blocked ids arrive.
         Query blockedQry = database.child("blocked").child(currentUserId).orderByKey();
 
@@ -263,8 +268,13 @@ public class NearbyFragment extends Fragment {
             public void onCancelled(@NonNull DatabaseError error) {}
         };
 
-        // This is a lasting listener; every refresh adds one more, and each of them rebuilds the
-        // list whenever the data changes.
+        // A lasting listener that rebuilds the list whenever the data changes; it replaces the
+        // previous load's, so only the current filter's users are shown.
+        if (nearbyQuery != null) {
+            nearbyQuery.removeEventListener(nearbyListener);
+        }
+        nearbyQuery = query;
+        nearbyListener = listener;
         query.addValueEventListener(listener);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -20,7 +21,9 @@ import com.welmera.activities.MainActivity;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,9 +43,11 @@ public class DiscoverFeedFragmentTest {
 
     @Test
     public void theDiscoverTabShowsTheSearchServersNewsAndOpensOne() throws Exception {
-        // A small search server on this machine answering in the server's JSON form.
+        // A small search server on this machine answering in the server's JSON form; it keeps each query.
+        List<String> queries = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/search", exchange -> {
+            queries.add(exchange.getRequestURI().getQuery());
             byte[] body = ("{\"results\":[{\"url\":\"http://news.test/a\",\"title\":\"First date tips\",\"content\":\"Be yourself\","
                     + "\"img_src\":\"http://news.test/a.png\"},{\"url\":\"http://news.test/b\",\"title\":\"No picture\",\"content\":\"left out\"}]}")
                     .getBytes(StandardCharsets.UTF_8);
@@ -70,6 +75,12 @@ public class DiscoverFeedFragmentTest {
         assertTrue(web instanceof CustomWebView);
         assertEquals("http://news.test/a", web.getIntent().getStringExtra("url"));
         assertEquals(FinestWebViewActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        // A search term with spaces is sent whole, with the rest of the query.
+        ((DiscoverFeedFragment) FragmentManager.findFragment(list)).searchTerms = new String[] {"long distance relationship"};
+        Screens.pullToRefresh(home.findViewById(R.id.DiscoverFeed_PullRefreshLayout));
+        Screens.waitFor(() -> queries.size() == 2);
+        assertTrue(queries.get(1), queries.get(1).matches("q=long distance relationship&categories=news&pageno=[1-4]&language=en-US&format=json"));
 
         // When the server can't be reached, a refresh shows the request's error.
         server.stop(0);

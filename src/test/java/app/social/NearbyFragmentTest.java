@@ -75,13 +75,25 @@ public class NearbyFragmentTest {
         NearbyFragment nearby = (NearbyFragment) Screens.shown(home);
         assertEquals(List.of("bea", "ann"), ids(nearby));
 
-        // The gender filter shows the men.
-        home.findViewById(R.id.Nearby_FilterBtn).performClick();
-        Screens.idle();
-        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.number_picker)).setValue(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.numpicker_setbtn).performClick();
+        // The gender filter shows the men, and only them when a woman moves nearer.
+        filter(home, 2);
+        assertEquals(List.of("tom"), ids(nearby));
+        geoFire.setLocation("ann", new GeoLocation(59.911, 10.75));
         Screens.idle();
         assertEquals(List.of("tom"), ids(nearby));
+
+        // "All" lists every nearby user.
+        filter(home, 1);
+        assertEquals(List.of("ann", "bea", "tom"), ids(nearby));
+    }
+
+    /** Picks the filter dialog's value (1 All, 2 Male, 3 Female) and sets it. */
+    private static void filter(MainActivity home, int value) {
+        home.findViewById(R.id.Nearby_FilterBtn).performClick();
+        Screens.idle();
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.number_picker)).setValue(value);
+        ShadowDialog.getLatestDialog().findViewById(R.id.numpicker_setbtn).performClick();
+        Screens.idle();
     }
 
     private static List<String> ids(NearbyFragment fragment) {

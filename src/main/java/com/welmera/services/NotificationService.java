@@ -82,11 +82,14 @@ public class NotificationService extends FirebaseMessagingService {
 
         // Get the current Activity to prevent notification on it
         ActivityManager am = (ActivityManager) getSystemService( Context.ACTIVITY_SERVICE );
-        // The first in the list of RunningTasks is always the foreground task.
+        // The first in the list of RunningTasks is always the foreground task. With no task
+        // (the app swiped away, or started just for this message) nothing is in front.
         List<ActivityManager.RunningTaskInfo> recentTasks = am.getRunningTasks(1);
-
-        Log.d("topActivity","CURRENT Activity ::" + recentTasks.get(0).topActivity.getClassName());
-        topActivityName = recentTasks.get(0).topActivity.getShortClassName();
+        topActivityName = "";
+        if (!recentTasks.isEmpty()) {
+            Log.d("topActivity","CURRENT Activity ::" + recentTasks.get(0).topActivity.getClassName());
+            topActivityName = recentTasks.get(0).topActivity.getShortClassName();
+        }
 
 
         String feedpostkey = remoteMessage.getData().get("feedpostkey");
@@ -139,10 +142,14 @@ public class NotificationService extends FirebaseMessagingService {
         }
 
 
-        // Both pending intents use request code 0 and FLAG_UPDATE_CURRENT with the same target
-        // component. They resolve to one shared PendingIntent, so the extras from the latest
-        // message replace those of every notification already shown.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Casting the millisecond clock to int keeps only its low 32 bits. This gives each
+        // notification a mostly distinct id, so messages stack instead of replacing each
+        // other, but two messages in the same millisecond share an id.
+        int m = (int) System.currentTimeMillis();
+
+        // Each notification's pending intent has its own request code (its id), so it keeps its
+        // own sender's extras. The summary's (request code 0) takes the latest message's extras.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, m, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent summaryresultPendingIntent = PendingIntent.getActivity(this, 0, summaryresultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -151,11 +158,6 @@ public class NotificationService extends FirebaseMessagingService {
         // shows incoming messages. The name compared is the short class name relative to the
         // package, so moving or renaming ChatActivity silently disables this check.
         if (!topActivityName.equals(".activities.ChatActivity")) {
-            // Casting the millisecond clock to int keeps only its low 32 bits. This gives each
-            // notification a mostly distinct id, so messages stack instead of replacing each
-            // other, but two messages in the same millisecond share an id.
-            int m = (int) System.currentTimeMillis();
-
             notificationManager = (NotificationManager) getSystemService( NOTIFICATION_SERVICE );
 
             // Define Notification Channel

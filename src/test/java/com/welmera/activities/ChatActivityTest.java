@@ -53,12 +53,12 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void incomingMessagesShowInTimeOrderAreMarkedSeenAndOlderPagesLoad() {
+    public void incomingMessagesShowInTimeOrderAreMarkedSeenAndOlderPagesLoadAfterADelete() {
         signIn("me");
-        // Bob's device wrote these; its push keys need not follow the message times (k60, k61).
+        // Bob's device wrote these, but the newest (k60); its push keys need not follow the message times (k60, k61).
         for (int i = 10; i < 62; i++) {
             String time = String.valueOf(1000 + (i < 60 ? i : 121 - i));
-            Map<String, Object> message = Map.of("chat", "m" + time, "type", "text", "from", "bob", "seen", false, "time", time);
+            Map<String, Object> message = Map.of("chat", "m" + time, "type", "text", "from", i == 60 ? "me" : "bob", "seen", false, "time", time);
             seed("chat/me/bob/k" + i, message);
             seed("chat/bob/me/k" + i, message);
         }
@@ -73,9 +73,17 @@ public class ChatActivityTest {
         assertEquals(true, Screens.valueAt("chat/bob/me/k10/seen"));
         assertEquals(true, Screens.valueAt("recentchat/me/bob/seen"));
 
+        // Deleting my newest message lets the 51st-newest into the page, above the others.
+        rows(chat).get(49).performLongClick();
+        choose("Delete");
+        shown = shown(chat);
+        assertEquals(50, shown.size());
+        assertEquals(List.of("m1011", "m1012", "m1060"), List.of(shown.get(0), shown.get(1), shown.get(49)));
+        assertEquals(List.of("m1060", "m1060"), List.of(Screens.valueAt("recentchat/me/bob/chat"), Screens.valueAt("recentchat/bob/me/chat")));
+
         Screens.pullToRefresh(chat.refreshLayout);
         shown = shown(chat);
-        assertEquals(52, shown.size());
+        assertEquals(51, shown.size());
         assertEquals(List.of("m1010", "m1011", "m1012"), shown.subList(0, 3));
     }
 

@@ -10,6 +10,7 @@ import com.welmera.R;
 import com.welmera.Screens;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -54,8 +55,11 @@ public class FeedsPersMatchCommentTest {
         Map<?, ?> comments = (Map<?, ?>) Screens.valueAt("Feeds/p1/Comments");
         String key = comments.keySet().stream().filter(k -> !k.equals("c1")).findFirst().get().toString();
         assertEquals("me", ((Map<?, ?>) comments.get(key)).get("commentby"));
-        assertEquals("Perfect pair", ((Map<?, ?>) Screens.valueAt("notification/bob/" + key)).get("comment"));
-        assertEquals("Perfect pair", ((Map<?, ?>) Screens.valueAt("notification/eve/" + key)).get("comment"));
+        for (String user : List.of("bob", "eve")) {
+            // The notification names the post and the comment, which the Notification tab opens.
+            Map<?, ?> notification = (Map<?, ?>) Screens.valueAt("notification/" + user + "/" + key);
+            assertEquals(List.of("Perfect pair", "p1", key), List.of(notification.get("comment"), notification.get("feedpostkey"), notification.get("commentkey")));
+        }
         assertEquals(2, match.commentAdapter.getItemCount());
 
         match.likeButton.performClick();

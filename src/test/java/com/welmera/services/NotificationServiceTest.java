@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -19,6 +20,7 @@ import com.welmera.Screens;
 import com.welmera.activities.ChatActivity;
 import com.welmera.activities.MainActivity;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,6 +56,19 @@ public class NotificationServiceTest {
         inFront(ChatActivity.class);
         service.onMessageReceived(remoteMessage(Map.of("body", "Again", "click_action", "com.welmera.chatactivity", "Userid", "bob")));
         assertEquals(0, shadowOf(manager()).size());
+
+        // With no task (the app swiped away) each push is posted and opens its own sender's chat.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(List.of());
+        service.onMessageReceived(remoteMessage(Map.of("body", "From Bob", "click_action", "com.welmera.chatactivity", "Userid", "bob")));
+        SystemClock.sleep(1);
+        service.onMessageReceived(remoteMessage(Map.of("body", "From Eve", "click_action", "com.welmera.chatactivity", "Userid", "eve")));
+        posted = shadowOf(manager()).getAllNotifications();
+        assertEquals(3, posted.size());
+        Map<String, String> senders = new HashMap<>();
+        for (Notification each : posted) {
+            senders.put(shadowOf(each).getContentText().toString(), shadowOf(each.contentIntent).getSavedIntent().getStringExtra("Userid"));
+        }
+        assertEquals(Map.of("From Bob", "bob", "From Eve", "eve"), senders);
     }
 
     @Test
