@@ -76,7 +76,7 @@ public final class AdServices {
     public final MetricsLogger metricsLogger;
     public final ListenerRegistry errorReporter;
     public final PathResolver pathResolver;
-    public final EngineProvider engineCache = new EngineProvider();
+    public final EngineProvider engineCache;
 
     /**
      * While this constructor runs, AdServices.instance is still null, because the assignment
@@ -95,7 +95,7 @@ public final class AdServices {
         this.adSettings = new AdSettings();
         this.cookieManager = new AdCookieManager();
         this.sessionStats = new SessionStats();
-        // The clock is the shared ClockHolder instance, not a new object.
+        // The clock is the shared DefaultClock instance, not a new object.
         this.clock = DefaultClock.getInstance();
         this.sessionInfo = new ErrorLogger();
         this.gmsClient = new GmsClient(0);
@@ -115,6 +115,7 @@ public final class AdServices {
         this.metricsLogger = new MetricsLogger();
         this.errorReporter = new ListenerRegistry();
         this.pathResolver = new PathResolver();
+        this.engineCache = new EngineProvider();
         // adsHandler is created last, after all the others, although it is declared earlier.
         this.adsHandler = new AdsHandler();
     }

@@ -55,7 +55,7 @@ implements Runnable {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    // When p() is true, only v() is signalled and then() is never called.
+                    // When the task is canceled, only v() is signalled and then() is never called.
                     if (((Task)this.argument).isCanceled()) {
                         ((com.google.android.gms.tasks.e_2)((OnFailureTaskListener)this.target).listener).v();
                         return;

@@ -95,7 +95,7 @@ public final class ResponseRouter<P> implements ResultCallback {
       case 2: {
         com.google.android.gms.internal.firebase_auth_api.c7_2 response = (com.google.android.gms.internal.firebase_auth_api.c7_2) obj;
         com.google.android.gms.internal.firebase_auth_api.u6_2 request = (com.google.android.gms.internal.firebase_auth_api.u6_2) this.payload;
-        // The token must be copied in before sendRequest sends the request.
+        // The token must be copied in before getRecaptchaConfig sends the request.
         request.b = response.b;
         ((AuthRpcClient) ((UserManager) client).service)
             .getRecaptchaConfig(null, request, new com.google.android.gms.internal.firebase_auth_api.x_2<>(this));
@@ -105,7 +105,7 @@ public final class ResponseRouter<P> implements ResultCallback {
         com.google.android.gms.internal.firebase_auth_api.c7_2 response = (com.google.android.gms.internal.firebase_auth_api.c7_2) obj;
         String token = response.b;
         // Type 3 builds a fresh k7_2 that carries the token and the payload string to
-        // handleTokenResponse.
+        // setAccountInfo.
         com.google.android.gms.internal.firebase_auth_api.k7_2 tokenRequest = new com.google.android.gms.internal.firebase_auth_api.k7_2();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         tokenRequest.a = token;

@@ -14,7 +14,7 @@ public final class SmsCodeSendCallback extends TaskSource {
     public final String sessionId;
 
     /**
-     * Reuses the delegate and log of source. sessionId is the key into manager.sessions.
+     * Reuses the callbacks and logger of source. sessionId is the key into manager.sessions.
      */
     public SmsCodeSendCallback(SmsCodeManager manager, TaskSource source, String sessionId) {
         super(source.callbacks, source.logger);

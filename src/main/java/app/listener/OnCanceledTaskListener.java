@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import app.dispatch.CanceledDispatch;
 
-/** Fires when a {@link c_2} is cancelled. */
+/** Fires when a {@link Task} is cancelled. */
 public final class OnCanceledTaskListener<TResult> implements TaskListener<TResult> {
   public final Executor executor;
   public OnCanceledListener listener;

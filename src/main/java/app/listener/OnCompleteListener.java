@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Listener called when a {@link c_2} completes.
+ * Listener called when a {@link Task} completes.
  *
  * @param <TResult> The result type of the {@code Task}.
  */

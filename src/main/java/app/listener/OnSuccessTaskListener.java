@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import app.ads.DispatchTask;
 
 /**
- * Fires when a {@link c_2} completes successfully.
+ * Fires when a {@link Task} completes successfully.
  */
 public final class OnSuccessTaskListener<TResult> implements TaskListener<TResult> {
   public final Executor executor;
