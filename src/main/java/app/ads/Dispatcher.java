@@ -2,11 +2,9 @@ package app.ads;
 
 /** Missing from the tree; only what its callers use: runs the runnable handed in for the holder. */
 public class Dispatcher implements Runnable {
-    public final TaskHolder holder;
     public final Runnable runnable;
 
     public Dispatcher(TaskHolder holder, Runnable runnable) {
-        this.holder = holder;
         this.runnable = runnable;
     }
 

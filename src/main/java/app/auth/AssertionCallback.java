@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.c7_2;
 import com.google.android.gms.internal.firebase_auth_api.k7_2;
 
-
 // Builds an account request from a token response and hands both to the user manager.
 public final class AssertionCallback implements ResultCallback {
     public final UserManager signInHelper;

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 
-
 /**
  * Turns a token response into a bearer token for the user manager. A failure code becomes a Status
  * for the listener.

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 
-
 /**
  * Works like BearerTokenCallback, but a response with a non-empty e gives a pending credential
  * instead of a token.

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-
 /**
  * Writes the fields of an object being encoded.
  */
