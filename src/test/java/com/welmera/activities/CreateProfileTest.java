@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -43,8 +39,7 @@ public class CreateProfileTest {
         Screens.idle();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         datePicker.updateDate(1995, 4, 17);
-        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        Screens.confirm();
         assertEquals("17/05/1995", edit.dateOfBirthField.getText().toString());
         edit.saveButton.performClick();
         AddProfileImageActivity photo = (AddProfileImageActivity) Screens.next(edit);
@@ -91,13 +86,6 @@ public class CreateProfileTest {
 
     private static void pick(View tag, String personality) {
         tag.performClick();
-        Screens.idle();
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (personality.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        Screens.idle();
+        Screens.choose(personality);
     }
 }

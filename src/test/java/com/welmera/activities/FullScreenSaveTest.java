@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.sun.net.httpserver.HttpServer;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +43,7 @@ public class FullScreenSaveTest {
                 .putExtra("Feedtimestamp", "1700000000000").putExtra("caption", "Sunset").putExtra("feedimage", Uri.fromFile(picture).toString())
                 .putExtra("feedpostkey", "k1").putExtra("type", "Image"));
         full.moreButton.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Screens.choose("Save Image");
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Blime");
         Screens.waitFor(() -> album.list() != null);
         assertEquals(1, album.list().length);
@@ -69,7 +66,7 @@ public class FullScreenSaveTest {
                     .putExtra("videothumb", "http://waves.png").putExtra("videopostkey", "v1")
                     .putExtra("video", "http://127.0.0.1:" + server.getAddress().getPort() + "/waves.mp4"));
             full.moreButton.performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            Screens.choose("Save Video");
             Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         } finally {
             server.stop(0);

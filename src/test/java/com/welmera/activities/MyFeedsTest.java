@@ -2,10 +2,6 @@ package com.welmera.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -18,19 +14,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.feeds.FeedsAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFeedsTest {
 
-    private DatabaseReference db;
-
     @Before
     public void fourteenPostsOfMine() {
         Screens.signIn("me");
-        db = FirebaseDatabase.getInstance().getReference();
+        DatabaseReference db = FirebaseDatabase.getInstance().getReference();
         for (int i = 1; i <= 14; i++) {
             Map<String, Object> post = new HashMap<>(Map.of("caption", "post " + i, "location", "Oslo",
                     "timestamp", String.valueOf(1700000000000L + i), "from", "me", "type", i == 14 ? "Video" : "Image",
@@ -57,7 +50,7 @@ public class MyFeedsTest {
         mine.feedList.scrollToPosition(1);
         Screens.idle();
         ((FeedsAdapter.FeedViewHolder) mine.feedList.findViewHolderForAdapterPosition(1)).moreButton.performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Screens.choose("Edit");
         EditFeedActivity edit = (EditFeedActivity) Screens.next(mine);
         assertEquals("post 13", edit.captionInput.getText().toString());
         edit.captionInput.setText("post 13, edited");
@@ -72,9 +65,8 @@ public class MyFeedsTest {
     public void aDeletedVideoLeavesFeedsUserFeedsAndVideoFeeds() {
         MyFeeds mine = Screens.launch(MyFeeds.class);
         ((FeedsAdapter.FeedViewHolder) mine.feedList.findViewHolderForAdapterPosition(0)).moreButton.performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        Screens.choose("Delete");
+        Screens.confirm();
         assertNull(Screens.valueAt("Feeds/k114"));
         assertNull(Screens.valueAt("UserFeeds/me/Feeds/k114"));
         assertNull(Screens.valueAt("videofeeds/k114"));

@@ -2,10 +2,7 @@ package com.welmera.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,10 +98,9 @@ public class ReportTest {
     @Test
     public void aReportedFeedIsMailedWithItsKey() throws Exception {
         card.moreButton.performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        androidx.appcompat.app.AlertDialog form = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.FeedBackForm_Feedbackedtxt)).setText("It is spam");
-        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.choose("Report");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.FeedBackForm_Feedbackedtxt)).setText("It is spam");
+        Screens.confirm();
 
         String mail = received();
         assertTrue(mail.contains("Subject: JOMO Report"));
@@ -117,10 +113,9 @@ public class ReportTest {
         card.userInfoLayout.performClick();
         ProfileActivity profile = (ProfileActivity) Screens.next(home);
         profile.findViewById(R.id.Profile_MoreBtn).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        androidx.appcompat.app.AlertDialog form = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.FeedBackForm_Feedbackedtxt)).setText("Fake account");
-        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.choose("Report");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.FeedBackForm_Feedbackedtxt)).setText("Fake account");
+        Screens.confirm();
 
         String mail = received();
         assertTrue(mail.contains("Fake account\n UserId bob"));

@@ -18,8 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.welmera.R;
 import com.welmera.Screens;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -52,12 +50,8 @@ public class UserProfileActivityTest {
         ((Spinner) editor.findViewById(R.id.UserProfile_InfoPrivacy)).setSelection(1);
         editor.findViewById(R.id.UserProfile_ChangeProfilePic).performClick();
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
+        paths.add(Screens.picture("photo.png", 40, 30).getPath());
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_IMAGE_PATH", paths));
         editor.findViewById(R.id.UserProfile_SaveBtn).performClick();
         Screens.idle();
