@@ -6,7 +6,6 @@ import static com.welmera.Screens.seed;
 import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -125,13 +124,14 @@ public class ChatActivityTest {
         chat.findViewById(R.id.ChatToolbar_MoreOptions).performClick();
         choose("Block");
         confirm();
-        assertTrue(Screens.valueAt("blocked/bob/me") != null && Screens.valueAt("myblock/me/bob") != null);
+        ProfileActivityTest.assertBlocked(true);
         assertEquals(View.INVISIBLE, chat.findViewById(R.id.Chatbottombar).getVisibility());
         assertEquals("Unblock", chat.blockLabel);
 
         chat.findViewById(R.id.ChatToolbar_MoreOptions).performClick();
         choose("Unblock");
         confirm();
+        ProfileActivityTest.assertBlocked(false);
         assertNull(Screens.valueAt("blocked/me/bob"));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.Chatbottombar).getVisibility());
     }

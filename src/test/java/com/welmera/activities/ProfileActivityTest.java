@@ -149,7 +149,7 @@ public class ProfileActivityTest {
     }
 
     @Test
-    public void theFeedChatAndFullScreenMenusBlockAndTheChatUnblocks() {
+    public void theFeedAndFullScreenMenusBlock() {
         signIn("me");
         seed("Users/bob", Map.of("name", "Bob", "gender", "Male"));
         seed("UserFeeds/bob/Feeds/f1", Map.of("from", "bob", "type", "Image", "caption", "Lunch", "timestamp", "1"));
@@ -169,22 +169,9 @@ public class ProfileActivityTest {
         choose("Block");
         confirm();
         assertBlocked(true);
-
-        FirebaseDatabase.getInstance().getReference().updateChildren(Map.of("blocked", Map.of(), "myblock", Map.of()));
-        Intent chatWithBob = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("Userid", "bob").putExtra("Username", "Bob");
-        ChatActivity chat = Screens.launch(ChatActivity.class, chatWithBob);
-        chat.findViewById(R.id.ChatToolbar_MoreOptions).performClick();
-        choose("Block");
-        confirm();
-        assertBlocked(true);
-        chat.findViewById(R.id.ChatToolbar_MoreOptions).performClick();
-        choose("Unblock");
-        confirm();
-        assertBlocked(false);
     }
 
-    private static void assertBlocked(boolean blocked) {
+    static void assertBlocked(boolean blocked) {
         for (String entry : new String[]{"blocked/me/bob", "blocked/bob/me", "myblock/me/bob"}) {
             assertEquals(entry, blocked, Screens.valueAt(entry + "/timestamp") != null);
         }
