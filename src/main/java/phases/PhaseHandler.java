@@ -8,10 +8,7 @@ import ads.core.Clearable;
  * is.
  */
 public final class PhaseHandler implements Clearable {
-    public final CipherState state;
-
     public PhaseHandler(CipherState state) {
-        this.state = state;
     }
 
     @Override

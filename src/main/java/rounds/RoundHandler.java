@@ -9,10 +9,7 @@ import app.media.RoundSpec;
  * is.
  */
 public final class RoundHandler implements Clearable {
-    public final CipherState state;
-
     public RoundHandler(CipherState state, RoundSpec spec) {
-        this.state = state;
     }
 
     @Override

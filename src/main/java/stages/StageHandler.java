@@ -8,10 +8,7 @@ import ads.core.Clearable;
  * is.
  */
 public final class StageHandler implements Clearable {
-    public final CipherState state;
-
     public StageHandler(CipherState state) {
-        this.state = state;
     }
 
     @Override

@@ -8,10 +8,7 @@ import ads.core.Clearable;
  * is.
  */
 public final class StepHandler implements Clearable {
-    public final CipherState state;
-
     public StepHandler(CipherState state) {
-        this.state = state;
     }
 
     @Override
