@@ -2,16 +2,10 @@ package measurement;
 
 /** Missing from the tree; only what its callers use. */
 public class UserProperty {
-    public final String name;
-    public final long timestamp;
     public final Object value;
-    public final String origin;
 
-    public UserProperty(String name, long timestamp, Object value, String origin) {
-        this.name = name;
-        this.timestamp = timestamp;
+    public UserProperty(String arg0, long arg1, Object value, String arg3) {
         this.value = value;
-        this.origin = origin;
     }
 
     public Object getValue() {
