@@ -7,10 +7,10 @@ import measurement.Scheduler;
 /** Missing from the tree; only what its callers use. */
 public abstract class UploadService {
     public UploadClient client;
-    public String expectedCount;
+    public int expectedCount;
     public ServiceHost host;
     public boolean initialized;
-    public String initializedCount;
+    public int initializedCount;
     public UploadPreferences preferences;
     public UploadSessionManager sessionManager;
     public EventStore store;
