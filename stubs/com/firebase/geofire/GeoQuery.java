@@ -14,7 +14,7 @@ import java.util.Map;
 public class GeoQuery {
     private final GeoFire geoFire;
     private GeoLocation center;
-    private double radiusKm;
+    private final double radiusKm;
     private final List<GeoQueryEventListener> listeners = new ArrayList<>();
     private Map<String, GeoLocation> locations = new HashMap<>();
     private final Map<String, GeoLocation> inside = new HashMap<>();
