@@ -20,9 +20,8 @@ public class ug {
     public SignalFlag z;
 
     public static class Item {
-        public TrackFormat format;
         public void e() {}
-        public TrackFormat p() { return format; }
+        public TrackFormat p() { return null; }
     }
 
     public interface SeekMap {
