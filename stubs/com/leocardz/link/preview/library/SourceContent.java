@@ -9,6 +9,8 @@ public class SourceContent {
     public boolean success;
     public String finalUrl = "";
     public String title = "";
+    /** The app shows none, but a page with one still has a preview (TextCrawler's isNull). */
+    public String description = "";
     public final List<String> images = new ArrayList<>();
 
     public String getFinalUrl() {

@@ -1,5 +1,5 @@
 // Stands in for LeoCardz's Android Link Preview (not served): reads the page at a URL and finds its
-// title and images (Open Graph tags first, then <title> and
+// title, description and images (Open Graph tags first, then <title>, the description meta tag and
 // the first <img>), off the main thread; the callback hears of it on the main thread.
 package com.leocardz.link.preview.library;
 
@@ -51,6 +51,7 @@ public class TextCrawler {
                 }
                 content.finalUrl = connection.getURL().toString();
                 content.title = firstOf(meta(page, "og:title"), tag(page, "title"));
+                content.description = firstOf(meta(page, "og:description"), meta(page, "description"));
                 String image = firstOf(meta(page, "og:image"), find(page, "<img[^>]+src\\s*=\\s*[\"']([^\"']+)[\"']"));
                 if (!image.isEmpty()) {
                     content.images.add(new URL(connection.getURL(), image).toString());
@@ -66,7 +67,7 @@ public class TextCrawler {
         protected void onPostExecute(SourceContent result) {
             if (callback != null) {
                 callback.onPos(result, !result.success
-                        || (result.title.isEmpty() && result.images.isEmpty()));
+                        || (result.title.isEmpty() && result.description.isEmpty() && result.images.isEmpty()));
             }
         }
     }
