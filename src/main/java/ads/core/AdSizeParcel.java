@@ -72,7 +72,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         boolValue = this.closed;
         ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(boolValue ? 1 : 0);
-        // Pairs with beginHeader and must come after the last field.
+        // Pairs with beginObject and must come after the last field.
         ParcelWriter.finishObject(parcel, beginPosition);
     }
 

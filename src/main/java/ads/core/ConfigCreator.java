@@ -55,7 +55,7 @@ public final class ConfigCreator implements Parcelable.Creator {
         case 11:
           timeoutSafeNative = SafeParcelReader.readBoolean(in, paramStart);
           break;
-        // Unknown ids go to r instead of failing, so added fields do not break older readers.
+        // Unknown ids are skipped instead of failing, so added fields do not break older readers.
         default:
           SafeParcelReader.skipUnknownField(in, paramStart);
       }

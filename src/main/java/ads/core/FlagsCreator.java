@@ -12,7 +12,7 @@ public final class FlagsCreator implements Parcelable.Creator {
     boolean paused = false;
     boolean initialized = false;
     boolean good = false;
-    // Fields may arrive in any order; unknown ids go to r instead of failing.
+    // Fields may arrive in any order; unknown ids are skipped instead of failing.
     while (in.dataPosition() < objectStart) {
       int paramStart = in.readInt();
       // The low 16 bits of each header choose among ids 2 to 4.

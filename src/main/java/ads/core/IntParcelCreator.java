@@ -25,7 +25,7 @@ public final class IntParcelCreator implements Parcelable.Creator<AdRequestExtra
                     nextByte = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    // Every field other than 2 goes to SafeParcelReader.r and is otherwise
+                    // Every field other than 2 goes to skipUnknownField and is otherwise
                     // ignored.
                     SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
