@@ -2,5 +2,5 @@ package ads.core;
 
 /** Missing from the tree; only what its callers use. */
 public class PlaybackWrapper {
-    public PlaybackStateListener delegate;
+    public PlaybackTarget delegate;
 }

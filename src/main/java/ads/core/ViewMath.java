@@ -12,7 +12,7 @@ public final class ViewMath {
         return Math.round(pixels / context.getResources().getDisplayMetrics().density);
     }
 
-    public int dpToPx(DisplayMetrics metrics, int dp) {
+    public static int dpToPx(DisplayMetrics metrics, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 

@@ -1,6 +1,0 @@
-package ads.core;
-
-/** Missing from the tree; only what its callers use. */
-public interface PlaybackStateListener {
-    void onPlaybackState(boolean arg0, long arg1);
-}
