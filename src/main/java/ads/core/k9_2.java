@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.core.k9_2.X;
 import com.google.android.gms.internal.ads.f4_2.D;
 
 /** Missing from the tree; only what its callers use. */
