@@ -4,7 +4,7 @@ package measurement;
 public class UserProperty {
     public final Object value;
 
-    public UserProperty(String arg0, long arg1, Object value, String arg3) {
+    public UserProperty(String name, long timestamp, Object value, String origin) {
         this.value = value;
     }
 
