@@ -68,7 +68,7 @@ public final class KeyframeIndex
      */
     public final int findPreviousSync(long x)
     {
-        int idx = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.offsets, x, false, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.offsets, x, true, false);
         // Also covers a negative starting index, which returns -1 at once.
         while (idx >= 0)
         {
