@@ -16,6 +16,6 @@ public final class ParcelCreator implements Parcelable.Creator<com.google.androi
 
     @Override
     public final com.google.android.gms.internal.ads.rg[] newArray(int size) {
-        return new com.google.android.gms.internal.ads.rg[0];
+        return new com.google.android.gms.internal.ads.rg[size];
     }
 }
