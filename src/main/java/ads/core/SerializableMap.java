@@ -67,7 +67,7 @@ public abstract class SerializableMap<K, V> {
                 };
                 decodeMap = (HashMap<K, V>) objectInputStream.readObject();
             }
-        } catch (IOException | ClassNotFoundException e) {
+        } catch (IOException | ClassNotFoundException | IllegalArgumentException e) {
             Log.d("il", "decode object failure");
         }
         return decodeMap;
