@@ -9,8 +9,8 @@ public class UnitConversions {
     public static int dpToPx(Context applicationContext, int dp) {
   		Resources resources = applicationContext.getResources();
   		DisplayMetrics metrics = resources.getDisplayMetrics();
-  		// Uses horizontal physical dpi, not the density bucket: with xdpi 320, 10 dp gives 20 px.
-  		return Math.round(metrics.xdpi / 160.0f * dp);
+  		// Uses the density bucket, not physical dpi: with densityDpi 320, 10 dp gives 20 px.
+  		return Math.round(metrics.densityDpi / 160.0f * dp);
 	}
 	public static double interpolate(double x, 
     		double x0, double x1, 
