@@ -61,6 +61,8 @@ public class ChatAdapter2 extends RecyclerView.Adapter {
 
         public DatabaseReference database;
         public ConstraintLayout itemBackground;
+        Query userQuery;
+        RecentChatLoader userQueryListener;
 
         public ChatViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -83,16 +85,33 @@ public class ChatAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
 
         final ChatViewHolder viewHolder = (ChatViewHolder) holder;
+        stopListening(viewHolder);
         // The query targets the chat partner's user node, keyed by the userid stored in the
         // recent-chat entry.
         Query userQuery = database.child("Users").child(chats.get(position).getUserid());
         // Position is captured now; it can go stale after the list is reordered or items are
         // removed.
         RecentChatLoader userQueryListener = new RecentChatLoader(this, viewHolder, position);
-        // keeps listening for changes to the user's node
+        // keeps listening for changes to the user's node until the row is rebound or recycled
         userQuery.addValueEventListener(userQueryListener);
+        viewHolder.userQuery = userQuery;
+        viewHolder.userQueryListener = userQueryListener;
 
 
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        stopListening((ChatViewHolder) holder);
+    }
+
+    private static void stopListening(ChatViewHolder viewHolder) {
+        if (viewHolder.userQuery != null) {
+            viewHolder.userQuery.removeEventListener(viewHolder.userQueryListener);
+            viewHolder.userQuery = null;
+            viewHolder.userQueryListener = null;
+        }
     }
 
     @NonNull
