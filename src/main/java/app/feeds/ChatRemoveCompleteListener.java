@@ -51,18 +51,19 @@ public class ChatRemoveCompleteListener implements DatabaseReference.CompletionL
             // The entry is marked seen for the current user but unseen for the other user.
             senderMap.put("seen", true);
             senderMap.put("timestamp", time);
-            // The preview falls back to the message just before the deleted one; with nothing
-            // before it, a single space is stored instead of an empty string.
-            if (pos >= 1) {
-                senderMap.put("chat", adp.messages.get(pos + -1).getChat());
+            // The preview falls back to the newest message that remains after the deletion; with
+            // nothing left, a single space is stored instead of an empty string.
+            int prev = pos == adp.messages.size() - 1 ? pos - 1 : adp.messages.size() - 1;
+            if (prev >= 0) {
+                senderMap.put("chat", adp.messages.get(prev).getChat());
             } else {
                 senderMap.put("chat", " ");
             }
             HashMap receiverMap = new HashMap();
             receiverMap.put("seen", false);
             receiverMap.put("timestamp", time);
-            if (pos >= 1) {
-                receiverMap.put("chat", adp.messages.get(pos + -1).getChat());
+            if (prev >= 0) {
+                receiverMap.put("chat", adp.messages.get(prev).getChat());
             } else {
                 receiverMap.put("chat", " ");
             }
@@ -80,8 +81,8 @@ public class ChatRemoveCompleteListener implements DatabaseReference.CompletionL
             recentChat.put(sb2.toString(), receiverMap);
             db.updateChildren(recentChat, new ChatErrorLogListener(adp));
         }
-        // The list is changed after the preview is read, because reading pos-1 first depends on
-        // the old indexes.
+        // The list is changed after the preview is read, because reading the preview first depends
+        // on the old indexes.
         adapter.messages.remove(position);
         adapter.notifyItemRemoved(position);
         // The rows after the removed one are rebound so their stored positions are correct again.
