@@ -116,12 +116,12 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
         // Cleared first so a recycled cell does not show the previous user's picture while the new
         // one loads.
         viewHolder.profileImage.setImageBitmap(null);
-        // With a null online value the marker and picture are left unset, but the click listener
-        // is still attached.
-        if (!nModelList.isEmpty() && nModelList.get(position).getOnline() != null) {
+        // With a null online value the marker is hidden, and the picture and click listener are
+        // still set.
+        if (!nModelList.isEmpty()) {
             // Any value other than "online", in any case, hides the marker; 0 is VISIBLE and 8 is
             // GONE.
-            if (nModelList.get(position).getOnline().equalsIgnoreCase("online")) {
+            if ("online".equalsIgnoreCase(nModelList.get(position).getOnline())) {
                 viewHolder.onlineIndicator.setVisibility(0);
             } else {
                 viewHolder.onlineIndicator.setVisibility(8);
