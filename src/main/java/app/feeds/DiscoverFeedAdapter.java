@@ -81,6 +81,7 @@ public class DiscoverFeedAdapter extends RecyclerView.Adapter {
             // The literal string "null" is treated like a missing URL, so both hide the thumbnail.
             if (((FeedItem) list.get(position)).imageUrl != null && !((FeedItem) list.get(position)).imageUrl.equals("null")) {
                 try {
+                    this.thumbnail.setVisibility(View.VISIBLE);
                     Glide.with(context).load(((FeedItem) list.get(position)).imageUrl).into(this.thumbnail);
                 } catch (Exception ex) {
                     // Any failure while starting the image load also hides the thumbnail instead
@@ -88,8 +89,8 @@ public class DiscoverFeedAdapter extends RecyclerView.Adapter {
                     this.thumbnail.setVisibility(View.GONE);
                 }
             } else {
-                // Visibility is never set back to VISIBLE, so a recycled row that once hid its
-                // thumbnail keeps it hidden for later items.
+                // Visibility is set back to VISIBLE when a recycled row is bound to an item with
+                // an image.
                 this.thumbnail.setVisibility(View.GONE);
             }
 
