@@ -178,6 +178,10 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         database.child("Users").child(from).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= feeds.size() || !postKey.equals(feeds.get(pos).getFeedspostkey())) {
+                    return;
+                }
                 if (!snapshot.exists()) {
                     return;
                 }
