@@ -63,9 +63,8 @@ public class FollowBindListener implements ValueEventListener {
             } catch (Exception e) {
                 ErrorLogger.log(e, MessageBuilder.start("BindUserData: "), "FollowAdapter");
             }
-            // gender has no null check here, so a profile without a gender field throws at this
-            // call.
-            if (gender.equals("Female")) {
+            // A profile without a gender field falls through to the default icon.
+            if ("Female".equals(gender)) {
                 holder.genderIcon.setImageResource(R.drawable.ic_female_icon_svg);
             } else {
                 holder.genderIcon.setImageResource(R.drawable.ic_male_icon_svg);
