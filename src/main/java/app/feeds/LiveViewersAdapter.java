@@ -86,8 +86,8 @@ public class LiveViewersAdapter extends RecyclerView.Adapter {
         }
 
         // Only the exact text "Female" picks the female icon. Any other value gets the male icon,
-        // and a null gender throws here.
-        if (viewers.get(position).getGender().equals("Female")) {
+        // and so does a null gender.
+        if ("Female".equals(viewers.get(position).getGender())) {
             viewerViewHolder.genderIcon.setImageResource(R.drawable.ic_female_icon_svg);
         } else {
             viewerViewHolder.genderIcon.setImageResource(R.drawable.ic_male_icon_svg);
