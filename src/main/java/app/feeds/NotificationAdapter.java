@@ -92,9 +92,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case "personality_like":
                 return 8;
         }
-        // An unrecognised type string falls through to the adapter position itself. For example,
-        // position 3 with an unknown type yields view type 3, which is the "request" layout.
-        return position;
+        // An unrecognised type string maps to view type 0, which has no layout of its own and is
+        // shown as an empty row.
+        return 0;
     }
 
     @NonNull
@@ -140,6 +140,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View commentLikeView = LayoutInflaterUtil.inflate(parent, R.layout.notification_recyclerview, parent, false);
                 holder = new CommentLikeNotificationHolder(commentLikeView);
                 break;
+            default:
+                holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+                break;
         }
         return holder;
     }
@@ -158,15 +161,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // child key, so it must not be null.
             DatabaseReference UserReference = databaseReference.child("Users").child(users.get(position).getFrom());
             // The listener keeps the position captured at bind time. If the holder is recycled
-            // before the read completes, these values are written into whatever row the holder now
-            // shows.
+            // before the read completes, the result is ignored unless the holder still shows that
+            // position.
             UserReference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                     // A sender with no user record leaves the row exactly as the previous binding
                     // of this holder left it.
-                    if (snapshot.exists()) {
+                    if (snapshot.exists() && holder.getAdapterPosition() == position) {
 
                         String name = snapshot.child("name").getValue(String.class);
                         String profileimg = snapshot.child("profileimg").getValue(String.class);
