@@ -67,22 +67,27 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
         final String fileName = String.valueOf(imgmap.getGenerationId()) + ".png";
         final File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Blime");
         File saveImg;
-        // If the directory cannot be made, saveImg stays null and building the FileProvider URI
-        // below fails.
+        // If the directory cannot be made, nothing is shared.
         if (directory.exists() || directory.mkdirs()) {
             saveImg = new File(directory, fileName);
             Log.d("FeedsAdapter", "onLoad: " + saveImg.getAbsolutePath());
             try {
                 final OutputStream stream = new FileOutputStream(saveImg);
-                imgmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                // A write failure is only logged, and the share still goes ahead with a file that
-                // may be partial or missing.
+                final boolean written = imgmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                // A write failure is logged, and nothing is shared.
                 stream.close();
+                if (!written) {
+                    Log.e("FeedsAdapter", "onLoad: image could not be written");
+                    return;
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return;
             }
         } else {
             saveImg = null;
+            Log.e("FeedsAdapter", "onLoad: directory could not be created");
+            return;
         }
 
         // These labels are compared exactly, including the spelling "pintrest"; any other value
