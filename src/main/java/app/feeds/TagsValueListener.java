@@ -39,7 +39,9 @@ public class TagsValueListener implements ValueEventListener {
             }
 
             //Tags
-            holder.userTagsArray = userTags.split(",");
+            if (userTags != null) {
+                holder.userTagsArray = userTags.split(",");
+            }
             // With no partner tags, the partner tag fields keep their old text.
             if (partnerTags != null) {
                 holder.partnerTagsArray = partnerTags.split(",");
@@ -61,17 +63,20 @@ public class TagsValueListener implements ValueEventListener {
                 holder.lookingPartnerTagTwo.setText(partnerTag2);
             }
 
-            // Needs at least two comma-separated user tags; fewer makes index 1 throw.
-            String userTag1 = holder.userTagsArray[0].replace("-", "\n");
-            userTag1 = userTag1.replace(" ", "\n");
-            String userTag2 = holder.userTagsArray[1].replace("-", "\n");
-            userTag2 = userTag2.replace(" ", "\n");
+            // With no user tags, the user tag fields keep their old text.
+            if (userTags != null) {
+                // Needs at least two comma-separated user tags; fewer makes index 1 throw.
+                String userTag1 = holder.userTagsArray[0].replace("-", "\n");
+                userTag1 = userTag1.replace(" ", "\n");
+                String userTag2 = holder.userTagsArray[1].replace("-", "\n");
+                userTag2 = userTag2.replace(" ", "\n");
 
-            holder.lookingUserTagOne.setText(userTag1);
-            holder.lookingUserTagTwo.setText(userTag2);
+                holder.lookingUserTagOne.setText(userTag1);
+                holder.lookingUserTagTwo.setText(userTag2);
 
-            holder.partnerTagOne.setText(userTag1);
-            holder.partnerTagTwo.setText(userTag2);
+                holder.partnerTagOne.setText(userTag1);
+                holder.partnerTagTwo.setText(userTag2);
+            }
 
         }
     }
