@@ -1,5 +1,6 @@
 package app.feeds;
 
+import android.util.Log;
 import android.widget.Toast;
 
 import java.io.File;
@@ -37,8 +38,10 @@ public class VideoSaveCallback implements DownloadListener<File> {
 
     @Override
     public void onError(DownloadRequest download, Throwable e) {
+        Log.e("FeedsAdapter", "SaveVideoToStorage: ", e);
+        Toast.makeText(adapter.context, "Failed to Save Video", Toast.LENGTH_SHORT).show();
         try {
-            // Runs the same callback as on success, with no message shown for the failure.
+            // Runs the same callback as on success.
             callback.dismiss();
         } catch (Exception e2) {
             ErrorLogger.log(e2, MessageBuilder.of("SaveVideoToStorage: "), "FeedsAdapter");
