@@ -41,7 +41,7 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
 
     @Override
     public void onComplete(@NonNull Task<Uri> task) {
-        // A failed upload does nothing here, so the progress dialog is not dismissed on this path.
+        // A failed upload dismisses the progress dialog and shows an error.
         if (task.isSuccessful()) {
             String downloadUrl = task.getResult().toString();
 
@@ -55,22 +55,20 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
                 Log.e("AddProfileImageActivity", "onComplete: " + e.getMessage());
             }
 
-            // The token request is asynchronous and the map below is built right away, so
-            // "devicetoken" holds whatever extraValueTwo was before this callback runs.
+            // The token request is asynchronous, so the map below is built and written once it
+            // completes; if it fails, "devicetoken" holds whatever extraValueTwo was before.
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
                     if (!task.isSuccessful()) {
                         Log.w("AddProfileImageActivity", "getInstanceId failed", task.getException());
-                        return;
+                    } else {
+                        try {
+                            activity.extraValueTwo = task.getResult().getToken();
+                        } catch (Exception e) {
+                            Log.e("AddProfileImageActivity", "onComplete: " + e.getMessage());
+                        }
                     }
-                    try {
-                        activity.extraValueTwo = task.getResult().getToken();
-                    } catch (Exception e) {
-                        Log.e("AddProfileImageActivity", "onComplete: " + e.getMessage());
-                    }
-                }
-            });
             String timeStamp = String.valueOf(System.currentTimeMillis());
             // Capitalises only the first character, e.g. "anna" becomes "Anna"; an empty userName
             // throws here.
@@ -137,6 +135,11 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
                     }
                 }
             });
+                }
+            });
+        } else {
+            progressDialog.dismiss();
+            Toast.makeText(activity, "Unknown Error", Toast.LENGTH_SHORT).show();
         }
     }
 }
