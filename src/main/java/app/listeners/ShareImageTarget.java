@@ -75,8 +75,7 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
         String fileName = String.valueOf(watermarkedBitmap.getGenerationId()) + ".png";
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Blime");
         File file;
-        // If the folder cannot be created, file stays null and is still passed to FileProvider
-        // below.
+        // If the folder cannot be created, nothing is saved or shared.
         if (directory.exists() || directory.mkdirs()) {
             file = new File(directory, fileName);
             Log.d("NotificationFeedAct", "onLoad: " + file.getAbsolutePath());
@@ -88,7 +87,8 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 e.printStackTrace();
             }
         } else {
-            file = null;
+            Log.e("NotificationFeedAct", "onLoad: cannot create " + directory.getAbsolutePath());
+            return;
         }
         String pkgname;
 
