@@ -50,6 +50,8 @@ public class ChatFragment extends Fragment
 	public TextView noChatText;
 	public DatabaseReference database;
 	public int pendingCount = 0;
+	private Query chatQuery;
+	private RecentChatListener chatQueryListener;
 
 	static {
 		INITIAL_COUNT = 0;
@@ -167,10 +169,25 @@ public class ChatFragment extends Fragment
 		Query currentRef = database.child("recentchat").child(userId).orderByChild("timestamp");
 		currentRef.keepSynced(true);
 		RecentChatListener chatListener = new RecentChatListener(this);
-		// The listener is attached once per created view and never removed in the lifecycle
-		// methods here.
+		// The listener is attached once per created view and removed when that view is
+		// destroyed.
 		currentRef.addValueEventListener(chatListener);
+		chatQuery = currentRef;
+		chatQueryListener = chatListener;
 		return view;
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		if (chatQuery != null && chatQueryListener != null) {
+			chatQuery.removeEventListener(chatQueryListener);
+		}
+		chatQuery = null;
+		chatQueryListener = null;
+		// Recycles the bound rows, which removes their user listeners.
+		recyclerView.setAdapter(null);
+		super.onDestroyView();
 	}
 
 	@Override
