@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -81,6 +82,7 @@ public class DiscoverFeedFragment extends Fragment {
             refreshButton.setVisibility(View.GONE);
 
             items.clear();
+            adapter.notifyDataSetChanged();
             loadSearchResults();
         });
 
@@ -89,6 +91,7 @@ public class DiscoverFeedFragment extends Fragment {
             refreshButton.setVisibility(View.GONE);
 
             items.clear();
+            adapter.notifyDataSetChanged();
             loadSearchResults();
         });
 
@@ -123,12 +126,19 @@ public class DiscoverFeedFragment extends Fragment {
                 int randomPage = new Random().nextInt(max2 - min2) + min2;
                 String url = System.getProperty("news_search_url", getString(R.string.news_search_url))+"/search?q="+Uri.encode(searchTerms[term])+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new SearchResultsListener(DiscoverFeedFragment.this),new SearchErrorListener(DiscoverFeedFragment.this));
-                Volley.newRequestQueue(getContext().getApplicationContext()).add(stringRequest);
+                getRequestQueue().add(stringRequest);
 
             }
         }
     };
     public int refreshClicks = 0;
+    private static RequestQueue requestQueue;
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
     public final void loadSearchResults() {
         int min = 0;
         int max = searchTerms.length;
@@ -169,10 +179,13 @@ public class DiscoverFeedFragment extends Fragment {
         }, new Response.ErrorListener()  {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Toast.makeText(getContext(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+                refreshLayout.setRefreshing(false);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
-        Volley.newRequestQueue(getContext().getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 }
