@@ -648,8 +648,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                         }
                     }
 
-                    // The filter button stays disabled from refresh until a non-empty result
-                    // arrives.
+                    // The filter button stays disabled from refresh until a result arrives.
                     filterButton.setEnabled(true);
                     // Results are shuffled before display, so their order on screen does not
                     // follow the query order.
@@ -657,6 +656,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                     refreshLayout.setRefreshing(false);
 
                     adapter.notifyDataSetChanged();
+                } else {
+                    filterButton.setEnabled(true);
+                    refreshLayout.setRefreshing(false);
                 }
             }
 
@@ -719,6 +721,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                     refreshLayout.setRefreshing(false);
 
                     adapter.notifyDataSetChanged();
+                } else {
+                    filterButton.setEnabled(true);
+                    refreshLayout.setRefreshing(false);
                 }
             }
 
@@ -785,6 +790,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
 
                     adapter.notifyDataSetChanged();
 
+                } else {
+                    filterButton.setEnabled(true);
+                    refreshLayout.setRefreshing(false);
                 }
 
             }
@@ -849,6 +857,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                     refreshLayout.setRefreshing(false);
 
                     adapter.notifyDataSetChanged();
+                } else {
+                    filterButton.setEnabled(true);
+                    refreshLayout.setRefreshing(false);
                 }
             }
 
@@ -890,6 +901,15 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             }
             Intent intent = new Intent(serviceBinder.context, MerlinService.class);
             serviceBinder.context.bindService(intent, serviceBinder.serviceConnection, Context.BIND_AUTO_CREATE);
+            Registrar registrar = networkHelper.registrar;
+            Register<ConnectionCallback> connectables = registrar.connectables;
+            if (connectables != null && ((List) connectables.registerables).isEmpty()) {
+                ((List) connectables.registerables).add(new ConnectedSnackbarListener(this));
+            }
+            Register<ConnectivityCallback> disconnectables = registrar.disconnectables;
+            if (disconnectables != null && ((List) disconnectables.registerables).isEmpty()) {
+                ((List) disconnectables.registerables).add(new NoInternetCallback(this));
+            }
         }
 
     }
@@ -936,6 +956,12 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (activeBlockedUsersListener != null && userId != null) {
+            Query blockedUserQuery = database.child("blocked").child(userId).orderByChild("timestamp");
+            blockedUserQuery.removeEventListener(activeBlockedUsersListener);
+            blockedUserQuery.keepSynced(false);
+            activeBlockedUsersListener = null;
+        }
 
     }
 
@@ -1014,13 +1040,19 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         }
     }
 
+    private ValueEventListener activeBlockedUsersListener;
+
     public final void loadBlockedUsers() {
         //Check blocked users through the blocked db, it contains their ids
         if (userId != null) {
 
             Query blockedUserQuery = database.child("blocked").child(userId).orderByChild("timestamp");
             // The block list is requested with true before the listener is attached.
-            blockedUserQuery.keepSynced(true);
+            if (activeBlockedUsersListener == null) {
+                blockedUserQuery.keepSynced(true);
+            } else {
+                blockedUserQuery.removeEventListener(activeBlockedUsersListener);
+            }
             ValueEventListener blockedUsersListener = new ValueEventListener() {
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
@@ -1041,10 +1073,13 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                     // entries exist, so the user's own profile is always filtered out. Because the
                     // list is only cleared when the snapshot exists, ids from an earlier result
                     // are kept when it comes back empty.
-                    blockedUserIds.add(userId);
+                    if (!blockedUserIds.contains(userId)) {
+                        blockedUserIds.add(userId);
+                    }
                 }
             };
             blockedUserQuery.addValueEventListener(blockedUsersListener);
+            activeBlockedUsersListener = blockedUsersListener;
 
         }
     }
