@@ -30,14 +30,16 @@ public class DiscoverTagsListener implements ValueEventListener {
         if (snapshot.exists()) {
             for (DataSnapshot postSnapshot : snapshot.getChildren()) {
                 if (postSnapshot.getKey() != null && !fragment.blockedUserIds.contains(postSnapshot.getKey()) && postSnapshot.hasChild("name") && postSnapshot.hasChild("ftimestamp")) {
-                    // A user with a name and ftimestamp but no tags gives null here, and split
-                    // throws.
+                    // A user with a name and ftimestamp but no tags gives null here, and the
+                    // split is skipped.
                     String tags = postSnapshot.child("tags").getValue(String.class);
-                    // genderOptions ends up holding the tags of the last accepted user only.
-                    fragment.genderOptions = tags.split(",");
-                    String genderTag1 = fragment.genderOptions[0];
-                    if (fragment.genderOptions.length > 1) {
-                        String genderTag2 = fragment.genderOptions[1];
+                    if (tags != null) {
+                        // genderOptions ends up holding the tags of the last accepted user only.
+                        fragment.genderOptions = tags.split(",");
+                        String genderTag1 = fragment.genderOptions[0];
+                        if (fragment.genderOptions.length > 1) {
+                            String genderTag2 = fragment.genderOptions[1];
+                        }
                     }
 
                     DiscoverModel discoverModel = postSnapshot.getValue(DiscoverModel.class);
