@@ -188,8 +188,8 @@ public class FeedsFragment extends Fragment{
 
 
     /**
-     * Loads the newest page. The blocked-list read and the feed read run in parallel, so the first
-     * feed result can arrive before blockedUserIds is filled and show posts from blocked users.
+     * Loads the newest page. The feed read starts only after the blocked-list read completes, so
+     * blockedUserIds is filled before posts are filtered.
      */
     public final void loadFeeds() {
         refreshLayout.setRefreshing(true);
@@ -207,11 +207,13 @@ public class FeedsFragment extends Fragment{
                         blockedUserIds.add(PostKey);
                     }
                 }
+                feedQuery.addValueEventListener(feedListener);
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
                 Log.e("Feeds", "BlockedUserQuery: Error " + error.getMessage());
+                feedQuery.addValueEventListener(feedListener);
             }
         });
         feedListener = new ValueEventListener() {
@@ -276,7 +278,6 @@ public class FeedsFragment extends Fragment{
                 refreshLayout.setRefreshing(false);
             }
         };
-        feedQuery.addValueEventListener(feedListener);
     }
 
     @Override
