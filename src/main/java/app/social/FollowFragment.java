@@ -123,8 +123,7 @@ public class FollowFragment extends Fragment {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
-                    // Cleared only when data exists. When the node is gone, the old rows stay in
-                    // the adapter behind the empty-state views.
+                    // Cleared here, and also in the else branch when the node is gone.
                     users.clear();
                     emptyImage.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
@@ -152,6 +151,8 @@ public class FollowFragment extends Fragment {
                 }
                 else {
                     // If we have no data at all, then we are done.
+                    users.clear();
+                    adapter.notifyDataSetChanged();
                     refreshLayout.setRefreshing(false);
                     emptyImage.setVisibility(View.VISIBLE);
                     emptyText.setVisibility(View.VISIBLE);
