@@ -90,8 +90,7 @@ public class FollowingFragment extends Fragment {
 
     /**
      * Same flow as FollowFragment, but it reads the "following" node. Called on create and on each
-     * pull-to-refresh, and both queries run at once, so blockedIds may still be empty when the
-     * following list arrives.
+     * pull-to-refresh. The following list is read only after the blocked ids query has returned.
      */
     public final void loadUsers() {
         // Start by showing the spinner.
@@ -100,31 +99,13 @@ public class FollowingFragment extends Fragment {
         if (userId == null) {
             userId = currentUid;
         }
-        // A single read of blocked ids. They are appended on every refresh and never cleared, so
-        // duplicates accumulate.
-        databaseRef.child("blocked").child(currentUid).orderByKey().addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.exists()) {
-                    for (DataSnapshot snap : snapshot.getChildren()) {
-                        blockedIds.add(snap.getKey());
-                    }
-                }
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.getMessage(), TAG);
-            }
-        });
         // A persistent listener. Each refresh adds another one, so later data changes rebuild the
         // list once per attached listener.
-        databaseRef.child("following").child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
+        final ValueEventListener followingListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
-                    // Reset only when data exists. With no data, the previous rows remain under
-                    // the empty-state image and text.
+                    // Reset the list and hide the empty state.
                     users.clear();
                     emptyImage.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
@@ -151,6 +132,8 @@ public class FollowingFragment extends Fragment {
                 }
                 else {
                     // If we have no data at all, then we are done.
+                    users.clear();
+                    adapter.notifyDataSetChanged();
                     refreshLayout.setRefreshing(false);
                     emptyImage.setVisibility(View.VISIBLE);
                     emptyText.setVisibility(View.VISIBLE);
@@ -160,6 +143,25 @@ public class FollowingFragment extends Fragment {
             public void onCancelled(@NonNull DatabaseError error) {
                 // On error only the spinner is hidden. Nothing else in the UI changes.
                 refreshLayout.setRefreshing(false);
+            }
+        };
+        // A single read of blocked ids. They are appended on every refresh and never cleared, so
+        // duplicates accumulate.
+        databaseRef.child("blocked").child(currentUid).orderByKey().addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot snap : snapshot.getChildren()) {
+                        blockedIds.add(snap.getKey());
+                    }
+                }
+                databaseRef.child("following").child(userId).addListenerForSingleValueEvent(followingListener);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.getMessage(), TAG);
+                databaseRef.child("following").child(userId).addListenerForSingleValueEvent(followingListener);
             }
         });
     }
