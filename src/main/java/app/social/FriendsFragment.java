@@ -123,7 +123,7 @@ public class FriendsFragment extends Fragment {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node means no friends: the empty state is shown and the previous list
-                // is left in place.
+                // is cleared.
                 if(dataSnapshot.exists()) {
                     friends.clear();
                     emptyStateImage.setVisibility(View.GONE);
@@ -154,6 +154,8 @@ public class FriendsFragment extends Fragment {
                     refreshLayout.setRefreshing(false);
                     adapter.notifyDataSetChanged();
                 } else {
+                    friends.clear();
+                    adapter.notifyDataSetChanged();
                     refreshLayout.setRefreshing(false);
                     emptyStateImage.setVisibility(View.VISIBLE);
                     emptyStateText.setVisibility(View.VISIBLE);
