@@ -88,15 +88,17 @@ public class LivestreamFragment extends Fragment {
                 if (dataSnapshot.exists()) {
                     emptyIcon.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
+                    boolean anyRequested = false;
                     for (DataSnapshot data : dataSnapshot.getChildren()) {
                         LivestreamModel model = new LivestreamModel();
                         String userId = data.getKey();
 
                         // Nothing is listed when no user is signed in, and the signed-in user's
-                        // own stream is skipped, so the spinner can stay on if every entry is
-                        // skipped this way.
+                        // own stream is skipped; if every entry is skipped this way, the empty
+                        // state is shown after the loop.
                         if (auth.getUid() != null) {
                             if (!auth.getUid().equals(userId)) {
+                                anyRequested = true;
                                 // One profile-image read per stream; replies can arrive in any
                                 // order, so the list order follows reply order, not timestamp
                                 // order.
@@ -130,9 +132,13 @@ public class LivestreamFragment extends Fragment {
                         }
 
                     }
+                    if (!anyRequested) {
+                        refreshLayout.setRefreshing(false);
+                        emptyIcon.setVisibility(View.VISIBLE);
+                        emptyText.setVisibility(View.VISIBLE);
+                    }
                 } else {
-                    // Only this branch shows the empty state, so a non-empty node whose entries
-                    // are all skipped still shows a blank grid with no message.
+                    // This branch shows the empty state when the node has no entries at all.
                     refreshLayout.setRefreshing(false);
                     emptyIcon.setVisibility(View.VISIBLE);
                     emptyText.setVisibility(View.VISIBLE);
