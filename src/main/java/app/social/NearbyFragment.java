@@ -207,7 +207,8 @@ public class NearbyFragment extends Fragment {
         if (!genderFilter.equals("All")) {
             query = query.equalTo(genderFilter);
         }
-        // Not awaited: the nearby results may be filtered before these blocked ids arrive.
+        // The nearby listener is attached only once these blocked ids have arrived.
+        final Query loadQuery = query;
         Query blockedQry = database.child("blocked").child(currentUserId).orderByKey();
 
         blockedQry.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -221,20 +222,25 @@ public class NearbyFragment extends Fragment {
                 // Adding the user's own id hides them from their own grid; it is appended again on
                 // every refresh.
                 blockedUserIds.add(currentUserId);
+                if (loadQuery == nearbyQuery) {
+                    loadQuery.addValueEventListener(nearbyListener);
+                }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
                 Log.d("Nearby", "BlockedUserQuery: Error " + error.getMessage());
+                refreshLayout.setRefreshing(false);
+                filterButton.setEnabled(true);
             }
         });
 
         ValueEventListener listener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // On an empty result the list is left as is and the spinner keeps turning.
+                // On an empty result the list is emptied and the spinner stops.
+                nearbyUsers.clear();
                 if(dataSnapshot.exists()) {
-                    nearbyUsers.clear();
                     for(DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
                         if(userSnapshot.getKey() != null && !blockedUserIds.contains(userSnapshot.getKey())) {
                             NearbyModel nearbyModel = userSnapshot.getValue(NearbyModel.class);
@@ -257,11 +263,11 @@ public class NearbyFragment extends Fragment {
                             return no1.getDistance().compareTo(no2.getDistance());
                         }
                     });
-
-                    refreshLayout.setRefreshing(false);
-
-                    adapter.notifyDataSetChanged();
                 }
+
+                refreshLayout.setRefreshing(false);
+                filterButton.setEnabled(true);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -275,12 +281,20 @@ public class NearbyFragment extends Fragment {
         }
         nearbyQuery = query;
         nearbyListener = listener;
-        query.addValueEventListener(listener);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (nearbyQuery != null) {
+            nearbyQuery.removeEventListener(nearbyListener);
+            nearbyQuery = null;
+        }
     }
 
     @Override
