@@ -154,9 +154,8 @@ public class NotificationFragment extends Fragment {
                                 .limitToLast(19);
 
                         NotificationListener nextPageListener = new NotificationListener(NotificationFragment.this);
-                        // Adds a listener that stays attached, so later changes to that range also
-                        // re-run it.
-                        query.addValueEventListener(nextPageListener);
+                        // Reads that range once; later changes to it do not re-run the listener.
+                        query.addListenerForSingleValueEvent(nextPageListener);
 
                     }
 
@@ -172,8 +171,8 @@ public class NotificationFragment extends Fragment {
     }
 
     /**
-     * Loads the newest page; the blocked-user read and the notification read run in parallel, so
-     * the first notifications can arrive before the blocked list is filled.
+     * Loads the newest page; the notification read starts only after the blocked-user read has
+     * completed.
      */
     public final void loadNotifications() {
 
@@ -182,7 +181,7 @@ public class NotificationFragment extends Fragment {
         Query blockedUserQuery = database.child("blocked").child(userId).orderByKey();
         Query lastQuery = database.child("notification").child(userId).orderByChild("timestamp").limitToLast(19);
         lastQuery.keepSynced(true);
-        blockedUserQuery.addListenerForSingleValueEvent(new ValueEventListener() {
+        final ValueEventListener blockedListener = new ValueEventListener() {
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 Log.e("Notification", "BlockedUserQuery: Error " + databaseError.getMessage());
@@ -200,7 +199,7 @@ public class NotificationFragment extends Fragment {
                 }
 
             }
-        });
+        };
 
         ValueEventListener listener = new ValueEventListener() {
             @Override
@@ -209,6 +208,7 @@ public class NotificationFragment extends Fragment {
                 if (dataSnapshot.exists()) {
                     emptyText.setVisibility(View.GONE);
                     emptyIcon.setVisibility(View.GONE);
+                    int pageStart = notifications.size();
                     for (DataSnapshot notificationSnapshot : dataSnapshot.getChildren()) {
 
                         DatabaseReference ref = notificationSnapshot.getRef();
@@ -240,9 +240,8 @@ public class NotificationFragment extends Fragment {
                             }
                         }
                     }
-                    // Reverses the whole accumulated list, including rows from earlier pages, so
-                    // appending a page reorders everything shown.
-                    Collections.reverse(notifications);
+                    // Reverses only the rows added by this page, leaving earlier pages in place.
+                    Collections.reverse(notifications.subList(pageStart, notifications.size()));
                     adapter.notifyDataSetChanged();
                     refreshLayout.setRefreshing(false);
 
@@ -259,9 +258,20 @@ public class NotificationFragment extends Fragment {
                 Log.e("Notification", "onCancelled: " + databaseError.getMessage());
             }
         };
-        // Attached as a continuing listener; each data change re-runs it and appends the same
-        // notifications again unless the list was cleared.
-        lastQuery.addValueEventListener(listener);
+        // Read once, after the blocked list has been filled.
+        blockedUserQuery.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                blockedListener.onDataChange(dataSnapshot);
+                lastQuery.addListenerForSingleValueEvent(listener);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+                blockedListener.onCancelled(databaseError);
+                lastQuery.addListenerForSingleValueEvent(listener);
+            }
+        });
     }
 
     @Override
