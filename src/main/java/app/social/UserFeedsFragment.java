@@ -41,6 +41,7 @@ public class UserFeedsFragment extends Fragment {
         database = FirebaseDatabase.getInstance().getReference();
         feedList = v.findViewById(R.id.UserFeeds_RecyclerView);
         feedModels = new ArrayList<>(); pendingModels = new ArrayList<>();
+        loadedCount = 0; pendingCount = 0;
         emptyImage = v.findViewById(R.id.UserFeeds_EmptyState); emptyText = v.findViewById(R.id.UserFeeds_NoFeedsTxt);
         feedList.setLayoutManager(new LinearLayoutManager(getContext()));
         feedAdapter = new FeedsAdapter(feedModels, getActivity());
