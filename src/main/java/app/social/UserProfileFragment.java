@@ -318,7 +318,7 @@ public class UserProfileFragment extends Fragment {
                 pickImage();
             } else {
                 // Permission not granted.
-                requestStoragePermission();
+                Toast.makeText(context, "Storage permission denied", Toast.LENGTH_SHORT).show();
             }
         }
     }
