@@ -434,6 +434,8 @@ public class AddFeedActivity extends AppCompatActivity {
                             VideoUploadListener videoUploadListener = new VideoUploadListener(AddFeedActivity.this, file, dialog, caption, location, allow);
                             uriTask
                                     .addOnCompleteListener(TaskExecutors.MAIN_THREAD, videoUploadListener);
+                        } else {
+                            dialog.dismiss();
                         }
                         break;
 
@@ -577,7 +579,9 @@ public class AddFeedActivity extends AppCompatActivity {
                 deleteImageButton.setVisibility(View.GONE);
                 linkTitleView.setVisibility(View.GONE);
                 captionEdit.getText().clear();
-                postType = "imagedeleted";
+                if (!postType.equals("link")) {
+                    postType = "imagedeleted";
+                }
             }
         });
 
@@ -653,7 +657,7 @@ public class AddFeedActivity extends AppCompatActivity {
             ) {
                 startCameraCapture();
             } else if (true) {
-                ensureCameraPermissions();
+                Toast.makeText(AddFeedActivity.this, "Permissions are required to record video", Toast.LENGTH_SHORT).show();
             }
         }
     }
