@@ -71,9 +71,18 @@ public class BlockedUsersActivity extends AppCompatActivity {
         // off when the data arrives.
         refreshLayout.setRefreshing(true);
         // Blocked entries are read under myblock/<currentUserId>.
-        Query query = database.child("myblock").child(currentUserId);
+        final Query query = database.child("myblock").child(currentUserId);
         query.keepSynced(true);
         query.addListenerForSingleValueEvent(new BlockedUsersLoadListener(BlockedUsersActivity.this));
+
+        refreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                blockedUsers.clear();
+                adapter.notifyDataSetChanged();
+                query.addListenerForSingleValueEvent(new BlockedUsersLoadListener(BlockedUsersActivity.this));
+            }
+        });
 
     }
 
