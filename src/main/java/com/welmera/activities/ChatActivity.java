@@ -46,6 +46,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.welmera.Models.ChatModel;
 import com.welmera.R;
 
@@ -123,6 +124,15 @@ public class ChatActivity extends AppCompatActivity {
     public Query chatRef;
     public ChildEventListener chatListener;
 
+    private Query messagesQuery;
+    private ChildEventListener messagesListener;
+    private Query pageQuery;
+    private ChildEventListener pageListener;
+    private Query blockedQuery;
+    private ValueEventListener blockedListener;
+    private DatabaseReference onlineRef;
+    private ValueEventListener onlineListener;
+
     public EmojiPopup emojiPopup;
     public MaterialButton sendButton;
     public ImageButton closeButton;
@@ -141,6 +151,10 @@ public class ChatActivity extends AppCompatActivity {
 
         database = FirebaseDatabase.getInstance().getReference();
         auth     = FirebaseAuth.getInstance();
+        if (auth.getCurrentUser() == null) {
+            finish();
+            return;
+        }
         // Read before the extras check. The chat paths below need both this id and userId to build
         // a child path.
         currentUserId = auth.getCurrentUser().getUid();
@@ -223,8 +237,10 @@ public class ChatActivity extends AppCompatActivity {
                         .orderByChild("time").limitToLast(50);
 
         ref.keepSynced(true);
+        messagesQuery = ref;
+        messagesListener = new ChatChildListener(this);
         ref.addChildEventListener(
-                new ChatChildListener(this));
+                messagesListener);
 
         chatRef = database
                 .child("chat").child(currentUserId).child(userId);
@@ -232,7 +248,7 @@ public class ChatActivity extends AppCompatActivity {
         chatRef.addChildEventListener(
                 seenListener);
         // Only this listener is kept, so it is the only one onPause detaches. The query listeners
-        // on the limited ref, the block status and the online status are not stored here.
+        // on the limited ref, the block status and the online status are removed in onDestroy.
         chatListener = seenListener;
 
         // Non-cancelable dialog. ChatBlockStatusListener receives it and is the only code that can
@@ -248,8 +264,10 @@ public class ChatActivity extends AppCompatActivity {
         Query blockedRef =
                 database.child("blocked").child(currentUserId).orderByKey().equalTo(userId);
 
+        blockedQuery = blockedRef;
+        blockedListener = new ChatBlockStatusListener(this, loadingDialog);
         blockedRef.addValueEventListener(
-                new ChatBlockStatusListener(this, loadingDialog));
+                blockedListener);
 
         try {
             Glide.with(ChatActivity.this).load(userProfileImage).apply(
@@ -269,8 +287,10 @@ public class ChatActivity extends AppCompatActivity {
         }
         DatabaseReference dbRef =
                 database.child("Users").child(userId).child("online");
+        onlineRef = dbRef;
+        onlineListener = new ChatOnlineStatusListener(this);
         dbRef.addValueEventListener(
-                new ChatOnlineStatusListener(this));
+                onlineListener);
 
         // Placeholder text shown until ChatOnlineStatusListener reports the real online state.
         lastSeenText.setText("Active Now");
@@ -355,9 +375,14 @@ public class ChatActivity extends AppCompatActivity {
                         database.child("chat").child(currentUserId).child(userId)
                                 .orderByKey().endAt(paginationKey)
                                 .limitToLast(50);
+                if (pageQuery != null && pageListener != null) {
+                    pageQuery.removeEventListener(pageListener);
+                }
+                pageQuery = pageRef;
+                pageListener = new ChatChildEventListener(
+                                ChatActivity.this);
                 pageRef.addChildEventListener(
-                        new ChatChildEventListener(
-                                ChatActivity.this));
+                        pageListener);
             }
         });
 
@@ -486,8 +511,8 @@ public class ChatActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        // Checked here because onStart can run while no user is signed in. onCreate reads the same
-        // field without a check.
+        // Checked here because onStart can run while no user is signed in. onCreate finishes the
+        // activity when the same field is null.
         if(auth.getCurrentUser() != null) {
             DatabaseReference dbRef =
                     database.child("Users").child(auth.getCurrentUser().getUid()).child("online");
@@ -509,8 +534,9 @@ public class ChatActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
 
-        // Guarded because onPause calls chatRef.removeEventListener on the listener kept in chatListener. It is not
+        // Guarded because onPause calls chatRef.removeEventListener on the listener kept in chatListener. It is
         // re-attached in onResume.
+        // (onResume removes and re-adds it, so it is attached once while the screen is visible.)
         if(chatListener != null) {
             chatRef.removeEventListener(chatListener);
         }
@@ -530,11 +556,27 @@ public class ChatActivity extends AppCompatActivity {
         } catch(Exception e) {
             ErrorLogger.log(e, new StringBuilder("onResume: "), "ChatActivity");
         }
+        if (chatListener != null && chatRef != null) {
+            chatRef.removeEventListener(chatListener);
+            chatRef.addChildEventListener(chatListener);
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (messagesQuery != null && messagesListener != null) {
+            messagesQuery.removeEventListener(messagesListener);
+        }
+        if (pageQuery != null && pageListener != null) {
+            pageQuery.removeEventListener(pageListener);
+        }
+        if (blockedQuery != null && blockedListener != null) {
+            blockedQuery.removeEventListener(blockedListener);
+        }
+        if (onlineRef != null && onlineListener != null) {
+            onlineRef.removeEventListener(onlineListener);
+        }
         // Both ids are needed to build the path. userId is null when the activity started without
         // extras.
         if(currentUserId != null && userId != null) {
