@@ -119,6 +119,9 @@ public class EditFeedActivity extends AppCompatActivity {
         postButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (userId == null || feedKey == null) {
+                    return;
+                }
                 final LoadingDialog loadingDialog = new LoadingDialog(EditFeedActivity.this);
                 loadingDialog.setMessage("Posting...");
                 loadingDialog.cancelable = false;
@@ -130,8 +133,7 @@ public class EditFeedActivity extends AppCompatActivity {
                 // user erases it.
                 location = locationText.getText().toString();
                 String.valueOf(System.currentTimeMillis());
-                // userId comes from the async load. If the user taps post before it arrives,
-                // this child path is built from null.
+                // userId comes from the async load. Taps before it arrives are ignored above.
                 DatabaseReference userFeedRef =
                         database.child("UserFeeds").child(userId).child("Feeds").child(feedKey);
                 DatabaseReference feedRef =
