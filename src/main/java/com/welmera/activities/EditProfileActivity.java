@@ -336,8 +336,9 @@ public class EditProfileActivity extends AppCompatActivity implements AdapterVie
             }
             suggestedCity = cityName;
             try {
-                // Each new fix overwrites whatever the user has typed in the city field.
-                cityLayout.getEditText().setText(suggestedCity);
+                // A new fix fills the city field only while it is empty, so typed text is kept.
+                if (cityLayout.getEditText().getText().toString().trim().isEmpty())
+                    cityLayout.getEditText().setText(suggestedCity);
             }catch (Exception e){
                 Log.e("EditProfileActivity", "onClick: ", e);
             }
