@@ -144,11 +144,9 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters just inserted, not the length of the field.
-                // Deleting characters sets it to 0 and disables sending even when text remains,
-                // and a space-only entry enables sending but is posted as an empty string after
-                // trim().
-                if (count > 0) {
+                // The button follows the current length of the field. A space-only entry enables
+                // sending but is posted as an empty string after trim().
+                if (s.length() > 0) {
                     sendButton.setEnabled(true);
                 }else{
                     sendButton.setEnabled(false);
@@ -304,7 +302,7 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
               @Override
               public void onClick(View v) {
                   // The text is read before the field is cleared. Clearing the field fires
-                  // onTextChanged with count 0, which disables the send button again.
+                  // onTextChanged on an empty field, which disables the send button again.
                   String CommentTxt = commentInput.getText().toString().trim();
                   commentInput.setText("");
 
@@ -324,6 +322,9 @@ public class FeedsComment extends AppCompatActivity implements CommentAdapter.Co
                 // The like state and count change on screen right away. The stored Likes data is
                 // handled by FeedLikeListener, and loadLikes on resume overwrites these local
                 // values with the stored ones.
+                if (likescount == null) {
+                    return;
+                }
                 if (!IsLiked) {
                     IsLiked = true;
                     likeBtn.setChecked(true);
