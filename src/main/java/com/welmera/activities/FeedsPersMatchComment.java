@@ -199,6 +199,7 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
                 // The like state and count change locally right away, one up or one down, before
                 // the listener on the Likes node runs. For example, 5 likes becomes 6 on liking
                 // and back to 5 on unliking.
+                if (FeedsPersMatchComment.this.likesCount == null) { return; }
                 if (FeedsPersMatchComment.this.isLiked.booleanValue()) { FeedsPersMatchComment.this.isLiked = Boolean.valueOf(false);
                     FeedsPersMatchComment.this.likeButton.setChecked(false); FeedsPersMatchComment.this.likesCount = Integer.valueOf(FeedsPersMatchComment.this.likesCount.intValue() - 1);
                     FeedsPersMatchComment.this.likeCountText.setText(String.valueOf(FeedsPersMatchComment.this.likesCount));
