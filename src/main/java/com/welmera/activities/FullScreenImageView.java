@@ -89,8 +89,8 @@ public class FullScreenImageView extends AppCompatActivity {
     public String imageUrl, profileImage, username, caption, type, feedImage, userGender,
             feedPostKey, userId, linkTitle, feedTimestamp, currentUserId, linkUrl, videoUrl;
     /**
-     * Boxed and only filled by FullScreenCountListener in onResume, so a like tap before that read
-     * arrives unboxes null and throws.
+     * Boxed and only filled by FullScreenCountListener in onResume; a like tap before that read
+     * arrives counts from zero.
      */
     public Integer likeCount;
     public ProgressBar progressBar;
@@ -262,6 +262,9 @@ public class FullScreenImageView extends AppCompatActivity {
             public void onClick(View v) {
                 // The local like state and count change before the write so the UI responds at
                 // once; FeedLikeToggleListener2 does the database toggle under Likes.
+                if (likeCount == null) {
+                    likeCount = ZERO_VALUE;
+                }
                 if (isLikedFlag) {
                     likeButton.setChecked(false);
                     isLikedFlag = false;
