@@ -133,6 +133,11 @@ public class LiveStreaming extends RtcBaseActivity {
     public BaseDialogFragment dialogRef;
     public RelativeLayout chatLayout;
 
+    private Query viewerCountQuery, chatQuery, friendQuery;
+    private LiveStreamViewerCountListener viewerCountListener;
+    private LiveChatListener chatListener;
+    private LiveStreamingFriendListener friendListener;
+
     //handle back button
     public void showExitDialog() {
         AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(LiveStreaming.this)
@@ -327,7 +332,9 @@ public class LiveStreaming extends RtcBaseActivity {
         );
 
         Query query = this.database.child("livestream").child(config().channelName);
-        query.addValueEventListener(new LiveStreamViewerCountListener(this));
+        viewerCountQuery = query;
+        viewerCountListener = new LiveStreamViewerCountListener(this);
+        query.addValueEventListener(viewerCountListener);
 
 
         // get video trigger btn
@@ -389,7 +396,9 @@ public class LiveStreaming extends RtcBaseActivity {
         //handle chat
         Query databaseQuery = database.child("livechat").child(channelName).orderByKey();
         databaseQuery.keepSynced(true);
-        databaseQuery.addChildEventListener(new LiveChatListener(this));
+        chatQuery = databaseQuery;
+        chatListener = new LiveChatListener(this);
+        databaseQuery.addChildEventListener(chatListener);
 
         FirebaseDatabase database1=FirebaseDatabase.getInstance();
         DatabaseReference databaseReference1=database1.getReference().child("following");
@@ -403,9 +412,9 @@ public class LiveStreaming extends RtcBaseActivity {
                 .child(config().channelName)
                 .orderByKey()
                 .equalTo(auth.getUid());
-        requestQuery.addValueEventListener(
-                new LiveStreamingFriendListener(this)
-        );
+        friendQuery = requestQuery;
+        friendListener = new LiveStreamingFriendListener(this);
+        requestQuery.addValueEventListener(friendListener);
 
         databaseReference1.child(this.auth.getUid()).addListenerForSingleValueEvent(
                 new LiveStreamingRequestListener(this)
@@ -476,6 +485,15 @@ public class LiveStreaming extends RtcBaseActivity {
         // Which branch runs depends only on whether the launching intent carried "jointostream"; a
         // viewer must never delete the broadcaster's stream or chat nodes.
         super.onDestroy();
+        if (viewerCountQuery != null && viewerCountListener != null) {
+            viewerCountQuery.removeEventListener(viewerCountListener);
+        }
+        if (chatQuery != null && chatListener != null) {
+            chatQuery.removeEventListener(chatListener);
+        }
+        if (friendQuery != null && friendListener != null) {
+            friendQuery.removeEventListener(friendListener);
+        }
         if(this.joinStreamId!=null){
             try{
                 // A viewer leaving removes only its own entry under the streamer's channel node;
