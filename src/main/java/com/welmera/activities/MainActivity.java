@@ -353,8 +353,8 @@ public class MainActivity extends BaseActivity
                     startNearbyService();
                 } else
                 {
-                    // Any denial asks again right away. If the user keeps denying, this can loop.
-                    checkPermissions();
+                    // Any denial leaves the service stopped and tells the user.
+                    Toast.makeText(this, "Nescessary Permissions Required", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e)
             {
