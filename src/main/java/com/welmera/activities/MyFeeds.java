@@ -116,6 +116,7 @@ public class MyFeeds extends AppCompatActivity
                 // Both lists and counters are cleared before reloading. Otherwise loadFeeds would
                 // append duplicates and firstPageKey would not move.
                 feeds.clear();
+                feedAdapter.notifyDataSetChanged();
                 pendingFeeds.clear();
                 loadedCount = 0;
                 pageIndex = 0;
