@@ -201,6 +201,10 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
         firebaseAuth = FirebaseAuth.getInstance();
         databaseRef = FirebaseDatabase.getInstance().getReference();
         // The current user's id is read here and used below as the key under the post's Likes.
+        if (firebaseAuth.getCurrentUser() == null) {
+            finish();
+            return;
+        }
         currentUserId = firebaseAuth.getCurrentUser().getUid();
         Bundle extras = getIntent().getExtras();
         // Without extras no feed key is set and nothing loads. The like and send handlers then
@@ -254,9 +258,8 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the length of the newly inserted text, so any deletion disables the button
-                // even if text remains.
-                if (i2 > 0) {
+                // The button stays enabled while any text remains in the input.
+                if (charSequence.length() > 0) {
                     sendButton.setEnabled(true);
                 } else {
                     sendButton.setEnabled(false);
