@@ -92,6 +92,9 @@ public class ProfileActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
+    private Query followQuery;
+    private ProfileExistsListener followListener;
+
     /**
      * Updates the UI optimistically before the write finishes: the request button is hidden, the
      * shown count rises by one and the chat button widens to full width. The dialog cannot be
@@ -226,8 +229,12 @@ public class ProfileActivity extends AppCompatActivity {
         databaseRef = FirebaseDatabase.getInstance().getReference();
 
         auth = FirebaseAuth.getInstance();
-        // currentUserId stays null when nobody is signed in, and that skips the guarded block
-        // below.
+        // With nobody signed in the screen closes: its reads, tabs and buttons need the viewer's
+        // id.
+        if (auth.getCurrentUser() == null) {
+            finish();
+            return;
+        }
         currentUserId = auth.getCurrentUser().getUid();
         // This line builds a reference and discards it, so it has no effect.
         FirebaseDatabase.getInstance().getReference().child("notification");
@@ -236,15 +243,15 @@ public class ProfileActivity extends AppCompatActivity {
         backBtn = (ImageButton) findViewById(R.id.Profile_BackBtn);
 
 
-        // All per-user loading needs both the extras and a signed-in user. Code after this block
-        // still uses currentUserId and userId, which may be null there.
+        // All per-user loading needs the extras. Code after this block still uses userId, which
+        // may be null there.
         if(extras!=null && currentUserId!=null) {
             //Getting the username
             databaseRef.child("Users").child(currentUserId).addListenerForSingleValueEvent(new ProfileNameListener(this));
 
             //Checking the follow status
-            Query followQuery = databaseRef.child("following").child(userId).orderByKey().equalTo(currentUserId);
-            ProfileExistsListener followListener = new ProfileExistsListener(this);
+            followQuery = databaseRef.child("following").child(userId).orderByKey().equalTo(currentUserId);
+            followListener = new ProfileExistsListener(this);
             followQuery.addValueEventListener(followListener);
 
             // IllegalArgumentException gets its own logger, separate from all other failures.
@@ -513,6 +520,9 @@ public class ProfileActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (followQuery != null && followListener != null) {
+            followQuery.removeEventListener(followListener);
+        }
         super.onDestroy();
     }
 
