@@ -53,6 +53,7 @@ public class SearchActivity extends AppCompatActivity {
         // Old results are cleared even when the query is empty, so an empty search just empties
         // the list.
         searchActivity.results.clear();
+        searchActivity.resultsAdapter.notifyDataSetChanged();
         String str = searchActivity.searchTxt.getText().toString().trim();
         if (!TextUtils.isEmpty(str)) {
             // The first letter is upper-cased to match names stored capitalised. For example,
