@@ -225,13 +225,14 @@ public class UserProfileActivity extends AppCompatActivity {
 
         if (requestCode == 100) {
             // Both READ and WRITE storage must be granted, in the order requested in
-            // requestStoragePermissions; any denial asks again.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+            // requestStoragePermissions; any denial leaves the picker closed.
+            if (grantResults.length >= 2
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED
             )
                 openImagePicker();
             else
-                requestStoragePermissions();
+                Toast.makeText(this, "Storage permission is required to change the profile image", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -326,9 +327,10 @@ public class UserProfileActivity extends AppCompatActivity {
 
         // Only the trimmed username has to be non-empty; every other field may be blank.
         if (!usernameLayout.getEditText().getText().toString().trim().isEmpty()) {
-            // Without an uploaded URL the current profileImageUri is saved, so it must be set
-            // before saving without a new image.
-            final String profileImage = profileImageUrl != null ? profileImageUrl : profileImageUri.toString();
+            // Without an uploaded URL the current profileImageUri is saved; if there is none, no
+            // picture is stored.
+            final String profileImage = profileImageUrl != null ? profileImageUrl
+                    : (profileImageUri != null ? profileImageUri.toString() : null);
             final String name = usernameLayout.getEditText().getText().toString();
             final String city = cityLayout.getEditText().getText().toString();
             final String job = jobLayout.getEditText().getText().toString();
