@@ -126,6 +126,9 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
                                 }
                             }
                         });
+                    } else {
+                        progressDialog.dismiss();
+                        Log.d("AddFeedActivity", "onComplete: " + task.getException().getMessage());
                     }
                 }
             });
