@@ -144,9 +144,11 @@ public class NearbyService extends Service implements GoogleApiClient.Connection
         }
 
         // The listener is assigned only after the connect or start call above. On the first start
-        // it is ready before onConnected requests updates, but on a later start the else branch
-        // requests updates with the previous listener before this one replaces it.
-        locationListener= new NearbyLocationCallback(this);
+        // it is ready before onConnected requests updates, and a later start keeps the same
+        // listener, so the else branch re-requests updates with it.
+        if (locationListener == null) {
+            locationListener= new NearbyLocationCallback(this);
+        }
 
         // The service is not recreated after being killed, since doing so would need a fresh start
         // from a signed-in session.
