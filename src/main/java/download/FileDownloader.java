@@ -82,6 +82,9 @@ public class FileDownloader {
 
         int code = response.code();
         if (!(code >= 200 && code < 300) || response.body() == null) {
+            if (response.body() != null) {
+                response.close();
+            }
             throw new IOException("Failed to download file: " + response);
         }
 
@@ -108,6 +111,7 @@ public class FileDownloader {
                 sink.write(buffer, byteCount);
             }
         }
+        response.close();
 
         // Flush the rest and close, keeping the first failure
         Throwable failure = null;
