@@ -24,6 +24,13 @@ public class SparkButtonTouchListener implements View.OnTouchListener {
                 button.z.animate().scaleX(0.8f).scaleY(0.8f).setDuration(150L).setInterpolator(SparkButton.F);
                 button.setPressed(true);
                 break;
+            case MotionEvent.ACTION_MOVE:
+                if (button.isPressed() && (motionEvent.getX() < 0 || motionEvent.getY() < 0
+                        || motionEvent.getX() > view.getWidth() || motionEvent.getY() > view.getHeight())) {
+                    button.z.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.F);
+                    button.setPressed(false);
+                }
+                break;
             case MotionEvent.ACTION_CANCEL:
                 button.z.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.F);
                 break;
