@@ -59,8 +59,8 @@ public class NearbyAdapter2 extends RecyclerView.Adapter {
     private static void bindData(NearbyViewHolder viewHolder, ArrayList<DiscoverModel> users, Context context, int position){
         viewHolder.nameText.setText(users.get(position).getName());
         viewHolder.cityText.setText(users.get(position).getCity());
-        // Any gender other than exactly "Female" gets the male icon; a null gender throws here.
-        if (users.get(position).getGender().equals("Female")) {
+        // Any gender other than exactly "Female", or none, gets the male icon.
+        if ("Female".equals(users.get(position).getGender())) {
             viewHolder.genderIcon.setImageResource(R.drawable.ic_female_icon_svg);
         } else {
             viewHolder.genderIcon.setImageResource(R.drawable.ic_male_icon_svg);
