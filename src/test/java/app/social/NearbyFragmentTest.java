@@ -1,7 +1,9 @@
 package app.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -85,6 +87,19 @@ public class NearbyFragmentTest {
         // "All" lists every nearby user.
         filter(home, 1);
         assertEquals(List.of("ann", "bea", "tom"), ids(nearby));
+    }
+
+    @Test
+    public void withNobodyNearbyTheSpinnerStopsAndTheFilterCanBeChanged() {
+        Screens.signIn("me");
+        Screens.bindServices();
+        MainActivity home = Screens.launch(MainActivity.class);
+        home.findViewById(R.id.Discover_ToolbarNearby).performClick();
+        Screens.idle();
+        NearbyFragment nearby = (NearbyFragment) Screens.shown(home);
+        assertEquals(List.of(), ids(nearby));
+        assertFalse(nearby.refreshLayout.isRefreshing());
+        assertTrue(nearby.filterButton.isEnabled());
     }
 
     /** Picks the filter dialog's value (1 All, 2 Male, 3 Female) and sets it. */
