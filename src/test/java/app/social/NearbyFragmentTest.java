@@ -3,6 +3,7 @@ package app.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,26 @@ public class NearbyFragmentTest {
         assertEquals(List.of(), ids(nearby));
         assertFalse(nearby.refreshLayout.isRefreshing());
         assertTrue(nearby.filterButton.isEnabled());
+    }
+
+    @Test
+    public void aServiceStartedTwiceStopsSharingTheLocationWhenStopped() {
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ServiceController<NearbyService> service = Robolectric.buildService(NearbyService.class).create().startCommand(0, 1);
+        Screens.idle();
+        // MainActivity starts it again each time it is created.
+        service.startCommand(0, 2);
+        Screens.idle();
+        service.destroy();
+        Screens.idle();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(59.91);
+        here.setLongitude(10.75);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        Screens.idle();
+        assertNull(Screens.valueAt("geofire/me"));
     }
 
     /** Picks the filter dialog's value (1 All, 2 Male, 3 Female) and sets it. */
