@@ -1,6 +1,7 @@
 package com.welmera.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -107,6 +108,15 @@ public class FeedsCommentTest {
         assertEquals("k1", notified.get("feedpostkey"));
         assertEquals("2", comments.commentCountText.getText().toString());
         assertEquals(2, comments.commentRecycler.getAdapter().getItemCount());
+
+        // Pressed, then dragged off the button before lifting: no like.
+        long now = SystemClock.uptimeMillis();
+        comments.likeBtn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        comments.likeBtn.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, -100, -100, 0));
+        comments.likeBtn.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, -100, -100, 0));
+        Screens.idle();
+        assertEquals("4", comments.likeCountText.getText().toString());
+        assertNull(Screens.valueAt("Feeds/k1/Likes"));
 
         comments.likeBtn.performClick();
         Screens.idle();
