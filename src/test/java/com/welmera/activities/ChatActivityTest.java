@@ -6,6 +6,7 @@ import static com.welmera.Screens.seed;
 import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -134,6 +136,40 @@ public class ChatActivityTest {
         ProfileActivityTest.assertBlocked(false);
         assertNull(Screens.valueAt("blocked/me/bob"));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.Chatbottombar).getVisibility());
+    }
+
+    @Test
+    public void deletingTheSecondNewestMessageKeepsTheNewestAsThePreview() {
+        signIn("me");
+        ChatActivity chat = Screens.launch(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("Username", "Bob").putExtra("Userid", "bob"));
+        send(chat, "First");
+        send(chat, "Second");
+        send(chat, "Third");
+        rows(chat).get(1).performLongClick();
+        choose("Delete");
+        assertEquals(List.of("First", "Third"), shown(chat));
+        assertEquals(List.of("Third", "Third"), List.of(Screens.valueAt("recentchat/me/bob/chat"), Screens.valueAt("recentchat/bob/me/chat")));
+    }
+
+    @Test
+    public void afterAPauseIncomingMessagesAreStillMarkedSeen() {
+        signIn("me");
+        Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("Username", "Bob").putExtra("Userid", "bob")).setup().pause().resume();
+        Screens.idle();
+        Map<String, Object> message = Map.of("chat", "Back?", "type", "text", "from", "bob", "seen", false, "time", "1");
+        seed("chat/bob/me/k1", message);
+        seed("chat/me/bob/k1", message);
+        assertEquals(List.of(true, true), List.of(Screens.valueAt("chat/me/bob/k1/seen"), Screens.valueAt("chat/bob/me/k1/seen")));
+    }
+
+    @Test
+    public void aChatOrAProfileOpenedSignedOutCloses() {
+        ChatActivity chat = Screens.launch(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("Username", "Bob").putExtra("Userid", "bob").putExtra("notification", "true"));
+        assertTrue(chat.isFinishing());
+        assertTrue(ProfileActivityTest.open("bob").isFinishing());
     }
 
     @SuppressWarnings("unchecked")
