@@ -5,6 +5,7 @@ import static com.welmera.Screens.confirm;
 import static com.welmera.Screens.seed;
 import static com.welmera.Screens.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,21 @@ public class ProfileActivityTest {
         confirm();
         assertBlocked(false);
         assertTrue(blocked.isFinishing());
+    }
+
+    @Test
+    public void pullingTheBlockedListReloadsIt() {
+        signIn("me");
+        seed("Users/bob", Map.of("name", "Bob", "gender", "Male"));
+        seed("Users/cy", Map.of("name", "Cy", "gender", "Male"));
+        seed("myblock/me/bob", Map.of("timestamp", "1"));
+        BlockedUsersActivity blocked = Screens.launch(BlockedUsersActivity.class);
+        assertEquals(1, ((RecyclerView) blocked.findViewById(R.id.Blocked_RecyclerView)).getAdapter().getItemCount());
+
+        seed("myblock/me/cy", Map.of("timestamp", "2"));
+        Screens.pullToRefresh(blocked.refreshLayout);
+        assertEquals(2, ((RecyclerView) blocked.findViewById(R.id.Blocked_RecyclerView)).getAdapter().getItemCount());
+        assertFalse(blocked.refreshLayout.isRefreshing());
     }
 
     @Test
