@@ -17,6 +17,8 @@ public class SearchErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.getContext(), "Error"+error.toString(), Toast.LENGTH_SHORT).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "Error"+error.toString(), Toast.LENGTH_SHORT).show();
+        }
     }
 }
