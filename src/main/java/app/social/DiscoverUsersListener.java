@@ -31,10 +31,12 @@ public class DiscoverUsersListener implements ValueEventListener {
                 }
                 if (itemSnapshot != null && itemSnapshot.hasChild("name") && itemSnapshot.hasChild("mtimestamp")) {
                     String genderKey = itemSnapshot.child("tags").getValue(String.class);
-                    host.genderOptions = genderKey.split(",");
-                    String gender1 = host.genderOptions[0];
-                    if (host.genderOptions.length > 1) {
-                        String gender2 = host.genderOptions[1];
+                    if (genderKey != null) {
+                        host.genderOptions = genderKey.split(",");
+                        String gender1 = host.genderOptions[0];
+                        if (host.genderOptions.length > 1) {
+                            String gender2 = host.genderOptions[1];
+                        }
                     }
                     DiscoverModel model = itemSnapshot.getValue(DiscoverModel.class);
                     String userId = itemSnapshot.getKey();
