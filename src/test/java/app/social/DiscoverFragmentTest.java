@@ -35,6 +35,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -98,6 +99,27 @@ public class DiscoverFragmentTest {
         db.child("Users/m2").updateChildren(Map.of("name", "Sam", "gender", "Male", "timestamp", "1600000000200", "mtimestamp", "1600000000200"));
         Screens.pullToRefresh(home.findViewById(R.id.Discover_Refresh));
         assertTrue(ids(dating).contains("m2"));
+    }
+
+    @Test
+    public void aRefreshWhoseTimeWindowFindsNoOneStopsTheSpinner() {
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        DatabaseReference db = FirebaseDatabase.getInstance().getReference();
+        // Both men joined an hour ago; he chose to see men.
+        String joined = String.valueOf(System.currentTimeMillis() - 3600000L);
+        db.child("Users/me").updateChildren(Map.of("name", "Max", "gender", "Male", "timestamp", joined, "mtimestamp", joined));
+        db.child("Users/m1").updateChildren(Map.of("name", "Tom", "gender", "Male", "timestamp", joined, "mtimestamp", joined));
+        RuntimeEnvironment.getApplication().getSharedPreferences("JOMOPref", Context.MODE_PRIVATE).edit()
+                .putString("JOMOPrefGender", "Male").commit();
+        Screens.bindServices();
+        MainActivity home = Screens.launch(MainActivity.class);
+        DiscoverFragment dating = (DiscoverFragment) Screens.shown(home);
+        assertEquals(List.of("m1"), ids(dating));
+
+        // A refresh asks for men who joined before a random day of the last 400: nobody, bar day 0.
+        Screens.pullToRefresh(home.findViewById(R.id.Discover_Refresh));
+        assertFalse(dating.refreshLayout.isRefreshing());
+        assertTrue(dating.filterButton.isEnabled());
     }
 
     @Test
