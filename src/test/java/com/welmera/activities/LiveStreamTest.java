@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -139,6 +140,23 @@ public class LiveStreamTest {
         assertEquals(View.VISIBLE, ended.videoEndedLayout.getVisibility());
         assertEquals(View.GONE, ended.chatLayout.getVisibility());
         assertNull(Screens.valueAt("livestream/bob"));
+    }
+
+    @Test
+    public void theOwnStreamAloneShowsTheEmptyStateAndARefreshEnds() {
+        Screens.seed("livestream/ann", Map.of("timestamp", "1700000000000"));
+        MainActivity main = signIn("ann");
+        main.findViewById(R.id.Main_BottomNavDiscover).performClick();
+        Screens.idle();
+        assertTrue(Screens.click(main, "Go Live"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ViewLiveStream_NoChat).getVisibility());
+
+        // The swipe turns the spinner on, then the layout calls its listener.
+        SwipeRefreshLayout refresh = main.findViewById(R.id.LiveStream_Refresh);
+        refresh.setRefreshing(true);
+        Screens.pullToRefresh(refresh);
+        assertFalse(refresh.isRefreshing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ViewLiveStream_NoChat).getVisibility());
     }
 
     /** Signs the user in and opens the main screen as the launcher does. */
