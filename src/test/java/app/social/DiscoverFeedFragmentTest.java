@@ -1,6 +1,7 @@
 package app.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -82,10 +84,12 @@ public class DiscoverFeedFragmentTest {
         Screens.waitFor(() -> queries.size() == 2);
         assertTrue(queries.get(1), queries.get(1).matches("q=long distance relationship&categories=news&pageno=[1-4]&language=en-US&format=json"));
 
-        // When the server can't be reached, a refresh shows the request's error.
+        // When the server can't be reached, a refresh shows the request's error and its spinner ends.
         server.stop(0);
-        Screens.pullToRefresh(home.findViewById(R.id.DiscoverFeed_PullRefreshLayout));
+        SwipeRefreshLayout refresh = home.findViewById(R.id.DiscoverFeed_PullRefreshLayout);
+        Screens.pullToRefresh(refresh);
         Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
+        assertFalse(refresh.isRefreshing());
     }
 }
