@@ -57,6 +57,7 @@ public class FeedsFragment extends Fragment{
         catch (Exception e){Log.e("Feeds", "onCreateView: " + e.getMessage());}
         database = FirebaseDatabase.getInstance().getReference(); auth = FirebaseAuth.getInstance();
         feedModels = new ArrayList<>(); pendingModels = new ArrayList<>();
+        loadedCount = 0; pendingCount = 0;
         FirebaseUser user = auth.getCurrentUser();
         // getCurrentUser() returns null when nobody is signed in, so this line assumes a signed-in
         // user and throws otherwise.
