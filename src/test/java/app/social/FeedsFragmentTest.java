@@ -69,6 +69,38 @@ public class FeedsFragmentTest {
         assertFalse(all.contains(19));
     }
 
+    @Test
+    public void aFeedsTabOpenedAgainAfterPagingPagesFromItsNewFirstPage() {
+        Screens.signIn("me");
+        DatabaseReference db = FirebaseDatabase.getInstance().getReference();
+        db.child("Users/bob").updateChildren(Map.of("name", "Bob", "gender", "Male"));
+        for (int i = 1; i <= 15; i++) {
+            db.child("Feeds").child("k" + (100 + i)).setValue(Map.of("caption", "post " + i, "timestamp",
+                    String.valueOf(1700000000000L + i), "from", "bob", "type", "Image", "image", "http://img/" + i));
+        }
+        Screens.bindServices();
+        MainActivity home = Screens.launch(MainActivity.class);
+        home.findViewById(R.id.Main_BottomNavFeeds).performClick();
+        Screens.idle();
+        scrollToTheEnd(home.findViewById(R.id.Feeds_RecyclerView));
+        home.findViewById(R.id.Main_BottomNavNotification).performClick();
+        Screens.idle();
+        home.findViewById(R.id.Main_BottomNavFeeds).performClick();
+        Screens.idle();
+
+        RecyclerView list = home.findViewById(R.id.Feeds_RecyclerView);
+        assertEquals(12, captions(list).size());
+        scrollToTheEnd(list);
+        assertEquals(List.of(15, 14, 13, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1), captions(list));
+    }
+
+    private static void scrollToTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.idle();
+        list.scrollBy(0, 10000);
+        Screens.idle();
+    }
+
     private static List<Integer> captions(RecyclerView list) {
         List<Integer> captions = new ArrayList<>();
         for (Object feed : ((FeedsAdapter) list.getAdapter()).feeds) {
