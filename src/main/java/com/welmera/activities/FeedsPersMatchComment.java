@@ -142,7 +142,7 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
             public void beforeTextChanged(CharSequence s, int start, int count, int after){}
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {  if (count > 0) { sendButton.setEnabled(true);}else {  sendButton.setEnabled(false);}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {  if (s.length() > 0) { sendButton.setEnabled(true);}else {  sendButton.setEnabled(false);}
             }
 
             @Override public void afterTextChanged(Editable s){}
