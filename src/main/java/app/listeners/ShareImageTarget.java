@@ -81,10 +81,15 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
             Log.d("NotificationFeedAct", "onLoad: " + file.getAbsolutePath());
             try {
                 OutputStream stream = new FileOutputStream(file);
-                watermarkedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                boolean written = watermarkedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.close();
+                if (!written) {
+                    Log.e("NotificationFeedAct", "onLoad: image could not be written");
+                    return;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         } else {
             Log.e("NotificationFeedAct", "onLoad: cannot create " + directory.getAbsolutePath());
