@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.util.Log;
 import android.widget.Toast;
 
 import com.welmera.activities.FullScreenVideoView;
@@ -28,6 +29,7 @@ public class VideoSaveCallback implements DownloadListener<File> {
 
     @Override
     public void onError(DownloadRequest downloadListener, Throwable cause) {
-
+        Log.e("FullScreenVideoView", "SaveVideoToStorage: ", cause);
+        Toast.makeText(view, "Failed to Save Video", Toast.LENGTH_SHORT).show();
     }
 }
