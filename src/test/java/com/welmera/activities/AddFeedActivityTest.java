@@ -1,13 +1,16 @@
 package com.welmera.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -30,9 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFeedActivityTest {
@@ -127,6 +133,10 @@ public class AddFeedActivityTest {
             ((EditText) add.findViewById(R.id.AddFeed_Caption)).setText(url);
             Screens.waitFor(() -> add.linkTitleView.getVisibility() == View.VISIBLE);
             assertEquals("Lake news", add.linkTitleView.getText().toString());
+            // A deleted preview leaves the screen sharing a link: the link pasted again is posted.
+            add.deleteImageButton.performClick();
+            ((EditText) add.findViewById(R.id.AddFeed_Caption)).setText(url);
+            Screens.waitFor(() -> add.linkTitleView.getVisibility() == View.VISIBLE);
             add.findViewById(R.id.Addfeed_Post).performClick();
             Screens.idle();
         } finally {
@@ -140,6 +150,26 @@ public class AddFeedActivityTest {
         assertEquals("Lake news", post.get("title"));
         assertEquals(url.replace("/news", "/lake.png"), post.get("image"));
         assertEquals(post, Screens.valueAt("UserFeeds/me/Feeds/" + key));
+    }
+
+    @Test
+    public void aDeniedCameraIsNotAskedForAgainAndAPostWithoutAVideoLeavesTheScreenUsable() {
+        AddFeedActivity add = Screens.launch(AddFeedActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddFeedActivity.class)
+                .putExtra("create", "video"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(add).getLastRequestedPermission();
+        int denied = PackageManager.PERMISSION_DENIED;
+        // The user denies: the system hands the answer to the activity as it does on a device.
+        ReflectionHelpers.callInstanceMethod(Activity.class, add, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(Intent.class, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{denied, denied, denied, denied})));
+        Screens.idle();
+        assertSame(asked, shadowOf(add).getLastRequestedPermission());
+
+        add.findViewById(R.id.Addfeed_Post).performClick();
+        Screens.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Screens.valueAt("Feeds"));
     }
 
     @Test
