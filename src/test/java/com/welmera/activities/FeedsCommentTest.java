@@ -2,6 +2,7 @@ package com.welmera.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -93,7 +94,10 @@ public class FeedsCommentTest {
         assertEquals("1", comments.commentCountText.getText().toString());
         assertEquals(1, comments.commentRecycler.getAdapter().getItemCount());
 
-        comments.commentInput.setText("Lovely");
+        comments.commentInput.setText("Lovely!");
+        // A deleted character leaves text, so the comment can still be sent.
+        comments.commentInput.getText().delete(6, 7);
+        assertTrue(comments.sendButton.isEnabled());
         comments.sendButton.performClick();
         Screens.idle();
         Map<?, ?> written = (Map<?, ?>) Screens.valueAt("Feeds/k1/Comments");

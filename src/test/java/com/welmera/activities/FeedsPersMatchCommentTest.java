@@ -1,6 +1,7 @@
 package com.welmera.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,10 @@ public class FeedsPersMatchCommentTest {
         assertEquals("Bob & Eve ", match.userNamesText.getText().toString());
         assertEquals(1, match.commentAdapter.getItemCount());
 
-        match.commentInput.setText("Perfect pair");
+        match.commentInput.setText("Perfect pair!");
+        // A deleted character leaves text, so the comment can still be sent.
+        match.commentInput.getText().delete(12, 13);
+        assertTrue(match.sendButton.isEnabled());
         match.sendButton.performClick();
         Screens.idle();
         Map<?, ?> comments = (Map<?, ?>) Screens.valueAt("Feeds/p1/Comments");
