@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.welmera.Screens;
 
 import java.io.File;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CreateProfileTest {
 
-    /** Name, gender, city, birth date, a cropped photo and four tags make the profile in one write, then the main screen opens. */
+    /** Name, gender, city, birth date, a cropped photo and four tags make the profile, with the device token, in one write, then the main screen opens. */
     @Test
     public void aNewUserCreatesTheProfile() throws Exception {
         FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("u1"));
@@ -64,6 +65,7 @@ public class CreateProfileTest {
         assertTrue(photoUrl.endsWith("u1/Profile/profile") && new File(Uri.parse(photoUrl).getPath()).length() > 0);
         assertEquals(user.remove("timestamp"), user.remove("ftimestamp"));
         assertEquals("false", user.remove("verified"));
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), user.remove("devicetoken"));
         assertEquals(Map.of("name", "Ann", "gender", "Female", "birthdate", "17/05/1995", "city", "Pune, India", "job", "",
                 "about", "", "userinfoprivacy", "Private", "tags", "Kind,Loyal", "partnertags", "Funny,Kind"), user);
         assertEquals(Map.of("mytag", "Kind,Loyal", "partnertag", "Funny,Kind", "name", "Ann", "profileimg", photoUrl),
