@@ -89,8 +89,8 @@ public class FollowFragment extends Fragment {
     }
 
     /**
-     * Called from onCreateView and from every pull-to-refresh. Both queries are sent at once, so
-     * the blocked list is not certain to be filled before the follow list is read.
+     * Called from onCreateView and from every pull-to-refresh. The follow list is read only after
+     * the blocked ids query has returned.
      */
     public final void loadUsers() {
         // Start by showing the spinner.
@@ -100,26 +100,9 @@ public class FollowFragment extends Fragment {
         if (userId == null) {
             userId = currentUid;
         }
-        // A single read of this user's blocked node. Keys are added to blockedIds on each call and
-        // never removed, so duplicates build up across refreshes.
-        databaseRef.child("blocked").child(currentUid).orderByKey().addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.exists()) {
-                    for (DataSnapshot snap : snapshot.getChildren()) {
-                        blockedIds.add(snap.getKey());
-                    }
-                }
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.getMessage(), TAG);
-            }
-        });
         // This listener stays attached, so every change under the node re-runs onDataChange. Each
         // refresh attaches another listener and the list is rebuilt once per listener.
-        databaseRef.child("follow").child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
+        final ValueEventListener followListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
@@ -163,6 +146,25 @@ public class FollowFragment extends Fragment {
                 // A failed or cancelled read only stops the spinner. The list and empty-state
                 // views stay as they were.
                 refreshLayout.setRefreshing(false);
+            }
+        };
+        // A single read of this user's blocked node. Keys are added to blockedIds on each call and
+        // never removed, so duplicates build up across refreshes.
+        databaseRef.child("blocked").child(currentUid).orderByKey().addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot snap : snapshot.getChildren()) {
+                        blockedIds.add(snap.getKey());
+                    }
+                }
+                databaseRef.child("follow").child(userId).addListenerForSingleValueEvent(followListener);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                MessageLogger.log(MessageBuilder.of("BlockedUserQuery: Error "), error.getMessage(), TAG);
+                databaseRef.child("follow").child(userId).addListenerForSingleValueEvent(followListener);
             }
         });
     }
