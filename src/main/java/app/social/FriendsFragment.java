@@ -95,31 +95,10 @@ public class FriendsFragment extends Fragment {
         if(targetUserId == null) {
             targetUserId = currentUserId;
         }
-        // The blocked list is fetched on its own and is not awaited, so the friends query below
-        // may run its filter before these ids arrive; a blocked friend can then show until the
-        // next refresh.
-        Query blockedQry = database.child("blocked").child(currentUserId).orderByKey();
-        blockedQry.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                if(dataSnapshot.exists()) {
-                    for(DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
-                        // Ids are only ever appended, never cleared, so each refresh adds the same
-                        // keys again; duplicates do not change the contains() check below.
-                        blockedUserIds.add(userSnapshot.getKey()); }
-                }
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-                Log.d("Friends", "BlockedUserQuery: Error " + error.getMessage());
-            }
-        });
-
         // The friend's key becomes the model's user id, so each child under this node is keyed by
         // the other user's id.
-        Query query = database.child("friends").child(targetUserId);
-        query.addListenerForSingleValueEvent(new ValueEventListener() {
+        final Query query = database.child("friends").child(targetUserId);
+        final ValueEventListener friendsListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node means no friends: the empty state is shown and the previous list
@@ -167,6 +146,26 @@ public class FriendsFragment extends Fragment {
                 // On a failed read only the spinner stops; the list and empty state stay as they
                 // were.
                 refreshLayout.setRefreshing(false);
+            }
+        };
+        // The friends list is read only after the blocked list has arrived.
+        Query blockedQry = database.child("blocked").child(currentUserId).orderByKey();
+        blockedQry.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                if(dataSnapshot.exists()) {
+                    for(DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
+                        // Ids are only ever appended, never cleared, so each refresh adds the same
+                        // keys again; duplicates do not change the contains() check above.
+                        blockedUserIds.add(userSnapshot.getKey()); }
+                }
+                query.addListenerForSingleValueEvent(friendsListener);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                Log.d("Friends", "BlockedUserQuery: Error " + error.getMessage());
+                query.addListenerForSingleValueEvent(friendsListener);
             }
         });
     }
