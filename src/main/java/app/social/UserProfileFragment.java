@@ -235,12 +235,12 @@ public class UserProfileFragment extends Fragment {
 
     /**
      * imageUrl is the uploaded file's URL, or null when the picture did not change. In that case
-     * the local imageUri is used, and it must not be null.
+     * the local imageUri is used; if there is none, no picture is stored.
      */
     public final void saveProfile(String imageUrl){
         // Username will be required everytime the details have to be saved
         if (!usernameLayout.getEditText().getText().toString().trim().isEmpty()) {
-            if (imageUrl == null) {
+            if (imageUrl == null && imageUri != null) {
                 imageUrl = imageUri.toString();
             }
 
