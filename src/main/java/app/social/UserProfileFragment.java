@@ -314,7 +314,7 @@ public class UserProfileFragment extends Fragment {
         if (requestCode == 100) {
             // Both READ and WRITE must be granted. The result order matches the array passed in
             // requestStoragePermission.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 pickImage();
             } else {
                 // Permission not granted.
