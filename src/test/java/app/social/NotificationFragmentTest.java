@@ -20,7 +20,9 @@ import com.welmera.activities.NotificationFeedActivity;
 import com.welmera.activities.NotificationPersCommentActivity;
 import com.welmera.activities.ProfileActivity;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +79,23 @@ public class NotificationFragmentTest {
         list.scrollBy(0, 100000);
         Screens.idle();
         assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNotificationArrivingWhileTheTabIsOpenListsNoRowTwice() {
+        signIn("me");
+        seed("Users/bob", Map.of("name", "Bob", "gender", "Male"));
+        seed("notification/me/r1", Map.of("from", "bob", "timestamp", "1000001", "type", "request"));
+        Screens.bindServices();
+        MainActivity main = Screens.launch(MainActivity.class);
+        main.findViewById(R.id.Main_BottomNavNotification).performClick();
+        Screens.idle();
+        seed("notification/me/r2", Map.of("from", "bob", "timestamp", "1000002", "type", "request"));
+        RecyclerView.Adapter<?> rows = ((RecyclerView) main.findViewById(R.id.NotificationFragment_RecyclerView)).getAdapter();
+        Set<Long> ids = new HashSet<>();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            ids.add(rows.getItemId(i));
+        }
+        assertEquals(rows.getItemCount(), ids.size());
     }
 }
