@@ -6,6 +6,7 @@ import static com.welmera.activities.ProfileActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,17 @@ public class UserProfileActivityTest {
         assertEquals("Bea", Screens.valueAt("Users/me/name"));
         assertEquals("Rome", Screens.valueAt("Users/me/city"));
         assertEquals("https://img.test/old.png", Screens.valueAt("Users/me/profileimg"));
+    }
+
+    @Test
+    public void aProfileWithoutAPictureSavesWithoutOne() {
+        signIn("me");
+        UserProfileActivity editor = Screens.launch(UserProfileActivity.class);
+        type(editor, R.id.UserProfile_City, "Oslo");
+        editor.findViewById(R.id.UserProfile_SaveBtn).performClick();
+        Screens.idle();
+        assertEquals("Oslo", Screens.valueAt("Users/me/city"));
+        assertNull(Screens.valueAt("Users/me/profileimg"));
     }
 
     @Test
