@@ -3,8 +3,6 @@ package com.welmera.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.feeds.FeedsAdapter;
 
@@ -90,7 +87,10 @@ public class FeedsPersMatchCommentTest {
         assertEquals("Bob & Eve ", match.feedUserNamesView.getText().toString());
         assertEquals(1, match.commentAdapter.getItemCount());
 
-        match.commentInput.setText("Agreed");
+        match.commentInput.setText("Agreedd");
+        // Correcting a typo leaves text, so the comment can still be sent.
+        match.commentInput.getText().delete(6, 7);
+        assertTrue(match.sendButton.isEnabled());
         match.sendButton.performClick();
         Screens.idle();
         Map<?, ?> comments = (Map<?, ?>) Screens.valueAt("Feeds/p1/Comments");
@@ -99,14 +99,5 @@ public class FeedsPersMatchCommentTest {
         assertEquals("Agreed", ((Map<?, ?>) Screens.valueAt("notification/bob/" + key)).get("comment"));
         assertEquals("Agreed", ((Map<?, ?>) Screens.valueAt("notification/eve/" + key)).get("comment"));
         assertEquals(2, match.commentAdapter.getItemCount());
-    }
-
-    @Test
-    public void correctingATypoInTheCommentKeepsSendOn() {
-        NotificationPersCommentActivity match = Screens.launch(NotificationPersCommentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotificationPersCommentActivity.class).putExtra("feedpostkey", "p1"));
-        match.commentInput.append("Agreedd");
-        match.commentInput.getText().delete(6, 7);
-        assertTrue(match.sendButton.isEnabled());
     }
 }
