@@ -16,12 +16,12 @@ public final class AdResponseData {
     public final AdConfigParcel adRequest;
     @Nullable
     public final AdContainerView adNetwork;
-    public final List<String> impressionUrls;
-    public final int refreshIntervalSeconds;
-    public final List<String> clickUrls;
     public final List<String> trackingUrls;
+    public final int refreshIntervalSeconds;
+    public final List<String> impressionUrls;
+    public final List<String> clickUrls;
     public final int orientation;
-    public final long timeoutMillis;
+    public final long durationMillis;
     public final String adUnitId;
     public final boolean autoRefresh;
     @Nullable
@@ -36,7 +36,7 @@ public final class AdResponseData {
     public final AdSignalsParcel adRenderer;
     public final long createdAtMillis;
     public final long expiresAtMillis;
-    public final String bodyContent;
+    public final String packageName;
     public final JSONObject jsonPayload;
     @Nullable
     public final NativeAdAttachable nativeMetadata;
@@ -56,7 +56,7 @@ public final class AdResponseData {
     public final boolean isNative;
     public final boolean isBanner;
     public final boolean isInterstitial;
-    public final List<String> errorUrls;
+    public final List<String> headers;
     public final boolean isOpaque;
     public final boolean isClosable;
     public boolean loaded;
@@ -70,29 +70,29 @@ public final class AdResponseData {
     /**
      * unused1, unused2, unused3 and unused4 are accepted but never stored.
      */
-    public AdResponseData(AdConfigParcel adRequest, @Nullable AdContainerView adNetwork, List<String> impressionUrls,
-                          int refreshIntervalSeconds, List<String> clickUrls, List<String> trackingUrls, int orientation, long timeoutMillis,
+    public AdResponseData(AdConfigParcel adRequest, @Nullable AdContainerView adNetwork, List<String> trackingUrls,
+                          int refreshIntervalSeconds, List<String> impressionUrls, List<String> clickUrls, int orientation, long durationMillis,
                           String adUnitId, boolean autoRefresh, @Nullable com.google.android.gms.internal.ads.k2_2 interstitialSettings,
                           @Nullable com.google.android.gms.internal.ads.t2_2 rewardedSettings,
                           @Nullable String requestId, com.google.android.gms.internal.ads.l2_2 adSize,
                           @Nullable VideoSettings videoSettings, long unused1,
-                          AdSignalsParcel adRenderer, long unused2, long createdAtMillis, long expiresAtMillis, String bodyContent,
+                          AdSignalsParcel adRenderer, long unused2, long createdAtMillis, long expiresAtMillis, String packageName,
                           JSONObject jsonPayload, @Nullable NativeAdAttachable nativeMetadata,
                           com.google.android.gms.internal.ads.m5_2 adMetadata, List<String> renderedUrls,
                           List<String> overrideUrls, boolean isRewarded, AdMetaInfo unused3,
                           @Nullable String mediationClass, List<String> eventUrls, String templateId, VideoAdInfo videoAd,
-                          boolean isNative, boolean isBanner, boolean isInterstitial, List<String> errorUrls,
+                          boolean isNative, boolean isBanner, boolean isInterstitial, List<String> headers,
                           boolean isOpaque, String unused4, boolean isClosable) {
         this.adRequest = adRequest;
         this.adNetwork = adNetwork;
         // URL lists are wrapped read-only, and a null list stays null. The wrapper is a view, so
         // later changes to the caller's list still show through.
-        this.impressionUrls = copyOrNull(impressionUrls);
-        this.refreshIntervalSeconds = refreshIntervalSeconds;
-        this.clickUrls = copyOrNull(clickUrls);
         this.trackingUrls = copyOrNull(trackingUrls);
+        this.refreshIntervalSeconds = refreshIntervalSeconds;
+        this.impressionUrls = copyOrNull(impressionUrls);
+        this.clickUrls = copyOrNull(clickUrls);
         this.orientation = orientation;
-        this.timeoutMillis = timeoutMillis;
+        this.durationMillis = durationMillis;
         this.adUnitId = adUnitId;
         this.autoRefresh = autoRefresh;
         this.interstitialSettings = interstitialSettings;
@@ -103,7 +103,7 @@ public final class AdResponseData {
         this.adRenderer = adRenderer;
         this.createdAtMillis = createdAtMillis;
         this.expiresAtMillis = expiresAtMillis;
-        this.bodyContent = bodyContent;
+        this.packageName = packageName;
         this.jsonPayload = jsonPayload;
         this.nativeMetadata = nativeMetadata;
         this.adMetadata = adMetadata;
@@ -117,7 +117,7 @@ public final class AdResponseData {
         this.isNative = isNative;
         this.isBanner = isBanner;
         this.isInterstitial = isInterstitial;
-        this.errorUrls = copyOrNull(errorUrls);
+        this.headers = copyOrNull(headers);
         this.isOpaque = isOpaque;
         this.isClosable = isClosable;
     }

@@ -62,7 +62,7 @@ public final class OverlayOpenTask extends PendingTask {
                 service.f.loadedAd.adNetwork,
                 requestedOrientation,
                 service.f.adInfo,
-                service.f.loadedAd.bodyContent,
+                service.f.loadedAd.packageName,
                 displayContext);
 
         q5_2.h.post(new DispatchTask2(this, info));
