@@ -46,19 +46,19 @@ public final class AdResponseData {
     public final List<String> renderedUrls;
     @Nullable
     public final List<String> overrideUrls;
-    public final boolean isRewarded;
+    public final boolean hasVideo;
     @Nullable
     public final String mediationClass;
     @Nullable
-    public final List<String> eventUrls;
-    public final String templateId;
+    public final List<String> adIds;
+    public final String payloadLabel;
     public final VideoAdInfo videoAd;
-    public final boolean isNative;
+    public final boolean isPreloaded;
     public final boolean isBanner;
-    public final boolean isInterstitial;
+    public final boolean isSecure;
     public final List<String> headers;
-    public final boolean isOpaque;
-    public final boolean isClosable;
+    public final boolean isLocked;
+    public final boolean isDirty;
     public boolean loaded;
     public boolean impressionSent = false;
     public boolean clickSent = false;
@@ -79,10 +79,10 @@ public final class AdResponseData {
                           AdSignalsParcel adRenderer, long unused2, long createdAtMillis, long expiresAtMillis, String packageName,
                           JSONObject jsonPayload, @Nullable NativeAdAttachable nativeMetadata,
                           com.google.android.gms.internal.ads.m5_2 adMetadata, List<String> renderedUrls,
-                          List<String> overrideUrls, boolean isRewarded, AdMetaInfo unused3,
-                          @Nullable String mediationClass, List<String> eventUrls, String templateId, VideoAdInfo videoAd,
-                          boolean isNative, boolean isBanner, boolean isInterstitial, List<String> headers,
-                          boolean isOpaque, String unused4, boolean isClosable) {
+                          List<String> overrideUrls, boolean hasVideo, AdMetaInfo unused3,
+                          @Nullable String mediationClass, List<String> adIds, String payloadLabel, VideoAdInfo videoAd,
+                          boolean isPreloaded, boolean isBanner, boolean isSecure, List<String> headers,
+                          boolean isLocked, String unused4, boolean isDirty) {
         this.adRequest = adRequest;
         this.adNetwork = adNetwork;
         // URL lists are wrapped read-only, and a null list stays null. The wrapper is a view, so
@@ -109,17 +109,17 @@ public final class AdResponseData {
         this.adMetadata = adMetadata;
         this.renderedUrls = copyOrNull(renderedUrls);
         this.overrideUrls = copyOrNull(overrideUrls);
-        this.isRewarded = isRewarded;
+        this.hasVideo = hasVideo;
         this.mediationClass = mediationClass;
-        this.eventUrls = copyOrNull(eventUrls);
-        this.templateId = templateId;
+        this.adIds = copyOrNull(adIds);
+        this.payloadLabel = payloadLabel;
         this.videoAd = videoAd;
-        this.isNative = isNative;
+        this.isPreloaded = isPreloaded;
         this.isBanner = isBanner;
-        this.isInterstitial = isInterstitial;
+        this.isSecure = isSecure;
         this.headers = copyOrNull(headers);
-        this.isOpaque = isOpaque;
-        this.isClosable = isClosable;
+        this.isLocked = isLocked;
+        this.isDirty = isDirty;
     }
 
     /**

@@ -41,8 +41,8 @@ public final class OverlayOpenTask extends PendingTask {
                 this.host.f.adShown ? this.orientationIndex : -1,
 
                 this.host.H,
-                this.host.f.loadedAd.isNative,
-                this.host.f.loadedAd.isOpaque);
+                this.host.f.loadedAd.isPreloaded,
+                this.host.f.loadedAd.isLocked);
 
         int i = this.host.f.loadedAd.adNetwork.getRequestedOrientation();
         int requestedOrientation = i;
