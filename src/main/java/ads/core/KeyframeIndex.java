@@ -26,12 +26,12 @@ public final class KeyframeIndex
     /**
      * The values searched by the lookups.
      */
-    public final long[] offsets;
+    public final long[] timestamps;
 
     /**
      * The first array of values; its length is the entry count.
      */
-    public final long[] timestamps;
+    public final long[] offsets;
 
     /**
      * The entry flags.
@@ -41,25 +41,25 @@ public final class KeyframeIndex
     /**
      * Constructs an instance. All arrays must have the same length.
      *
-     * @param timestamps The first array of values.
+     * @param offsets    The first array of values.
      * @param sizes      The entry sizes.
      * @param startIndex The start index.
-     * @param offsets    The values searched by the lookups.
+     * @param timestamps The values searched by the lookups.
      * @param flags      The entry flags.
      */
-    public KeyframeIndex(long[] timestamps, int[] sizes, int startIndex, long[] offsets, int[] flags)
+    public KeyframeIndex(long[] offsets, int[] sizes, int startIndex, long[] timestamps, int[] flags)
     {
         // All four arrays must have the same length, so one index is valid for every array.
-        Preconditions.checkArgument(sizes.length == offsets.length);
-        Preconditions.checkArgument(timestamps.length == offsets.length);
-        Preconditions.checkArgument(flags.length == offsets.length);
-        this.timestamps = timestamps;
+        Preconditions.checkArgument(sizes.length == timestamps.length);
+        Preconditions.checkArgument(offsets.length == timestamps.length);
+        Preconditions.checkArgument(flags.length == timestamps.length);
+        this.offsets = offsets;
         this.sizes = sizes;
         this.startIndex = startIndex;
-        this.offsets = offsets;
+        this.timestamps = timestamps;
         this.flags = flags;
         // The count comes from the array length, not from startIndex.
-        this.count = timestamps.length;
+        this.count = offsets.length;
     }
     
     /**
@@ -68,7 +68,7 @@ public final class KeyframeIndex
      */
     public final int findPreviousSync(long x)
     {
-        int idx = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.offsets, x, true, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.timestamps, x, true, false);
         // Also covers a negative starting index, which returns -1 at once.
         while (idx >= 0)
         {
@@ -90,9 +90,9 @@ public final class KeyframeIndex
      */
     public final int findNextSync(long x)
     {
-        int idx = com.google.android.exoplayer2.util.Util.binarySearchCeil(this.offsets, x, true, false);
+        int idx = com.google.android.exoplayer2.util.Util.binarySearchCeil(this.timestamps, x, true, false);
         // Walks forwards to the end of the arrays. Returns -1 if no later entry is flagged.
-        while (idx < this.offsets.length)
+        while (idx < this.timestamps.length)
         {
             if ((this.flags[idx] & 1) != 0)
             {
