@@ -21,21 +21,21 @@ public class SparkButtonTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                button.z.animate().scaleX(0.8f).scaleY(0.8f).setDuration(150L).setInterpolator(SparkButton.F);
+                button.imageView.animate().scaleX(0.8f).scaleY(0.8f).setDuration(150L).setInterpolator(SparkButton.OVERSHOOT_INTERPOLATOR);
                 button.setPressed(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (button.isPressed() && (motionEvent.getX() < 0 || motionEvent.getY() < 0
                         || motionEvent.getX() > view.getWidth() || motionEvent.getY() > view.getHeight())) {
-                    button.z.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.F);
+                    button.imageView.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.OVERSHOOT_INTERPOLATOR);
                     button.setPressed(false);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                button.z.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.F);
+                button.imageView.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.OVERSHOOT_INTERPOLATOR);
                 break;
             case MotionEvent.ACTION_UP:
-                button.z.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.F);
+                button.imageView.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(SparkButton.OVERSHOOT_INTERPOLATOR);
                 if (button.isPressed()) {
                     button.performClick();
                     button.setPressed(false);

@@ -14,31 +14,31 @@ import android.widget.ImageView;
 import sparkbutton.SparkButtonTouchListener;
 
 public class SparkButton extends FrameLayout {
-    public static final Interpolator F = new OvershootInterpolator(4f);
+    public static final Interpolator OVERSHOOT_INTERPOLATOR = new OvershootInterpolator(4f);
     private static final int CHECKED_COLOR = 0xFFE53935;
     private static final int UNCHECKED_COLOR = 0xFF9E9E9E;
 
     /** The icon. */
-    public final ImageView z;
+    public final ImageView imageView;
     private final ShapeDrawable icon = new ShapeDrawable(new OvalShape());
 
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        z = new ImageView(context);
-        z.setImageDrawable(icon);
-        addView(z, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        imageView = new ImageView(context);
+        imageView.setImageDrawable(icon);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         setChecked(false);
         setOnTouchListener(new SparkButtonTouchListener(this));
     }
 
     public void setChecked(boolean checked) {
         icon.getPaint().setColor(checked ? CHECKED_COLOR : UNCHECKED_COLOR);
-        z.invalidate();
+        imageView.invalidate();
     }
 
     public void playAnimation() {
-        z.setScaleX(0.2f);
-        z.setScaleY(0.2f);
-        z.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(F);
+        imageView.setScaleX(0.2f);
+        imageView.setScaleY(0.2f);
+        imageView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(OVERSHOOT_INTERPOLATOR);
     }
 }
