@@ -19,6 +19,6 @@ public final class DelegatingSupplier implements OverrideListener {
 
   @Override
   public final Object get() {
-    return (NestedFlag)this.delegate.get();
+    return this.delegate.get();
   }
 }

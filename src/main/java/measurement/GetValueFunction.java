@@ -1,7 +1,6 @@
 package measurement;
 
 import checks.ArgumentChecker;
-import config.LogContext;
 import script.ExecutionContext;
 import script.ValueScope;
 
@@ -25,7 +24,7 @@ public final class GetValueFunction extends FunctionBase {
     ScriptValue fallback = context.resolve(args.get(1));
     String s = keyValue.toPrimitiveString();
     ValueScope valueStore = this.valueStore;
-    Map<String, String> map = ((LogContext) valueStore.store).entries.get((String) valueStore.key);
+    Map<String, String> map = valueStore.store.entries.get(valueStore.key);
     String s1;
     // A missing map, an absent key, or a key mapped to null all lead to the resolved fallback.
     if(map != null && map.containsKey(s)) {

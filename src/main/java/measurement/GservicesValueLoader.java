@@ -59,7 +59,7 @@ public final class GservicesValueLoader implements StringSource {
         try {
             // The read runs with the caller identity cleared; an IllegalStateException or
             // SecurityException is logged and yields null.
-            return (String) CallingIdentityHelper.callWithClearedIdentity(new GservicesReadTask(this, str));
+            return CallingIdentityHelper.callWithClearedIdentity(new GservicesReadTask(this, str));
         } catch (IllegalStateException | SecurityException e) {
             String valueOf = String.valueOf(str);
             if (valueOf.length() != 0) {

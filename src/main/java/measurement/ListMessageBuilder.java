@@ -24,7 +24,7 @@ public final class ListMessageBuilder extends b2_2<c1_2, ListMessageBuilder> {
     public final List<e1_2> getElementsList() {
         // The returned view cannot be modified; use the set, add and remove methods to make
         // changes.
-        return Collections.unmodifiableList(((c1_2) this.b).s());
+        return Collections.unmodifiableList(this.b.s());
     }
 
     public final int getElementsCount() {

@@ -19,6 +19,6 @@ public final class ResultSupplier implements OverrideListener {
 
   @Override
   public final Object get() {
-    return (ResultFlag)this.delegate.get();
+    return this.delegate.get();
   }
 }

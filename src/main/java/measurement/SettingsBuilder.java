@@ -282,7 +282,7 @@ public final class SettingsBuilder extends b2_2<g1_2, SettingsBuilder> {
    * UnsupportedOperationException.
    */
   public final List<c1_2> getEventsList() {
-    return Collections.unmodifiableList(((g1_2)this.b).i1());
+    return Collections.unmodifiableList(this.b.i1());
   }
 
   public final l1_2 getItem(int index) {
@@ -298,7 +298,7 @@ public final class SettingsBuilder extends b2_2<g1_2, SettingsBuilder> {
    * UnsupportedOperationException.
    */
   public final List<l1_2> getItemsList() {
-    return Collections.unmodifiableList(((g1_2)this.b).l1());
+    return Collections.unmodifiableList(this.b.l1());
   }
 
   public final long getLatency() {

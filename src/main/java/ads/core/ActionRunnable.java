@@ -87,8 +87,8 @@ public final class ActionRunnable implements Runnable {
                 bundle.putString(paramName, uri.getQueryParameter(paramName));
               }
 
-              ((Bundle) pair.second).putLong("_cc", campaignAge);
-              tracker.services.events().logEvent((String) pair.first, "_cmp", (Bundle) pair.second);
+              pair.second.putLong("_cc", campaignAge);
+              tracker.services.events().logEvent(pair.first, "_cmp", pair.second);
             }
 
             // The referrer is cleared whether it was logged or missing.

@@ -39,7 +39,7 @@ public final class CachedValueCallable implements Callable {
                 if (cached != null) {
                     long timestamp = cached.timestamp;
                     FlagKey<Long> key = AdFlags.contextInfoCacheMillis;
-                    long timeoutMs = (Long) ((FlagsManager) AdGlobals.instance.flags).getValue(key);
+                    long timeoutMs = AdGlobals.instance.flags.getValue(key);
                     // An entry goes stale once the current time passes expiry. For example,
                     // timestamp 1000 plus a timeout of 500 gives 1500. At time 1500 the cached
                     // state is still reused, and from 1501 a fresh build is made.

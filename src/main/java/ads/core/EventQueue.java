@@ -42,16 +42,16 @@ public final class EventQueue {
             return merged;
         }
         for (Map.Entry<String, String> entry : overrides.entrySet()) {
-            String key = (String) entry.getKey();
-            String value = (String) entry.getValue();
+            String key = entry.getKey();
+            String value = entry.getValue();
             String current = (String) merged.get(key);
             // Keys without a registered strategy use DEFAULT, which also receives a null current
             // value for keys absent from base.
-            MergeStrategy mergeStrategy = (MergeStrategy) this.mergeStrategies.get((String) entry.getKey());
+            MergeStrategy mergeStrategy = this.mergeStrategies.get(entry.getKey());
             if (mergeStrategy == null) {
                 mergeStrategy = MergeStrategy.DEFAULT;
             }
-            merged.put((String) entry.getKey(), mergeStrategy.merge(current, value));
+            merged.put(entry.getKey(), mergeStrategy.merge(current, value));
         }
         return merged;
     }

@@ -30,7 +30,7 @@ public final class EventQueue2 {
      * NoSuchElementException.
      */
     public final QueuedAd dequeue(@Nullable AdConfigParcel config) {
-        return (QueuedAd) this.pending.remove();
+        return this.pending.remove();
     }
 
     public final int getPendingCount() {

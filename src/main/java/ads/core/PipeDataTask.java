@@ -61,7 +61,7 @@ public final class PipeDataTask implements Runnable {
         }
         ListenerHolder holder = (ListenerHolder) this.payload;
         com.google.android.gms.internal.ads.i6_2 delegate =
-            (com.google.android.gms.internal.ads.i6_2) holder.delegate;
+            holder.delegate;
         // Throws NullPointerException when the holder has no delegate.
         Objects.requireNonNull(delegate);
         return;

@@ -22,6 +22,6 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((TransferListener) this.holder.listener).onProgress(this.index, this.startOffset, this.endOffset);
+        this.holder.listener.onProgress(this.index, this.startOffset, this.endOffset);
     }
 }

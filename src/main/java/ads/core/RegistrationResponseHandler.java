@@ -1081,7 +1081,7 @@ public final class RegistrationResponseHandler implements Mixer, Clearable, Load
 	@Override
 	public void onLoadCompleted(com.google.android.gms.internal.ads.ai loadable, long elapsedMs, long durationMs) {
 		((com.google.android.gms.internal.ads.mh)this.target).e.b(((com.google.android.gms.internal.ads.bi)loadable).a, ((com.google.android.gms.internal.ads.bi)loadable).b, elapsedMs, durationMs, ((com.google.android.gms.internal.ads.bi)loadable).g);
-		((com.google.android.gms.internal.ads.mh)this.target).I = ((Long)((com.google.android.gms.internal.ads.bi)loadable).e).longValue() - elapsedMs;
+		((com.google.android.gms.internal.ads.mh)this.target).I = ((com.google.android.gms.internal.ads.bi)loadable).e.longValue() - elapsedMs;
 		((com.google.android.gms.internal.ads.mh)this.target).l(true);
 	}
 

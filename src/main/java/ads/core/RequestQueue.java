@@ -33,7 +33,7 @@ public final class RequestQueue {
         PendingRequest queued = iterator.next();
         // Settings are read again for every queued entry, and the request itself is skipped by
         // identity.
-        if (!((RequestSettings) AdServices.instance.adSettings.requestSettings()).useSecondaryKey()) {
+        if (!AdServices.instance.adSettings.requestSettings().useSecondaryKey()) {
           if (request != queued && queued.primaryKey.equals(request.primaryKey)) {
             iterator.remove();
             return true;
@@ -41,7 +41,7 @@ public final class RequestQueue {
         } else {
           // When secondary keys are in use but skipSecondaryKey is set, nothing matches and false
           // is returned.
-          if (!((RequestSettings) AdServices.instance.adSettings.requestSettings()).skipSecondaryKey()
+          if (!AdServices.instance.adSettings.requestSettings().skipSecondaryKey()
               && request != queued && (queued.secondaryKey.equals(request.secondaryKey))) {
             iterator.remove();
             return true;

@@ -172,7 +172,7 @@ public final class SessionTracker implements AppStateListener
         // The sequence value is read under its own lock, separately from the session info.
         synchronized (this.sequence)
         {
-            seqNum = (String)this.sequence.value;
+            seqNum = this.sequence.value;
         }
         final Bundle appBundle;
         // All app fields are read under one lock, so they come from a single consistent state.

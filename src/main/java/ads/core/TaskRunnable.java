@@ -9,7 +9,6 @@ import analytics.EventNames;
 import analytics.EventParams;
 import analytics.EventRouter;
 import analytics.Flags;
-import analytics.JobClient;
 import analytics.JobRunner;
 import analytics.MeasurementService;
 
@@ -285,7 +284,7 @@ public final class TaskRunnable implements Runnable {
                 JobParameters jobParameters = (JobParameters) this.extra;
                 Objects.requireNonNull(runner);
                 logger.n.a("AppMeasurementJobService processed last upload request.");
-                ((JobClient) runner.client).finishJob(jobParameters, false);
+                runner.client.finishJob(jobParameters, false);
                 return;
         }
     }

@@ -16,7 +16,6 @@ import analytics.UploadService;
 import analytics.UploadSessionManager;
 import analytics.UploadTracker;
 import analytics.UploadValidator;
-import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * One runnable for four jobs, chosen by the constructor used; payload and target hold that job's
@@ -69,7 +68,7 @@ public final class TaskRunnable2 implements Runnable {
                 synchronized (((RequestTask) this.target)) {
 
                 }
-                ((RequestHandler) ((RequestDispatcher) this.payload).handler).handle((RequestTask) this.target);
+                ((RequestDispatcher) this.payload).handler.handle((RequestTask) this.target);
                 return;
 
             case 2:
@@ -125,7 +124,7 @@ public final class TaskRunnable2 implements Runnable {
                     // clock is only null-checked via getClass, and the time comes from
                     // System.currentTimeMillis.
                     LongPreference firstRunTime = current.preferences.firstRunTime;
-                    ((DefaultClock) current.clock()).getClass();
+                    current.clock().getClass();
                     firstRunTime.set(System.currentTimeMillis());
                 }
                 current.start();

@@ -26,9 +26,9 @@ public final class WebViewContentCallback implements ValueCallback {
         final String text = (String) textValue;
         final FetchContext context = this.context;
 
-        final FetchRunner runner = (FetchRunner) context.runner;
-        final ContentFetchTask task = (ContentFetchTask) context.task;
-        final WebView webView = (WebView) context.webView;
+        final FetchRunner runner = context.runner;
+        final ContentFetchTask task = context.task;
+        final WebView webView = context.webView;
         final boolean isMainFrame = context.isMainFrame;
         // The pending count drops before parsing, so a frame that returns empty text still counts
         // as answered.

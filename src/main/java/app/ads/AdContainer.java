@@ -178,7 +178,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
      * Does nothing unless REPORT_VIEWS_ENABLED is true and the processor has a tracker.
      */
     public final void reportView(View view) {
-        if (!(Boolean) ClientRegistry.INSTANCE.flags.getValue(AdFlags.REPORT_VIEWS_ENABLED)) {
+        if (!ClientRegistry.INSTANCE.flags.getValue(AdFlags.REPORT_VIEWS_ENABLED)) {
             return;
         }
 

@@ -136,7 +136,7 @@ public final class BackgroundWorker implements Runnable {
                 // to linked.
                 boolean wasLinked = linker.isLinked();
                 String response = DebugSignalsLinker.fetch(context, linker.buildLinkUrl(context,
-                        ((String) AdGlobals.instance.flagStore.getValue(AdFlags.debugSignalsUrl)), str, str2).toString(), str2);
+                        AdGlobals.instance.flagStore.getValue(AdFlags.debugSignalsUrl), str, str2).toString(), str2);
                 boolean z = false;
                 if (!TextUtils.isEmpty(response)) {
                     try {

@@ -14,7 +14,6 @@ import app.ads.i_2;
 
 import app.telemetry.d3_2;
 
-import ads.core.ho;
 import ads.core.ia_2;
 import ads.core.jw;
 import ads.core.k9_2;
@@ -92,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ((ho) ((xu) this.source).c).a((yn) this.payload);
+                ((xu) this.source).c.a((yn) this.payload);
                 return;
             }
             case 3: {

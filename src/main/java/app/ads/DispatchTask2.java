@@ -141,7 +141,7 @@ public final class DispatchTask2 implements Runnable {
                         String id = ((AdResponse) response).owner.getSession().getId();
                         ConfigKey key = ConfigKeys.SETTING;
                         Objects.requireNonNull(engine);
-                        target.set(id == null ? (String) key.resolve(null) : (String) key.resolve(engine.config.getValue(id, key.name)));
+                        target.set(id == null ? key.resolve(null) : key.resolve(engine.config.getValue(id, key.name)));
                         return;
                     } finally {
                         ((AtomicReference) this.first).notify();

@@ -17,7 +17,6 @@ import java.util.concurrent.Future;
 
 import adcore.AdLoader;
 import adcore.AdMediator;
-import adcore.AdRequestHandler;
 import adcore.AdRequestResult;
 import ads.core.AdResponseData;
 import ads.core.Logger2;
@@ -133,7 +132,7 @@ implements Runnable {
                 return;
             }
             case 2: {
-                ((AdRequestHandler)((AdMediator)this.second).handler).onResult((AdRequestResult)this.first);
+                ((AdMediator)this.second).handler.onResult((AdRequestResult)this.first);
                 return;
             }
             case 1: {

@@ -197,7 +197,7 @@ public final class MultiActionTask implements Runnable {
 
   private static void runExtractorLoop(ExtractionTask extractionTask, Bundle bundle) {
     // The loop starts only when the executor returns true for this action.
-    if (!((Boolean) extractionTask.executor.execute(new ExtractionAction(extractionTask.executor, bundle, null))).booleanValue()) {
+    if (!extractionTask.executor.execute(new ExtractionAction(extractionTask.executor, bundle, null)).booleanValue()) {
       return;
     }
     ExtractionRunner extractionRunner = extractionTask.runner;

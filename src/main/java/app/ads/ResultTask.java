@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.w2_2;
 
 import measurement.ClientHolder;
 import measurement.ConditionalProperty;
@@ -138,7 +137,7 @@ implements Runnable {
             }
             case 3: {
                 try {
-                    ((w2_2)((AdapterHolder)this.target).adapter).l0(EventConverter.convert((EventPayload)this.argument));
+                    ((AdapterHolder)this.target).adapter.l0(EventConverter.convert((EventPayload)this.argument));
                     return;
                 }
                 catch (RemoteException remoteException) {

@@ -167,7 +167,7 @@ public final class SignalsCollector implements ViewabilityTracker, Runnable {
             boolean clientMode = params.clientMode;
             FlagKey<Boolean> flag = AdFlags.disableClientSignals;
             // The client is used only when the disable flag is off and params ask for client mode.
-            if (((Boolean) AdGlobals.instance.flagStore.getValue(flag)).booleanValue() || !clientMode) {
+            if (AdGlobals.instance.flagStore.getValue(flag).booleanValue() || !clientMode) {
                 useClient = false;
             }
             delegate.set(SignalsClient.create(params.version, getAppContext(this.context), useClient));

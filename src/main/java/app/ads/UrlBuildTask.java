@@ -36,7 +36,7 @@ public final class UrlBuildTask extends AsyncTask {
         try {
             // Waits at most SIGNALS_TIMEOUT milliseconds. On timeout, interrupt or failure, v
             // keeps its previous value and the URL may go out unprocessed.
-            this.container.v = (je) this.container.c.get(((Long) ClientRegistry.INSTANCE.flags.getValue(AdFlags.SIGNALS_TIMEOUT)).longValue(), TimeUnit.MILLISECONDS);
+            this.container.v = this.container.c.get(ClientRegistry.INSTANCE.flags.getValue(AdFlags.SIGNALS_TIMEOUT).longValue(), TimeUnit.MILLISECONDS);
 
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             Logger2.warn("", e);
@@ -45,10 +45,10 @@ public final class UrlBuildTask extends AsyncTask {
         com.google.android.gms.ads.internal.e_2 current = this.container;
         Objects.requireNonNull(current);
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme("https://").appendEncodedPath((String) ClientRegistry.INSTANCE.flags.getValue(AdFlags.QUERY_PATH));
-        builder.appendQueryParameter("query", (String) current.e.c);
-        builder.appendQueryParameter("pubId", (String) current.e.a);
-        Map extras = (Map) current.e.b;
+        builder.scheme("https://").appendEncodedPath(ClientRegistry.INSTANCE.flags.getValue(AdFlags.QUERY_PATH));
+        builder.appendQueryParameter("query", current.e.c);
+        builder.appendQueryParameter("pubId", current.e.a);
+        Map extras = current.e.b;
         for (String key : (Set<String>) extras.keySet()) {
             builder.appendQueryParameter(key, (String) extras.get(key));
         }

@@ -11,7 +11,7 @@ public final class AesGcmCipherThreadLocal extends ThreadLocal<Cipher> {
     @Override
     public final Cipher initialValue() {
         try {
-            return (Cipher) com.google.android.gms.internal.firebase_auth_api.k5_2.e.a("AES/GCM/NoPadding");
+            return com.google.android.gms.internal.firebase_auth_api.k5_2.e.a("AES/GCM/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

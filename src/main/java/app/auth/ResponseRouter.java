@@ -87,7 +87,7 @@ public final class ResponseRouter<P> implements ResultCallback {
         String token = response.b;
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         request.b_4 = token;
-        ((AuthRpcClient) ((UserManager) client).service)
+        ((UserManager) client).service
             .getRecaptchaParams(null, (com.google.android.gms.internal.firebase_auth_api.s7) this.payload,
                 new CallbackForwarder(this, this));
         return;
@@ -97,7 +97,7 @@ public final class ResponseRouter<P> implements ResultCallback {
         com.google.android.gms.internal.firebase_auth_api.u6_2 request = (com.google.android.gms.internal.firebase_auth_api.u6_2) this.payload;
         // The token must be copied in before getRecaptchaConfig sends the request.
         request.b = response.b;
-        ((AuthRpcClient) ((UserManager) client).service)
+        ((UserManager) client).service
             .getRecaptchaConfig(null, request, new com.google.android.gms.internal.firebase_auth_api.x_2<>(this));
         return;
       }

@@ -39,7 +39,7 @@ public final class SignInCallback implements ResultCallback {
         // through the RPC listener.
         Objects.requireNonNull(client);
         Objects.requireNonNull(callback, "null reference");
-        ((AuthRpcClient) client.service).getAccountInfo(request, new x5_2(client, callback));
+        client.service.getAccountInfo(request, new x5_2(client, callback));
         return;
       }
       case 1: {
@@ -47,7 +47,7 @@ public final class SignInCallback implements ResultCallback {
         // Kind 1 only fetches account info here; r5_2 receives this callback and the response to
         // continue the chain.
         z5_2 request = new z5_2(response.b);
-        ((AuthRpcClient) client.service)
+        client.service
             .signInWithEmailLink(request, new r5_2(this, this, response));
         return;
       }

@@ -34,7 +34,6 @@ import ads.core.LoadFailureCallback;
 import ads.core.AdResultHolder;
 import ads.core.LoadTracker;
 import ads.core.AdConfigParcel;
-import ads.core.AdResult;
 import ads.core.PendingLoadResult;
 import ads.core.AdExecutors;
 import ads.core.AdExecutor;
@@ -90,7 +89,7 @@ public final class TaskRunner implements Runnable {
                 String key = (String) this.payload;
                 AdResultHolder holder = (AdResultHolder) this.extra;
                 try {
-                    adManager.f.K.get(key).z5((AdResult) holder.result);
+                    adManager.f.K.get(key).z5(holder.result);
                 } catch (RemoteException e) {
                     // A failed remote call is logged and swallowed so the task ends normally.
                     Logger2.warnWithCause("#007 Could not call remote method.", e);
