@@ -31,7 +31,7 @@ public class BaseDialogFragment extends BottomSheetDialogFragment {
             return;
         }
         window.setDimAmount(isDimmingEnabled() ? 0.6f : 0f);
-        if (isBlurEnabled() && Build.VERSION.SDK_INT >= 31) {
+        if (isBlurEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             window.setBackgroundBlurRadius((int) getBlurRadius());
         }
     }

@@ -51,7 +51,7 @@ public class CredentialsClient extends com.google.android.gms.common.api.GoogleA
         Intent intent = new Intent("com.google.android.gms.auth.api.credentials.PICKER").putExtra("claimedCallingPackage", (String) null);
         intent.putExtra("logSessionId", logSessionId);
         SafeParcelableSerializer.serializeToIntentExtra(hintRequest, intent, "com.google.android.gms.credentials.HintRequest");
-        return PendingIntent.getActivity(context, 2000, intent, u4.c_2.a | 134217728);
+        return PendingIntent.getActivity(context, 2000, intent, u4.c_2.a | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @RecentlyNonNull

@@ -30,7 +30,7 @@ public class IntentBinder extends Binder {
         if (Binder.getCallingUid() != Process.myUid()) {
             throw new SecurityException("Binding only allowed within app");
         }
-        if (Log.isLoggable("FirebaseInstanceId", 3)) {
+        if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
             Log.d("FirebaseInstanceId", "service received new intent via bind strategy");
         }
 

@@ -26,7 +26,7 @@ public final class GservicesValueLoader implements StringSource {
             if (INSTANCE == null) {
                 // Without the permission a context-less loader is stored, and every read on it
                 // returns null.
-                if (PermissionChecker.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) {
+                if (PermissionChecker.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == PermissionChecker.PERMISSION_GRANTED) {
                     gservicesValueLoader = new GservicesValueLoader(context);
                 } else {
                     gservicesValueLoader = new GservicesValueLoader();

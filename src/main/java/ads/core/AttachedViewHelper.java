@@ -15,6 +15,6 @@ public class AttachedViewHelper extends ViewHelper {
     @Override
     public final ViewGroup.LayoutParams createLayoutParams() {
         // -1 is MATCH_PARENT for width and height.
-        return new ViewGroup.LayoutParams(-1, -1);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -24,7 +24,7 @@ public final class ConsentStringLoader implements Callable {
         final Context appContext = this.appContext;
         final FlagKey<Boolean> flag = FlagRegistry.consentStringEnabled;
         if (AdClient.instance.flags.getValue(flag)) {
-            return appContext.getSharedPreferences("mobileads_consent", 0).getString("consent_string", "");
+            return appContext.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("consent_string", "");
         }
         return "";
     }

@@ -24,7 +24,7 @@ public final class RequestedPermissionsCallable implements Callable {
 
     try {
       // 4096 is PackageManager.GET_PERMISSIONS, which fills the permission arrays.
-      packageInfo = Wrappers.packageManager(context).getPackageInfo(context.getApplicationInfo().packageName, 4096);
+      packageInfo = Wrappers.packageManager(context).getPackageInfo(context.getApplicationInfo().packageName, PackageManager.GET_PERMISSIONS);
     } catch (PackageManager.NameNotFoundException e) {
       // An unknown package yields an empty list, not an error.
       return list;

@@ -109,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) this.input;
                 String str = (String) this.extra;
                 Objects.requireNonNull(store);
-                SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(str, Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Everything stays under the store's lock, so readers never see the new
                 // preferences object with its fields still holding old values.
@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                     store.editor = edit;
                     // NetworkSecurityPolicy exists only from API 23, so the SDK check must run
                     // first to avoid calling a missing class on older devices.
-                    if (Build.VERSION.SDK_INT >= 23 && !NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted()) {
                         cleartextBlocked = true;
                     }
                     store.cleartextBlocked = cleartextBlocked;

@@ -1,5 +1,6 @@
 package ads.core;
 
+import android.os.Build;
 import android.os.Trace;
 
 public final class TraceHelper {
@@ -12,7 +13,7 @@ public final class TraceHelper {
    * @param sectionName The name of the code section to appear in the trace.
    */
   public static void beginTrace(String sectionName) {
-    if (com.google.android.exoplayer2.util.Util.SDK_INT >= 18) {
+    if (com.google.android.exoplayer2.util.Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       Trace.beginSection(sectionName);
     }
   }
@@ -23,7 +24,7 @@ public final class TraceHelper {
    * Calling this method will have no effect on devices which do not support systrace.
    */
   public static void endTrace() {
-    if (com.google.android.exoplayer2.util.Util.SDK_INT >= 18) {
+    if (com.google.android.exoplayer2.util.Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       Trace.endSection();
     }
   }

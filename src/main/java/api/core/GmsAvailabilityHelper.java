@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.listener.TaskCompletionSource;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -39,7 +40,7 @@ public class GmsAvailabilityHelper extends ConnectionLifecycleCallback {
         Activity activity = getActivity();
         // No activity to check against: fail with status 8.
         if (activity == null) {
-            taskSource.trySetException(new ApiException(new Status(8, null)));
+            taskSource.trySetException(new ApiException(new Status(CommonStatusCodes.INTERNAL_ERROR, null)));
             return;
         }
         // Succeed when available, otherwise report the error while the task is still open

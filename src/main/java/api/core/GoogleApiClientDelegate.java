@@ -7,6 +7,7 @@ import android.os.Message;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -92,7 +93,7 @@ public final class GoogleApiClientDelegate implements ApiClientDelegate {
             // A disconnected client whose API is in the manager's g map fails the call with status
             // 17 and does not run it.
             if (!client.isConnected() && this.manager.g.containsKey(call.B)) {
-                call.o(new Status(17, null));
+                call.o(new Status(CommonStatusCodes.API_NOT_CONNECTED, null));
             } else {
                 call.n(client);
             }

@@ -149,7 +149,7 @@ public final class AdBridge implements AdLifecycleListener, com.google.android.g
                     try {
                         // getDir creates the directory if it is missing. A RuntimeException here
                         // is logged and treated as no overrides file.
-                        overrideFile = new File(context2.getDir("phenotype_hermetic", 0), "overrides.txt");
+                        overrideFile = new File(context2.getDir("phenotype_hermetic", Context.MODE_PRIVATE), "overrides.txt");
                     } catch (RuntimeException e) {
                         Log.e("HermeticFileOverrides", "no data dir", e);
                         overrideFile = null;

@@ -161,7 +161,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
             this.adFrame.setMinimumHeight(args.height);
             // The frame starts invisible (4) but still takes up its minimum width and height in
             // layout.
-            this.adFrame.setVisibility(4);
+            this.adFrame.setVisibility(View.INVISIBLE);
         }
 
         this.requestInfo = args;

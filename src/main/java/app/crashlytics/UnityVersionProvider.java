@@ -30,7 +30,7 @@ public class UnityVersionProvider {
                 String message = StringConcat.concat("Unity Editor version is: ", unityVersion2);
                 // Level 2 is VERBOSE, so the message is written only when verbose logging is
                 // enabled for this tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", message, null);
                 }
                 str = unityVersion2;
