@@ -104,12 +104,12 @@ public class LivestreamFragment extends Fragment {
                                 // order.
                                 database.child("Users").child(userId).child("profileimg").addListenerForSingleValueEvent(new ValueEventListener() {
                                     @Override
-                                    public void onDataChange(@NonNull DataSnapshot dischargeFailSnapshot) {
-                                        if (dischargeFailSnapshot.exists()) {
+                                    public void onDataChange(@NonNull DataSnapshot profileImageSnapshot) {
+                                        if (profileImageSnapshot.exists()) {
                                             // An entry whose "profileimg" node does not exist is
                                             // never added, so a host without an image never
                                             // appears.
-                                            String profileImage = dischargeFailSnapshot.getValue(String.class);
+                                            String profileImage = profileImageSnapshot.getValue(String.class);
                                             model.setProfileimg(profileImage);
                                             model.setUserid(userId);
                                             livestreams.add(model);
