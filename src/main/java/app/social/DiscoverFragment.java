@@ -609,9 +609,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
 
         // The cast to long must happen before the multiply. For example, 59 days * 86,400,000 ms =
         // 5,097,600,000, which overflows int but fits in long.
-        long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
-        String last24hour = String.valueOf(last24hourLong);
-        database.child("Users").orderByChild("online").startAt(last24hour).limitToFirst(60).addListenerForSingleValueEvent(new ValueEventListener() {
+        long cutoffMillis = System.currentTimeMillis() - (long) theRandomNum * div;
+        String cutoff = String.valueOf(cutoffMillis);
+        database.child("Users").orderByChild("online").startAt(cutoff).limitToFirst(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -681,9 +681,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         int low = 0, high = 60, theRandomNum = 0;
         theRandomNum = r.nextInt(high-low) + low;
 
-        long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
-        String last24hour = String.valueOf(last24hourLong);
-        database.child("Users").orderByChild("online").endAt(last24hour).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
+        long cutoffMillis = System.currentTimeMillis() - (long) theRandomNum * div;
+        String cutoff = String.valueOf(cutoffMillis);
+        database.child("Users").orderByChild("online").endAt(cutoff).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -745,9 +745,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         int low = 0, high = 400, theRandomNum = 0;
         theRandomNum = r.nextInt(high-low) + low;
 
-        long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
-        String last24hour = String.valueOf(last24hourLong);
-        database.child("Users").orderByChild("ftimestamp").endAt(last24hour).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
+        long cutoffMillis = System.currentTimeMillis() - (long) theRandomNum * div;
+        String cutoff = String.valueOf(cutoffMillis);
+        database.child("Users").orderByChild("ftimestamp").endAt(cutoff).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -815,9 +815,9 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
         int low = 0, high = 400, theRandomNum = 0;
         theRandomNum = r.nextInt(high-low) + low;
 
-        long last24hourLong = System.currentTimeMillis() - (long) theRandomNum * div;
-        String last24hour = String.valueOf(last24hourLong);
-        database.child("Users").orderByChild("mtimestamp").endAt(last24hour).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
+        long cutoffMillis = System.currentTimeMillis() - (long) theRandomNum * div;
+        String cutoff = String.valueOf(cutoffMillis);
+        database.child("Users").orderByChild("mtimestamp").endAt(cutoff).limitToLast(60).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
