@@ -108,7 +108,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     public FloatingActionButton filterButton;
     public FilterSheetFragment filterDialog;
 
-    public  String filterMode = "1", newestTimestamp = "0", oldestTimestamp = "0", lastUserTimestamp = "";
+    public  String filterMode = "1", cursorUserId = "0", boundaryUserId = "0", lastUserTimestamp = "";
     public int loadedCount = 0, pageCount = 0;
 
     public String[] genderOptions;
@@ -448,20 +448,20 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     private void getAllMoreDiscoverUsers() {
 
         Log.d("Discover", "getAllMoreDiscoverUsers: ");
-        database.child("Users").orderByChild("timestamp").endAt(lastUserTimestamp, newestTimestamp).limitToLast(19).addListenerForSingleValueEvent(new DiscoverLoadMoreListener(this));
+        database.child("Users").orderByChild("timestamp").endAt(lastUserTimestamp, cursorUserId).limitToLast(19).addListenerForSingleValueEvent(new DiscoverLoadMoreListener(this));
 
     }
 
     private void getFemaleMoreDiscoverUsers() {
 
         Log.d("Discover", "getAllMoreDiscoverUsers: ");
-        database.child("Users").orderByChild("ftimestamp").endAt(lastUserTimestamp, newestTimestamp).limitToLast(19).addListenerForSingleValueEvent(new DiscoverTagsListener(this));
+        database.child("Users").orderByChild("ftimestamp").endAt(lastUserTimestamp, cursorUserId).limitToLast(19).addListenerForSingleValueEvent(new DiscoverTagsListener(this));
 
     }
 
     private void getMaleMoreDiscoverUsers() {
 
-        database.child("Users").orderByChild("mtimestamp").endAt(lastUserTimestamp, newestTimestamp).limitToLast(19).addListenerForSingleValueEvent(new DiscoverUsersListener(this));
+        database.child("Users").orderByChild("mtimestamp").endAt(lastUserTimestamp, cursorUserId).limitToLast(19).addListenerForSingleValueEvent(new DiscoverUsersListener(this));
 
     }
 
@@ -638,8 +638,8 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                         // returns the value before it is incremented, so this
                                         // check passes exactly once per load.
                                         lastUserTimestamp = tm.child("timestamp").getValue(String.class);
-                                        newestTimestamp = postSnapshot.getKey();
-                                        oldestTimestamp = postSnapshot.getKey();
+                                        cursorUserId = postSnapshot.getKey();
+                                        boundaryUserId = postSnapshot.getKey();
                                     }
 
                                     users.add(userModel);
@@ -706,8 +706,8 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                     if (nextLoadedIndex(DiscoverFragment.this) == 0) {
 
                                         lastUserTimestamp = tm.child("timestamp").getValue(String.class);
-                                        newestTimestamp = postSnapshot.getKey();
-                                        oldestTimestamp = postSnapshot.getKey();
+                                        cursorUserId = postSnapshot.getKey();
+                                        boundaryUserId = postSnapshot.getKey();
                                     }
 
                                     users.add(userModel);
@@ -775,8 +775,8 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                 if (nextLoadedIndex(DiscoverFragment.this) == 0) {
 
                                     lastUserTimestamp = tm.child("ftimestamp").getValue(String.class);
-                                    newestTimestamp = postSnapshot.getKey();
-                                    oldestTimestamp = postSnapshot.getKey();
+                                    cursorUserId = postSnapshot.getKey();
+                                    boundaryUserId = postSnapshot.getKey();
                                 }
 
                                 users.add(userModel);
@@ -841,8 +841,8 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                                     if (nextLoadedIndex(DiscoverFragment.this) == 0) {
 
                                         lastUserTimestamp = tm.child("mtimestamp").getValue(String.class);
-                                        newestTimestamp = postSnapshot.getKey();
-                                        oldestTimestamp = postSnapshot.getKey();
+                                        cursorUserId = postSnapshot.getKey();
+                                        boundaryUserId = postSnapshot.getKey();
                                     }
 
                                     users.add(userModel);

@@ -32,12 +32,11 @@ public class DiscoverListener implements ValueEventListener {
                         if (user != null) {
                             user.setUserid(snapshot.getKey());
                         }
-                        // Only the first counted user sets the paging fields; both newestTimestamp
-                        // and oldestTimestamp take the user key, not the timestamp.
+                        // Only the first counted user sets the paging fields.
                         if (++fragment.loadedCount == 1) {
                             fragment.lastUserTimestamp = snapshot.child("mtimestamp").getValue(String.class);
-                            fragment.newestTimestamp = uidKey;
-                            fragment.oldestTimestamp = uidKey;
+                            fragment.cursorUserId = uidKey;
+                            fragment.boundaryUserId = uidKey;
                         }
                         // A user that fails to map is still added as null.
                         fragment.users.add(user);

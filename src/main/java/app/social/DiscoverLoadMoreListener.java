@@ -32,17 +32,17 @@ public class DiscoverLoadMoreListener implements ValueEventListener {
                 if (postSnapshot.getKey() != null && !fragment.blockedUserIds.contains(postSnapshot.getKey()) && postSnapshot.hasChild("name")) {
                     DiscoverModel discoverModel = postSnapshot.getValue(DiscoverModel.class);
                     String discoverkey = postSnapshot.getKey();
-                    // The key equal to oldestTimestamp is the previous page's boundary user,
+                    // The key equal to boundaryUserId is the previous page's boundary user,
                     // already in the list, so it is skipped and the cursor moves to
-                    // newestTimestamp.
-                    if (!fragment.oldestTimestamp.equals(discoverkey)) {
+                    // cursorUserId.
+                    if (!fragment.boundaryUserId.equals(discoverkey)) {
                         if (discoverModel != null) {
                             ++fragment.pageCount;
                             discoverModel.setUserid(discoverkey);
                             fragment.pendingUsers.add(discoverModel);
                         }
                     } else {
-                        fragment.oldestTimestamp = fragment.newestTimestamp;
+                        fragment.boundaryUserId = fragment.cursorUserId;
                     }
 
                     // loadedCount counts the boundary child too; the first child of the page
@@ -50,7 +50,7 @@ public class DiscoverLoadMoreListener implements ValueEventListener {
                     ++fragment.loadedCount;
                     if (fragment.loadedCount == 1) {
                         fragment.lastUserTimestamp = postSnapshot.child("timestamp").getValue(String.class);
-                        fragment.newestTimestamp = discoverkey;
+                        fragment.cursorUserId = discoverkey;
                     }
                 }
             }

@@ -36,8 +36,8 @@ public class DiscoverRefreshListener implements ValueEventListener {
                     ++fragment.loadedCount;
                     if (fragment.loadedCount == 1) {
                         fragment.lastUserTimestamp = postSnapshot.child("timestamp").getValue(String.class);
-                        fragment.newestTimestamp = discoverkey;
-                        fragment.oldestTimestamp = discoverkey;
+                        fragment.cursorUserId = discoverkey;
+                        fragment.boundaryUserId = discoverkey;
                     }
 
                     // A model that failed to deserialize is still added as null.

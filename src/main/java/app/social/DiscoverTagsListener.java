@@ -44,22 +44,22 @@ public class DiscoverTagsListener implements ValueEventListener {
 
                     DiscoverModel discoverModel = postSnapshot.getValue(DiscoverModel.class);
                     String discoverkey = postSnapshot.getKey();
-                    // The child equal to oldestTimestamp duplicates the previous page's edge and
+                    // The child equal to boundaryUserId duplicates the previous page's edge and
                     // is skipped, moving the cursor on.
-                    if (!fragment.oldestTimestamp.equals(discoverkey)) {
+                    if (!fragment.boundaryUserId.equals(discoverkey)) {
                         if (discoverModel != null) {
                             ++fragment.pageCount;
                             discoverModel.setUserid(discoverkey);
                             fragment.pendingUsers.add(discoverModel);
                         }
                     } else {
-                        fragment.oldestTimestamp = fragment.newestTimestamp;
+                        fragment.boundaryUserId = fragment.cursorUserId;
                     }
 
                     ++fragment.loadedCount;
                     if (fragment.loadedCount == 1) {
                         fragment.lastUserTimestamp = postSnapshot.child("ftimestamp").getValue(String.class);
-                        fragment.newestTimestamp = discoverkey;
+                        fragment.cursorUserId = discoverkey;
                     }
                 }
             }

@@ -40,8 +40,8 @@ public class DiscoverUsersListener implements ValueEventListener {
                     }
                     DiscoverModel model = itemSnapshot.getValue(DiscoverModel.class);
                     String userId = itemSnapshot.getKey();
-                    if (host.oldestTimestamp.equals(userId)) {
-                        host.oldestTimestamp = host.newestTimestamp;
+                    if (host.boundaryUserId.equals(userId)) {
+                        host.boundaryUserId = host.cursorUserId;
                     } else {
                         if (model != null) {
                             DiscoverFragment.nextPageIndex(host);
@@ -53,7 +53,7 @@ public class DiscoverUsersListener implements ValueEventListener {
                     DiscoverFragment.nextLoadedIndex(host);
                     if (host.loadedCount == 1) {
                         host.lastUserTimestamp = itemSnapshot.child("mtimestamp").getValue(String.class);
-                        host.newestTimestamp = userId;
+                        host.cursorUserId = userId;
                     }
                 }
             }

@@ -35,8 +35,8 @@ public class FeaturedRefreshListener implements ValueEventListener {
                     if (fragment.loadedCount == 1) {
                         // The cursor timestamp is taken from "ftimestamp" rather than "timestamp".
                         fragment.lastUserTimestamp = postSnapshot.child("ftimestamp").getValue(String.class);
-                        fragment.newestTimestamp = discoverkey;
-                        fragment.oldestTimestamp = discoverkey;
+                        fragment.cursorUserId = discoverkey;
+                        fragment.boundaryUserId = discoverkey;
                     }
 
                     // A model that failed to deserialize is still added as null.
