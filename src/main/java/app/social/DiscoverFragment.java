@@ -111,7 +111,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     public  String filterMode = "1", cursorUserId = "0", boundaryUserId = "0", lastUserTimestamp = "";
     public int loadedCount = 0, pageCount = 0;
 
-    public String[] genderOptions;
+    public String[] userTags;
     public NumberPicker numberPicker;
     public String filterText;
 

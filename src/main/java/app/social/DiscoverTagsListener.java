@@ -34,11 +34,11 @@ public class DiscoverTagsListener implements ValueEventListener {
                     // split is skipped.
                     String tags = postSnapshot.child("tags").getValue(String.class);
                     if (tags != null) {
-                        // genderOptions ends up holding the tags of the last accepted user only.
-                        fragment.genderOptions = tags.split(",");
-                        String genderTag1 = fragment.genderOptions[0];
-                        if (fragment.genderOptions.length > 1) {
-                            String genderTag2 = fragment.genderOptions[1];
+                        // userTags ends up holding the tags of the last accepted user only.
+                        fragment.userTags = tags.split(",");
+                        String tag1 = fragment.userTags[0];
+                        if (fragment.userTags.length > 1) {
+                            String tag2 = fragment.userTags[1];
                         }
                     }
 

@@ -30,12 +30,12 @@ public class DiscoverUsersListener implements ValueEventListener {
                     continue;
                 }
                 if (itemSnapshot != null && itemSnapshot.hasChild("name") && itemSnapshot.hasChild("mtimestamp")) {
-                    String genderKey = itemSnapshot.child("tags").getValue(String.class);
-                    if (genderKey != null) {
-                        host.genderOptions = genderKey.split(",");
-                        String gender1 = host.genderOptions[0];
-                        if (host.genderOptions.length > 1) {
-                            String gender2 = host.genderOptions[1];
+                    String tags = itemSnapshot.child("tags").getValue(String.class);
+                    if (tags != null) {
+                        host.userTags = tags.split(",");
+                        String tag1 = host.userTags[0];
+                        if (host.userTags.length > 1) {
+                            String tag2 = host.userTags[1];
                         }
                     }
                     DiscoverModel model = itemSnapshot.getValue(DiscoverModel.class);
