@@ -113,12 +113,12 @@ public class FriendsFragment extends Fragment {
                             // carrying one are listed.
                             if(userSnapshot.hasChild("timestamp")) {
                                 UserSocialModel friendModel = userSnapshot.getValue(UserSocialModel.class);
-                                String userFriendCombinedKey = userSnapshot.getKey();
+                                String friendId = userSnapshot.getKey();
 
                                 // getValue can yield null for a child that does not map to the
                                 // model; that null is still added to the list.
                                 if (friendModel != null) {
-                                    friendModel.setUserid(userFriendCombinedKey);
+                                    friendModel.setUserid(friendId);
                                 }
 
                                 // The counter grows across refreshes and is never reset.
