@@ -42,21 +42,21 @@ import views.LayoutInflaterUtil;
 @SuppressWarnings("ConstantConditions")
 public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public ArrayList<NotificationModel> users;
+    public ArrayList<NotificationModel> notifications;
     public Context context;
     public DatabaseReference databaseReference;
 
-    public NotificationAdapter(ArrayList<NotificationModel> users, FragmentActivity activity) {
+    public NotificationAdapter(ArrayList<NotificationModel> notifications, FragmentActivity activity) {
         // Stable ids let RecyclerView keep each row's holder across data changes. This relies on
-        // getItemId returning a distinct, unchanging value for every entry in users.
+        // getItemId returning a distinct, unchanging value for every entry in notifications.
         setHasStableIds(true);
-        this.users = users;
+        this.notifications = notifications;
         this.context = activity;
     }
 
     @Override
     public int getItemCount() {
-        return users.size();
+        return notifications.size();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Stable ids come from the notification timestamp parsed as a long, so two entries with
         // the same timestamp share an id. A timestamp that is not a plain decimal number throws
         // NumberFormatException here.
-        return Long.parseLong(users.get(position).getTimestamp());
+        return Long.parseLong(notifications.get(position).getTimestamp());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // onBindViewHolder switch on. The match is exact and case-sensitive, so "Feed" and "feed"
         // are different types. A new type string needs a case here, a case in onCreateViewHolder
         // and a case in the bind switch.
-        switch (users.get(position).getType()) {
+        switch (notifications.get(position).getType()) {
             case "comment":
                 return 1;
             case "friends":
@@ -149,17 +149,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-        if (!users.isEmpty()) {
+        if (!notifications.isEmpty()) {
 
-            // The view type is read from the holder rather than from users. By the time the
-            // asynchronous callback runs, users may have changed, but the holder's type still
+            // The view type is read from the holder rather than from notifications. By the time the
+            // asynchronous callback runs, notifications may have changed, but the holder's type still
             // matches its layout and therefore the cast below.
             int viewType = holder.getItemViewType();
 
             // Each bind starts a one-time read of the sender's user record. The row's name, avatar
             // and verified badge are filled in only when that read returns. getFrom() is used as a
             // child key, so it must not be null.
-            DatabaseReference UserReference = databaseReference.child("Users").child(users.get(position).getFrom());
+            DatabaseReference UserReference = databaseReference.child("Users").child(notifications.get(position).getFrom());
             // The listener keeps the position captured at bind time. If the holder is recycled
             // before the read completes, the result is ignored unless the holder still shows that
             // position.
@@ -192,12 +192,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 // Every branch formats its time label as "dd MMM HH:mm", for
                                 // example "07 Mar 14:05".
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
 
                                 // The name and comment text are concatenated into HTML, so any
                                 // markup they contain is interpreted by Html.fromHtml rather than
                                 // shown as literal text.
-                                holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b> " + "commented: " + users.get(position).getComment() + " on your feed"));
+                                holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b> " + "commented: " + notifications.get(position).getComment() + " on your feed"));
 
                                 holder1.notificationIcon.setImageResource(R.drawable.ic_comment_notification);
                                 holder1.timeText.setText(dateString);
@@ -227,19 +227,19 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // A second one-time read fetches the feed post so the thumbnail
                                 // can be set. getFeedpostkey() is used as a child key, so it must
                                 // not be null for this type.
-                                DatabaseReference FeedReference = databaseReference.child("Feeds").child(users.get(position).getFeedpostkey());
+                                DatabaseReference FeedReference = databaseReference.child("Feeds").child(notifications.get(position).getFeedpostkey());
                                 FeedReference.addListenerForSingleValueEvent(new NotificationImageLoader(NotificationAdapter.this, context, holder1));
 
                                 // Each tappable part of the row gets its own listener. Each
                                 // listener receives the list and the position captured at bind
                                 // time, not the holder's current position.
-                                holder1.profileImage.setOnClickListener(new NotifyUserClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotifyUserClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
-                                holder1.feedImage.setOnClickListener(new DebouncedItemClickListener(NotificationAdapter.this, holder1, users, position, context));
+                                holder1.feedImage.setOnClickListener(new DebouncedItemClickListener(NotificationAdapter.this, holder1, notifications, position, context));
 
-                                holder1.timeText.setOnClickListener(new DebouncedItemTapListener(NotificationAdapter.this, holder1, users, position, context));
+                                holder1.timeText.setOnClickListener(new DebouncedItemTapListener(NotificationAdapter.this, holder1, notifications, position, context));
 
-                                holder1.notificationText.setOnClickListener(new ActionClickListener3(NotificationAdapter.this, holder1, users, position, context));
+                                holder1.notificationText.setOnClickListener(new ActionClickListener3(NotificationAdapter.this, holder1, notifications, position, context));
                             }
                             break;
 
@@ -257,15 +257,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // The result of this call is discarded. Only the next line
                                 // produces the displayed date. The parse still throws on a
                                 // non-numeric timestamp.
-                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(notifications.get(position).getTimestamp()));
 
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
 
                                 // Only null selects the like text. An empty comment string still
                                 // renders as "commented:  on your feed".
-                                if (users.get(position).getComment() != null) {
+                                if (notifications.get(position).getComment() != null) {
 
-                                    holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b> " + "commented: " + users.get(position).getComment() + " on your feed"));
+                                    holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b> " + "commented: " + notifications.get(position).getComment() + " on your feed"));
 
                                     holder1.notificationIcon.setImageResource(R.drawable.ic_comment_notification);
 
@@ -295,11 +295,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
 
-                                holder1.notificationText.setOnClickListener(new ItemOptionClickListener(NotificationAdapter.this, holder1, users, position, context));
+                                holder1.notificationText.setOnClickListener(new ItemOptionClickListener(NotificationAdapter.this, holder1, notifications, position, context));
 
-                                holder1.timeText.setOnClickListener(new ItemMenuClickListener(NotificationAdapter.this, holder1, users, position, context));
+                                holder1.timeText.setOnClickListener(new ItemMenuClickListener(NotificationAdapter.this, holder1, notifications, position, context));
 
-                                holder1.profileImage.setOnClickListener(new NotificationClickListener5(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotificationClickListener5(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
 
                             }
@@ -319,8 +319,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setText("Match");
                                 holder1.showProfileButton.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.cyana400));
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
-                                holder1.notificationText.setText(Html.fromHtml("You and " + "<b>" + users.get(position).getName() + "</b>" + " are a match"));
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                holder1.notificationText.setText(Html.fromHtml("You and " + "<b>" + notifications.get(position).getName() + "</b>" + " are a match"));
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
                                 holder1.notificationIcon.setImageResource(R.drawable.ic_friends_notification);
                                 holder1.timeText.setText(dateString);
 
@@ -342,9 +342,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
-                                holder1.view.setOnClickListener(new NotificationClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
-                                holder1.showProfileButton.setOnClickListener(new NotificationReplyClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationReplyClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
 
                             }
@@ -361,11 +361,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setVisibility(View.VISIBLE);
                                 holder1.showProfileButton.setText("Match");
                                 holder1.showProfileButton.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.cyana400));
-                                holder1.notificationText.setText(Html.fromHtml("You and " + "<b>" + users.get(position).getName() + "</b>" + " are Personality Match"));
+                                holder1.notificationText.setText(Html.fromHtml("You and " + "<b>" + notifications.get(position).getName() + "</b>" + " are Personality Match"));
                                 // This branch formats the date directly from the parsed timestamp
                                 // instead of going through TimestampFormatter, using the same
                                 // pattern.
-                                String dateString = TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()), "dd MMM HH:mm");
+                                String dateString = TimeFormatter.format(Long.parseLong(notifications.get(position).getTimestamp()), "dd MMM HH:mm");
 
                                 if (verified != null && verified.equals("true")) {
                                     holder1.verifiedIcon.setVisibility(View.VISIBLE);
@@ -385,9 +385,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
-                                holder1.view.setOnClickListener(new NotificationClickListener6(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationClickListener6(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
-                                holder1.showProfileButton.setOnClickListener(new NotificationActionClickListener2(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationActionClickListener2(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
 
                             }
@@ -408,7 +408,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setText("Approach");
 
 
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
 
                                 holder1.notificationIcon.setImageResource(R.drawable.ic_followers_notificaition);
                                 holder1.timeText.setText(dateString);
@@ -431,9 +431,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
 
-                                holder1.view.setOnClickListener(new NotificationDismissClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationDismissClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
-                                holder1.showProfileButton.setOnClickListener(new NotificationViewClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationViewClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
 
                             }
@@ -449,11 +449,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setVisibility(View.GONE);
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
 
-                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(notifications.get(position).getTimestamp()));
 
                                 holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b>" + " posted a feed"));
 
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
                                 holder1.notificationIcon.setImageResource(R.drawable.ic_feeds_notification);
                                 holder1.timeText.setText(dateString);
 
@@ -475,16 +475,16 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     ErrorLogger.log(e, new StringBuilder("BindNotificationData: "), "NotificationAdapter");
                                 }
 
-                                DatabaseReference FeedReference = databaseReference.child("Feeds").child(users.get(position).getFeedpostkey());
+                                DatabaseReference FeedReference = databaseReference.child("Feeds").child(notifications.get(position).getFeedpostkey());
                                 FeedReference.addListenerForSingleValueEvent(new NotificationDataListener(NotificationAdapter.this, holder1, context));
 
-                                holder1.feedImage.setOnClickListener(new PostActionClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.feedImage.setOnClickListener(new PostActionClickListener(NotificationAdapter.this, holder1, notifications, position, context, name, gender, profileimg));
 
-                                holder1.notificationText.setOnClickListener(new FeedActionClickListener2(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.notificationText.setOnClickListener(new FeedActionClickListener2(NotificationAdapter.this, holder1, notifications, position, context, name, gender, profileimg));
 
-                                holder1.timeText.setOnClickListener(new VideoActionClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.timeText.setOnClickListener(new VideoActionClickListener(NotificationAdapter.this, holder1, notifications, position, context, name, gender, profileimg));
 
-                                holder1.profileImage.setOnClickListener(new NotificationClickListener3(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotificationClickListener3(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
 
                             }
@@ -500,13 +500,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.showProfileButton.setVisibility(View.VISIBLE);
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
 
-                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(notifications.get(position).getTimestamp()));
 
                                 holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b>" + " followed you"));
                                 holder1.showProfileButton.setText("Follow");
                                 holder1.showProfileButton.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.jomo_logo_color));
 
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
 
                                 holder1.notificationIcon.setImageResource(R.drawable.ic_followers_notificaition);
                                 holder1.timeText.setText(dateString);
@@ -528,8 +528,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 } else {
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
-                                holder1.view.setOnClickListener(new NotificationClickListener2(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
-                                holder1.showProfileButton.setOnClickListener(new NotificationActionClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.view.setOnClickListener(new NotificationClickListener2(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
+                                holder1.showProfileButton.setOnClickListener(new NotificationActionClickListener(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
                             }
                             break;
@@ -544,9 +544,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holder1.notificationIcon.setVisibility(View.VISIBLE);
 
 
-                                TimeFormatter.format(Long.parseLong(users.get(position).getTimestamp()));
+                                TimeFormatter.format(Long.parseLong(notifications.get(position).getTimestamp()));
 
-                                String dateString = TimestampFormatter.formatTimestamp(users.get(position), "dd MMM HH:mm");
+                                String dateString = TimestampFormatter.formatTimestamp(notifications.get(position), "dd MMM HH:mm");
 
                                 holder1.notificationText.setText(Html.fromHtml("<b>" + name + "</b>" + " liked your feed"));
 
@@ -571,15 +571,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     holder1.verifiedIcon.setVisibility(View.GONE);
                                 }
 
-                                DatabaseReference FeedReference = databaseReference.child("Feeds").child(users.get(position).getFeedpostkey());
+                                DatabaseReference FeedReference = databaseReference.child("Feeds").child(notifications.get(position).getFeedpostkey());
                                 FeedReference.addListenerForSingleValueEvent(new NotificationDataListener2(NotificationAdapter.this, holder1, context));
 
-                                holder1.feedImage.setOnClickListener(new FeedItemClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.feedImage.setOnClickListener(new FeedItemClickListener(NotificationAdapter.this, holder1, notifications, position, context, name, gender, profileimg));
 
-                                holder1.notificationText.setOnClickListener(new MediaButtonClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
-                                holder1.timeText.setOnClickListener(new MediaButtonSecondClickListener(NotificationAdapter.this, holder1, users, position, context, name, gender, profileimg));
+                                holder1.notificationText.setOnClickListener(new MediaButtonClickListener(NotificationAdapter.this, holder1, notifications, position, context, name, gender, profileimg));
+                                holder1.timeText.setOnClickListener(new MediaButtonSecondClickListener(NotificationAdapter.this, holder1, notifications, position, context, name, gender, profileimg));
 
-                                holder1.profileImage.setOnClickListener(new NotificationClickListener4(NotificationAdapter.this, holder1, name, profileimg, gender, users, position, context));
+                                holder1.profileImage.setOnClickListener(new NotificationClickListener4(NotificationAdapter.this, holder1, name, profileimg, gender, notifications, position, context));
 
                             }
                             break;
@@ -780,24 +780,24 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     // The following helpers are invoked by the item click listeners.
 
-    public static void startFeedActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context) {
+    public static void startFeedActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> notifications, int position, Context context) {
 
         // Opens the feed screen, passing only the post key. The notificationActions argument is
         // not used.
         Intent intent1 = new Intent(context, NotificationFeedActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("feedpostkey", users.get(position).getFeedpostkey());
+        bundle.putString("feedpostkey", notifications.get(position).getFeedpostkey());
         intent1.putExtras(bundle);
         context.startActivity(intent1);
     }
 
 
-    public static void startPersCommentActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context) {
+    public static void startPersCommentActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> notifications, int position, Context context) {
         // Opens the personality comment screen with the post key. It is the same shape of call as
         // startFeedActivity but targets a different activity.
         Intent intent1 = new Intent(context, NotificationPersCommentActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("feedpostkey", users.get(position).getFeedpostkey());
+        bundle.putString("feedpostkey", notifications.get(position).getFeedpostkey());
         intent1.putExtras(bundle);
         context.startActivity(intent1);
     }
@@ -822,17 +822,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The sender id, timestamp and post key are taken from the list entry rather than from the
      * arguments, so the userid parameter is never used.
      */
-    public static void startImageActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context, String name, String gender, String profileimg, String feedimg, String linktype, String userid, String videoUrl, String linkUrl, String linkTitle, String commentcount) {
+    public static void startImageActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> notifications, int position, Context context, String name, String gender, String profileimg, String feedimg, String linktype, String userid, String videoUrl, String linkUrl, String linkTitle, String commentcount) {
         Intent intent1 = new Intent(context, FullScreenImageView.class);
         Bundle bundle = BundleUtils.create("username", name, "Usergender", gender);
         bundle.putString("profileimg", profileimg);
         bundle.putString("feedimage", feedimg);
-        bundle.putString("Userid", users.get(position).getFrom());
-        bundle.putString("Feedtimestamp", users.get(position).getTimestamp());
+        bundle.putString("Userid", notifications.get(position).getFrom());
+        bundle.putString("Feedtimestamp", notifications.get(position).getTimestamp());
         // The value stored under "caption" is the commentcount argument, so callers must pass the
         // caption in that slot.
         bundle.putString("caption", commentcount);
-        bundle.putString("feedpostkey", users.get(position).getFeedpostkey());
+        bundle.putString("feedpostkey", notifications.get(position).getFeedpostkey());
         bundle.putString("type", linktype);
         bundle.putString("linkurl", linkUrl);
         bundle.putString("linktitle", linkTitle);
@@ -845,15 +845,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The key names here ("videopostkey", "video", "from", "videothumb", "timestamp") differ from
      * the image screen's keys and must match what the video activity reads.
      */
-    public static void startVideoActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> users, int position, Context context, String caption, String video, String videoThumb) {
+    public static void startVideoActivity(NotificationAdapter notificationActions, ArrayList<NotificationModel> notifications, int position, Context context, String caption, String video, String videoThumb) {
         Intent intent1 = new Intent(context, FullScreenVideoView.class);
         Bundle bundle = new Bundle();
-        bundle.putString("videopostkey", users.get(position).getFeedpostkey());
+        bundle.putString("videopostkey", notifications.get(position).getFeedpostkey());
         bundle.putString("caption", caption);
         bundle.putString("video", video);
-        bundle.putString("from", users.get(position).getFrom());
+        bundle.putString("from", notifications.get(position).getFrom());
         bundle.putString("videothumb", videoThumb);
-        bundle.putString("timestamp", users.get(position).getTimestamp());
+        bundle.putString("timestamp", notifications.get(position).getTimestamp());
         intent1.putExtras(bundle);
         context.startActivity(intent1);
     }
