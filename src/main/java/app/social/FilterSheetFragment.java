@@ -159,8 +159,8 @@ public class FilterSheetFragment extends FilterBottomSheet {
         }
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 	}
 }
