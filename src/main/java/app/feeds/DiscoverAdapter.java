@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.welmera.Models.DiscoverModel;
@@ -128,10 +127,10 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
             }
             // Load errors are logged and the grey placeholder or cleared image stays.
             try {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(ctx)
+                Glide.with(ctx)
                         .load(nModelList.get(position).getProfileimg())
-                        .diskCacheStrategy(DiskCacheStrategy.DATA))
-                        .placeholder(R.drawable.grey_placeholder))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.grey_placeholder)
                         .into(viewHolder.profileImage);
             } catch (IllegalArgumentException e) {
                 ErrorLogHelper.logError(e, MessageBuilder.create("setDiscoverUserData: "), "DiscoverAdpter");

@@ -3,7 +3,6 @@ package app.feeds;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 
@@ -37,8 +36,8 @@ public class FeedImageLoadListener implements ValueEventListener {
             // The string is stored on the holder in lookingGender and then used as the image URL.
             holder.lookingGender = snapshot.getValue(String.class);
             try {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(holder.lookingGender).diskCacheStrategy(DiskCacheStrategy.DATA))
-                        .placeholder(R.drawable.grey_placeholder)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.userImage);
+                Glide.with(context).load(holder.lookingGender).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.grey_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.userImage);
             } catch (Exception e) {
                 // A load failure is logged and not rethrown, so one bad row doesn't crash the
                 // list.

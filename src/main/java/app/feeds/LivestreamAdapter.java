@@ -1,7 +1,6 @@
 package app.feeds;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.google.firebase.database.FirebaseDatabase;
 import android.content.Context;
@@ -48,7 +47,7 @@ public class LivestreamAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final LivestreamViewHolder viewholder = (LivestreamViewHolder) holder;
 
-        ((RequestBuilder) Glide.with(context).load(livestreams.get(position).getProfileimg()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(viewholder.profileImage);
+        Glide.with(context).load(livestreams.get(position).getProfileimg()).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewholder.profileImage);
         // The listener captures the list and position at bind time rather than looking the item up
         // when tapped.
         viewholder.rootLayout.setOnClickListener(new JoinStreamClickListener(viewholder, context, livestreams, position));

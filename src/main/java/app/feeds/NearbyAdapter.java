@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.welmera.Models.NearbyModel;
 import com.welmera.R;
 
@@ -95,9 +94,9 @@ public class NearbyAdapter extends RecyclerView.Adapter {
         // Image loading errors are logged and the cell keeps whatever image it had; they never
         // stop the bind.
         try {
-            ((RequestBuilder) Glide.with(ctx)
+            Glide.with(ctx)
                     .load(nModelList.get(position).getProfileimg())
-                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewHolder.profileImage);
         } catch (IllegalArgumentException e) {
             ErrorLogHelper.logError(e, MessageBuilder.create("BindNearbyUserData: "), "NearbyAdapter");

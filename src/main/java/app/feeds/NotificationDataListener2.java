@@ -1,7 +1,6 @@
 package app.feeds;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DataSnapshot;
@@ -50,7 +49,7 @@ public class NotificationDataListener2 implements ValueEventListener {
             // field.
             if (holder.extraValue3 != null && holder.extraValue3.equals("Video")) {
                 try {
-                    ((RequestBuilder) Glide.with(context).load(holder.extraValue4).diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.feedImage);
+                    Glide.with(context).load(holder.extraValue4).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
                     // Image loading failures are logged and the row stays as it is, so one bad URL
                     // cannot crash the list.
@@ -60,7 +59,7 @@ public class NotificationDataListener2 implements ValueEventListener {
                 }
             } else {
                 try {
-                    ((RequestBuilder) Glide.with(context).load(holder.extraValue2).diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.feedImage);
+                    Glide.with(context).load(holder.extraValue2).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.feedImage);
                 } catch (IllegalArgumentException e) {
                     ErrorLogHelper.logError(e, MessageBuilder.of("onDataChange: "), "NotificationAdapter");
                 } catch (Exception e2) {

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.RequestBuilder;
 
 import app.debug.MessageLogger;
 import app.media.ErrorLogger;
@@ -54,9 +53,9 @@ import text.MessageBuilder;
                 // Video posts show their thumbnail instead of the image
                 if (feedType != null && feedType.equals("Video")) {
                     try {
-                        ((RequestBuilder) Glide.with(context)
+                        Glide.with(context)
                                 .load(feedVideoImage)
-                                .diskCacheStrategy(DiskCacheStrategy.DATA))
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .into(holder.feedImage);
                     } catch (IllegalArgumentException e) {
                         ErrorLogHelper.logError(
@@ -69,9 +68,9 @@ import text.MessageBuilder;
                     }
                 } else {
                     try {
-                        ((RequestBuilder) Glide.with(context)
+                        Glide.with(context)
                                 .load(feedImage)
-                                .diskCacheStrategy(DiskCacheStrategy.DATA))
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .into(holder.feedImage);
                     } catch (IllegalArgumentException e) {
                         ErrorLogHelper.logError(
