@@ -147,7 +147,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
     @SuppressLint({"ClickableViewAccessibility", "SourceLockedOrientationActivity"})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View)inflater.inflate(R.layout.fragment_discover, container, false);
+        View view = inflater.inflate(R.layout.fragment_discover, container, false);
 
         try {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -1008,7 +1008,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
                             Log.d("Discover", MessageBuilder.build("onResult: Gender ").append(((List<String>)entry.getValue()).get(0)).toString());
                             // Only the first selected gender is used, and any further entries are
                             // ignored.
-                            selectedGender = ((String)((List<String>)entry.getValue()).get(0));
+                            selectedGender = ((List<String>)entry.getValue()).get(0);
                             break;
                         default:
                             break;
