@@ -148,12 +148,11 @@ public class DiscoverFeedFragment extends Fragment {
         int randomPage = new Random().nextInt(max2 - min2) + min2;
         refreshLayout.setRefreshing(true);
         String url = System.getProperty("news_search_url", getString(R.string.news_search_url))+"/search?q="+Uri.encode(searchTerms[term])+"&categories=news&pageno="+randomPage+"&language=en-US&format=json";
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response2) {
+            public void onResponse(String response) {
 
                 try {
-                    String response = (String) response2;
                     JSONObject json = new JSONObject(response);
                     JSONArray messages = json.getJSONArray("results");
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import feed.FeedItem;
 
-public class SearchResultsListener implements Response.Listener {
+public class SearchResultsListener implements Response.Listener<String> {
     public final DiscoverFeedFragment fragment;
 
     public SearchResultsListener(DiscoverFeedFragment fragment) {
@@ -19,9 +19,8 @@ public class SearchResultsListener implements Response.Listener {
 
     @Override
 
-    public void onResponse(Object response2) {
+    public void onResponse(String response) {
         try {
-            String response = (String) response2;
             JSONObject json = new JSONObject(response);
             JSONArray messages = json.getJSONArray("results");
 
