@@ -118,12 +118,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
         // With a null online value the marker is hidden, and the picture and click listener are
         // still set.
         if (!nModelList.isEmpty()) {
-            // Any value other than "online", in any case, hides the marker; 0 is VISIBLE and 8 is
-            // GONE.
+            // Any value other than "online", in any case, hides the marker.
             if ("online".equalsIgnoreCase(nModelList.get(position).getOnline())) {
-                viewHolder.onlineIndicator.setVisibility(0);
+                viewHolder.onlineIndicator.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.onlineIndicator.setVisibility(8);
+                viewHolder.onlineIndicator.setVisibility(View.GONE);
             }
             // Load errors are logged and the grey placeholder or cleared image stays.
             try {
