@@ -38,13 +38,13 @@ public class FeedbackDialogListener implements DialogInterface.OnClickListener {
             mail.callback = new MailSender.Callback() {
                 @Override
                 public void onSuccess() {
-                    Toast.makeText(FeedbackDialogListener.this.adapter.context, "Thank you for your valuable feedback", 0).show();
+                    Toast.makeText(FeedbackDialogListener.this.adapter.context, "Thank you for your valuable feedback", Toast.LENGTH_SHORT).show();
                     dialogInterface.dismiss();
                 }
 
                 @Override
                 public void onFail(final Exception ex) {
-                    Toast.makeText(FeedbackDialogListener.this.adapter.context, "Error sending feedback", 0).show();
+                    Toast.makeText(FeedbackDialogListener.this.adapter.context, "Error sending feedback", Toast.LENGTH_SHORT).show();
                     dialogInterface.dismiss();
                 }
             };

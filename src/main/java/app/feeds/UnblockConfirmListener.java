@@ -49,12 +49,12 @@ public class UnblockConfirmListener implements DialogInterface.OnClickListener {
             @Override
             public void onComplete(@Nullable final DatabaseError databaseError, @NonNull final DatabaseReference databaseReference) {
                 if (databaseError == null) {
-                    Toast.makeText(context, "Unblocked Successfully", 0).show();
+                    Toast.makeText(context, "Unblocked Successfully", Toast.LENGTH_SHORT).show();
                     dialogInterface.dismiss();
                     ((Activity) context).finish();
                 }
                 else {
-                    Toast.makeText(context, "Unknown Error", 0).show();
+                    Toast.makeText(context, "Unknown Error", Toast.LENGTH_SHORT).show();
                     dialogInterface.dismiss();
                 }
             }
