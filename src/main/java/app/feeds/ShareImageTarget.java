@@ -94,10 +94,10 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
         // shares nothing.
         switch (shareTarget) {
             case "pintrest":
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the adapter context may not
-                // be an Activity.
-                final Intent pinterestIntent = TypedIntentFactory.createTypedIntent("android.intent.action.SEND", "image/*", 268435456, "android.intent.extra.STREAM", FileProvider.getUriForFile(adapter.context, "com.welmera.provider", saveImg));
-                ShareIntentConfigurer.configureShareIntent(pinterestIntent, "com.pinterest.EXTRA_DESCRIPTION", "Shared from JOMO App", "com.pinterest", 1);
+                // FLAG_ACTIVITY_NEW_TASK is needed because the adapter context may not be an
+                // Activity.
+                final Intent pinterestIntent = TypedIntentFactory.createTypedIntent("android.intent.action.SEND", "image/*", Intent.FLAG_ACTIVITY_NEW_TASK, "android.intent.extra.STREAM", FileProvider.getUriForFile(adapter.context, "com.welmera.provider", saveImg));
+                ShareIntentConfigurer.configureShareIntent(pinterestIntent, "com.pinterest.EXTRA_DESCRIPTION", "Shared from JOMO App", "com.pinterest", Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     adapter.context.startActivity(pinterestIntent);
                 } catch (ActivityNotFoundException notFound) {
@@ -107,11 +107,10 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 }
                 break;
             case "instagram":
-                final Intent instagramIntent = TypedIntentFactory.createTypedIntent("android.intent.action.SEND", "image/*", 268435456, "android.intent.extra.STREAM", FileProvider.getUriForFile(adapter.context, "com.welmera.provider", saveImg));
+                final Intent instagramIntent = TypedIntentFactory.createTypedIntent("android.intent.action.SEND", "image/*", Intent.FLAG_ACTIVITY_NEW_TASK, "android.intent.extra.STREAM", FileProvider.getUriForFile(adapter.context, "com.welmera.provider", saveImg));
                 instagramIntent.setPackage("com.instagram.android");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the target app read the
-                // provider URI.
-                instagramIntent.addFlags(1);
+                // FLAG_GRANT_READ_URI_PERMISSION lets the target app read the provider URI.
+                instagramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     adapter.context.startActivity(instagramIntent);
                 } catch (ActivityNotFoundException notFound) {
@@ -138,9 +137,9 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 break;
             case "skype":
                 final Uri uriForFile_skype = FileProvider.getUriForFile(adapter.context, "com.welmera.provider", saveImg);
-                final Intent skypeIntent = TypedIntentFactory.createTypedIntent("android.intent.action.SEND", "image/*", 268435456, "android.intent.extra.STREAM", uriForFile_skype);
+                final Intent skypeIntent = TypedIntentFactory.createTypedIntent("android.intent.action.SEND", "image/*", Intent.FLAG_ACTIVITY_NEW_TASK, "android.intent.extra.STREAM", uriForFile_skype);
                 skypeIntent.setPackage("com.skype.raider");
-                skypeIntent.addFlags(1);
+                skypeIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 skypeIntent.putExtra("android.intent.extra.TEXT", "Shared from JOMO App");
                 try {
                     adapter.context.startActivity(skypeIntent);
@@ -155,7 +154,7 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 final Intent whatsIntent = PackageIntentFactory.createPackageIntent("onLoadimguri: ", uriForFile_whatsapp, "FeedsAdapter", "android.intent.action.SEND", "com.whatsapp");
                 whatsIntent.putExtra("android.intent.extra.TEXT", caption);
                 // Only the WhatsApp share sends the caller's caption instead of the fixed text.
-                IntentExtraHelper.putUriExtraWithFlags(whatsIntent, "android.intent.extra.STREAM", uriForFile_whatsapp, "*/*", 1);
+                IntentExtraHelper.putUriExtraWithFlags(whatsIntent, "android.intent.extra.STREAM", uriForFile_whatsapp, "*/*", Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     adapter.context.startActivity(whatsIntent);
                 } catch (ActivityNotFoundException notFound) {
