@@ -22,9 +22,8 @@ public class NoInternetCallback implements ConnectivityCallback {
     public void onConnectionLost() {
 
         try {
-            // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until dismissed
-            // elsewhere.
-            fragment.snackbar = Snackbar.make(fragment.bottomNav, "No Internet Access. Please Connect to Internet", -2);
+            // The bar stays until dismissed elsewhere.
+            fragment.snackbar = Snackbar.make(fragment.bottomNav, "No Internet Access. Please Connect to Internet", Snackbar.LENGTH_INDEFINITE);
             fragment.snackbar.setAnchorView(fragment.bottomNav);
             fragment.snackbar.setBackgroundTint(fragment.getResources().getColor(R.color.tomatored));
             fragment.snackbar.show();
