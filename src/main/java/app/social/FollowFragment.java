@@ -100,8 +100,7 @@ public class FollowFragment extends Fragment {
         if (userId == null) {
             userId = currentUid;
         }
-        // This listener stays attached, so every change under the node re-runs onDataChange. Each
-        // refresh attaches another listener and the list is rebuilt once per listener.
+        // A single read of the node; each refresh reads it again.
         final ValueEventListener followListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {

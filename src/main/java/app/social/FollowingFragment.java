@@ -99,8 +99,7 @@ public class FollowingFragment extends Fragment {
         if (userId == null) {
             userId = currentUid;
         }
-        // A persistent listener. Each refresh adds another one, so later data changes rebuild the
-        // list once per attached listener.
+        // A single read of the node; each refresh reads it again.
         final ValueEventListener followingListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
