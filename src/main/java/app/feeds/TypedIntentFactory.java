@@ -8,15 +8,15 @@ import android.net.Uri;
  */
 public final class TypedIntentFactory {
 
-    public static Intent createTypedIntent(String nearbyUsername, String commentPostKey, int nearbyUserId, String feedKey, Uri mediaLink) {
-        Intent profileIntent = new Intent(nearbyUsername);
+    public static Intent createTypedIntent(String action, String type, int flags, String key, Uri uri) {
+        Intent intent = new Intent(action);
 
-        profileIntent.setType(commentPostKey);
+        intent.setType(type);
 
         // addFlags merges into any existing flags rather than replacing them.
-        profileIntent.addFlags(nearbyUserId);
+        intent.addFlags(flags);
 
-        profileIntent.putExtra(feedKey, mediaLink);
-        return profileIntent;
+        intent.putExtra(key, uri);
+        return intent;
     }
 }
