@@ -7,13 +7,13 @@ import java.util.HashMap;
  */
 public final class PathUtils {
     /**
-     * Puts the path built from requestJSON plus s and s2, mapped to timestamp, then returns a new
-     * empty builder for the next path.
+     * Puts the path built from pathBuilder plus segment and suffix, mapped to timestamp, then
+     * returns a new empty builder for the next path.
      */
-    public static StringBuilder appendAndPut(StringBuilder requestJSON, String s, String s2, HashMap requestBodyMap, String timestamp) {
-        requestJSON.append(s);
-        requestJSON.append(s2);
-        requestBodyMap.put(requestJSON.toString(), timestamp);
+    public static StringBuilder appendAndPut(StringBuilder pathBuilder, String segment, String suffix, HashMap pathMap, String timestamp) {
+        pathBuilder.append(segment);
+        pathBuilder.append(suffix);
+        pathMap.put(pathBuilder.toString(), timestamp);
         return new StringBuilder();
     }
 }
