@@ -143,7 +143,7 @@ public class ChatFragment extends Fragment
 		{
 
 			@Override
-			public void onClick(View v2)
+			public void onClick(View v)
 			{
 				shareOnWhatsApp(ChatFragment.this, "You can find and connect with the people with your favorite personality. - Free Live Streaming and Approach unlimited users \n Download Now : https://play.google.com/store/apps/details?id=com.example.app");
 			}
@@ -154,7 +154,7 @@ public class ChatFragment extends Fragment
 		{
 
 			@Override
-			public void onClick(View v3)
+			public void onClick(View v)
 			{
 				final BottomSheetBuilder builder = new BottomSheetBuilder(context, R.style.AppTheme_BottomSheetDialog);
 				builder.setMode(1);
