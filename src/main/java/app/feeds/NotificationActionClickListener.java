@@ -14,21 +14,21 @@ import java.util.ArrayList;
 public class NotificationActionClickListener implements View.OnClickListener {
     private final NotificationAdapter adapter;
     private final NotificationAdapter.FollowNotificationHolder holder;
-    private final String userId;
-    private final String userName;
-    private final String postKey;
+    private final String name;
+    private final String profileimg;
+    private final String gender;
     private final ArrayList notifications;
     private final int position;
     private final Context context;
 
     public NotificationActionClickListener(NotificationAdapter adapter,
-                                           NotificationAdapter.FollowNotificationHolder holder, String userId, String userName,
-                                           String postKey, ArrayList notifications, int position, Context context) {
+                                           NotificationAdapter.FollowNotificationHolder holder, String name, String profileimg,
+                                           String gender, ArrayList notifications, int position, Context context) {
         this.adapter = adapter;
         this.holder = holder;
-        this.userId = userId;
-        this.userName = userName;
-        this.postKey = postKey;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.notifications = notifications;
         this.position = position;
         this.context = context;
@@ -38,7 +38,7 @@ public class NotificationActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button is blocked for 800 ms so a quick double tap opens one profile only.
         holder.showProfileButton.setEnabled(false);
-        NotificationAdapter.startProfileActivity(adapter, userId, userName, postKey, ((NotificationModel) notifications.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(adapter, name, profileimg, gender, ((NotificationModel) notifications.get(position)).getFrom(), context);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -14,19 +14,19 @@ import java.util.ArrayList;
 public class NotificationClickListener implements View.OnClickListener {
     public final NotificationAdapter This;
     public final NotificationAdapter.MatchNotificationHolder item;
-    public final String feedTypeRef;
-    public final String key;
-    public final String postType;
+    public final String name;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList<NotificationModel> userData;
     public final int position;
     public final Context context;
 
-    public NotificationClickListener(NotificationAdapter This, NotificationAdapter.MatchNotificationHolder item, String feedTypeRef, String key, String postType, ArrayList<NotificationModel> userData, int position, Context context) {
+    public NotificationClickListener(NotificationAdapter This, NotificationAdapter.MatchNotificationHolder item, String name, String profileimg, String gender, ArrayList<NotificationModel> userData, int position, Context context) {
         this.This = This;
         this.item = item;
-        this.feedTypeRef = feedTypeRef;
-        this.key = key;
-        this.postType = postType;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.userData = userData;
         this.position = position;
         this.context = context;
@@ -40,7 +40,7 @@ public class NotificationClickListener implements View.OnClickListener {
         // The position is fixed at bind time. If userData has shrunk since then, this lookup can
         // throw.
         String userId = userData.get(position).getFrom();
-        NotificationAdapter.startProfileActivity(This, feedTypeRef, key, postType, userId, context);
+        NotificationAdapter.startProfileActivity(This, name, profileimg, gender, userId, context);
         // The row is enabled again 0x320 ms (800 ms) later, on the thread that created this
         // Handler.
         new Handler().postDelayed(new Runnable() {

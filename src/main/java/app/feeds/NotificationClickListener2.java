@@ -14,21 +14,21 @@ import java.util.ArrayList;
 public class NotificationClickListener2 implements View.OnClickListener {
     private final NotificationAdapter adapter;
     private final NotificationAdapter.FollowNotificationHolder holder;
-    private final String userId;
-    private final String userName;
-    private final String postKey;
+    private final String name;
+    private final String profileimg;
+    private final String gender;
     private final ArrayList notifications;
     private final int position;
     private final Context context;
 
     public NotificationClickListener2(NotificationAdapter adapter,
-            NotificationAdapter.FollowNotificationHolder holder, String userId, String userName,
-            String postKey, ArrayList notifications, int position, Context context) {
+            NotificationAdapter.FollowNotificationHolder holder, String name, String profileimg,
+            String gender, ArrayList notifications, int position, Context context) {
         this.adapter = adapter;
         this.holder = holder;
-        this.userId = userId;
-        this.userName = userName;
-        this.postKey = postKey;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.notifications = notifications;
         this.position = position;
         this.context = context;
@@ -38,7 +38,7 @@ public class NotificationClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The row stays disabled for 800 ms, which blocks a second launch from a double tap.
         holder.view.setEnabled(false);
-        NotificationAdapter.startProfileActivity(adapter, userId, userName, postKey,
+        NotificationAdapter.startProfileActivity(adapter, name, profileimg, gender,
                 ((NotificationModel) notifications.get(position)).getFrom(), context);
         new Handler().postDelayed(new Runnable() {
             @Override

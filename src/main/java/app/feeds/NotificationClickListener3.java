@@ -15,19 +15,19 @@ import java.util.ArrayList;
 public class NotificationClickListener3 implements View.OnClickListener {
     public final NotificationAdapter owner;
     public final NotificationAdapter.FeedNotificationHolder holder;
-    public final String userId;
-    public final String postId;
-    public final String notificationType;
+    public final String name;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList notifications;
     public final int position;
     public final Context context;
 
-    public NotificationClickListener3(NotificationAdapter owner, NotificationAdapter.FeedNotificationHolder holder, String userId, String postId, String notificationType, ArrayList notifications, int position, Context context) {
+    public NotificationClickListener3(NotificationAdapter owner, NotificationAdapter.FeedNotificationHolder holder, String name, String profileimg, String gender, ArrayList notifications, int position, Context context) {
         this.owner = owner;
         this.holder = holder;
-        this.userId = userId;
-        this.postId = postId;
-        this.notificationType = notificationType;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.notifications = notifications;
         this.position = position;
         this.context = context;
@@ -39,7 +39,7 @@ public class NotificationClickListener3 implements View.OnClickListener {
         holder.profileImage.setEnabled(false);
         // Reads the sender from the list at the captured position; if the list shrank after
         // binding, this index can be out of range.
-        NotificationAdapter.startProfileActivity(owner, userId, postId, notificationType, ((NotificationModel) notifications.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(owner, name, profileimg, gender, ((NotificationModel) notifications.get(position)).getFrom(), context);
         // Re-enables the image after 800 ms whether or not the launch succeeded.
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -14,19 +14,19 @@ import java.util.ArrayList;
 public class NotificationClickListener4 implements View.OnClickListener {
     public final NotificationAdapter owner;
     public final NotificationAdapter.LikeNotificationHolder holder;
-    public final String firstString;
-    public final String secondString;
-    public final String thirdString;
+    public final String name;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList list;
     public final int position;
     public final Context context;
 
-    public NotificationClickListener4(NotificationAdapter owner, NotificationAdapter.LikeNotificationHolder holder, String firstString, String secondString, String thirdString, ArrayList list, int position, Context context) {
+    public NotificationClickListener4(NotificationAdapter owner, NotificationAdapter.LikeNotificationHolder holder, String name, String profileimg, String gender, ArrayList list, int position, Context context) {
         this.owner = owner;
         this.holder = holder;
-        this.firstString = firstString;
-        this.secondString = secondString;
-        this.thirdString = thirdString;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.list = list;
         this.position = position;
         this.context = context;
@@ -37,7 +37,7 @@ public class NotificationClickListener4 implements View.OnClickListener {
         // The avatar is disabled for 800 ms so fast taps do not open the profile twice.
         holder.profileImage.setEnabled(false);
         // Each list element must be a NotificationModel; the sender id comes from its from-field.
-        NotificationAdapter.startProfileActivity(owner, firstString, secondString, thirdString, ((NotificationModel) list.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(owner, name, profileimg, gender, ((NotificationModel) list.get(position)).getFrom(), context);
         // The re-enable is scheduled after the screen starts.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {

@@ -15,9 +15,9 @@ import java.util.ArrayList;
     public class NotificationClickListener5 implements View.OnClickListener {
         public final NotificationAdapter.CommentLikeNotificationHolder holder;
         public final NotificationAdapter adapter;
-        public final String type;
-        public final String image;
-        public final String videoThumb;
+        public final String name;
+        public final String profileimg;
+        public final String gender;
         public final ArrayList notifications;
         public final int position;
         public final Context context;
@@ -25,17 +25,17 @@ import java.util.ArrayList;
         public NotificationClickListener5(
                 NotificationAdapter adapter,
                 NotificationAdapter.CommentLikeNotificationHolder holder,
-                String type,
-                String image,
-                String videoThumb,
+                String name,
+                String profileimg,
+                String gender,
                 ArrayList notifications,
                 int position,
                 Context context) {
             this.adapter = adapter;
             this.holder = holder;
-            this.type = type;
-            this.image = image;
-            this.videoThumb = videoThumb;
+            this.name = name;
+            this.profileimg = profileimg;
+            this.gender = gender;
             this.notifications = notifications;
             this.position = position;
             this.context = context;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
             // Disabled for 800 ms after the profile is started so repeated taps are ignored.
             holder.profileImage.setEnabled(false);
             NotificationAdapter.startProfileActivity(
-                    adapter, type, image, videoThumb,
+                    adapter, name, profileimg, gender,
                     ((NotificationModel) notifications.get(position)).getFrom(),
                     context);
             new Handler()

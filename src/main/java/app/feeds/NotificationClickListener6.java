@@ -15,20 +15,20 @@ public class NotificationClickListener6 implements View.OnClickListener {
 
     public final NotificationAdapter.PersonalityNotificationHolder holder;
     public final String name;
-    public final String title;
-    public final String path;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList items;
     public final int position;
     public final Context context;
     public final NotificationAdapter owner;
 
-    public NotificationClickListener6(final NotificationAdapter owner, final NotificationAdapter.PersonalityNotificationHolder holder, final String name, final String title, final String path, final ArrayList items,
+    public NotificationClickListener6(final NotificationAdapter owner, final NotificationAdapter.PersonalityNotificationHolder holder, final String name, final String profileimg, final String gender, final ArrayList items,
                                final int position, final Context context) {
         this.owner = owner;
         this.holder = holder;
         this.name = name;
-        this.title = title;
-        this.path = path;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.items = items;
         this.position = position;
         this.context = context;
@@ -40,7 +40,7 @@ public class NotificationClickListener6 implements View.OnClickListener {
         // after 800 ms.
         holder.view.setEnabled(false);
         // The row at the bound position must hold a NotificationModel or the cast fails.
-        NotificationAdapter.startProfileActivity(owner, name, title, path, ((NotificationModel) items.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(owner, name, profileimg, gender, ((NotificationModel) items.get(position)).getFrom(), context);
         new Handler().postDelayed(new Runnable() {public void run() {holder.view.setEnabled(true);}}, 800);
     }
 }

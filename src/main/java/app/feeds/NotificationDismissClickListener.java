@@ -15,19 +15,19 @@ public class NotificationDismissClickListener implements View.OnClickListener {
 
     public final NotificationAdapter owner;
     public final NotificationAdapter.ProfileNotificationHolder holder;
-    public final String chatKey;
-    public final String userName;
-    public final String userId;
+    public final String name;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList notifications;
     public final int position;
     public final Context context;
 
-    public NotificationDismissClickListener(NotificationAdapter owner, NotificationAdapter.ProfileNotificationHolder holder, String chatKey, String userName, String userId, ArrayList notifications, int position, Context context) {
+    public NotificationDismissClickListener(NotificationAdapter owner, NotificationAdapter.ProfileNotificationHolder holder, String name, String profileimg, String gender, ArrayList notifications, int position, Context context) {
         this.owner = owner;
         this.holder = holder;
-        this.chatKey = chatKey;
-        this.userName = userName;
-        this.userId = userId;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.notifications = notifications;
         this.position = position;
         this.context = context;
@@ -40,7 +40,7 @@ public class NotificationDismissClickListener implements View.OnClickListener {
         holder.view.setEnabled(false);
         // The sender id is looked up at click time from the saved position, so the list must not
         // be reordered between binding and the click.
-        NotificationAdapter.startProfileActivity(owner, chatKey, userName, userId, ((NotificationModel) notifications.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(owner, name, profileimg, gender, ((NotificationModel) notifications.get(position)).getFrom(), context);
 
         new Handler().postDelayed(new Runnable() {
             @Override

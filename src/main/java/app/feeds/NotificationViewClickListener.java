@@ -15,19 +15,19 @@ public class NotificationViewClickListener implements View.OnClickListener {
 
     public final NotificationAdapter owner;
     public final NotificationAdapter.ProfileNotificationHolder holder;
-    public final String chatKey;
-    public final String userName;
-    public final String userId;
+    public final String name;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList notifications;
     public final int position;
     public final Context context;
 
-    public NotificationViewClickListener(NotificationAdapter owner, NotificationAdapter.ProfileNotificationHolder holder, String chatKey, String userName, String userId, ArrayList notifications, int position, Context context) {
+    public NotificationViewClickListener(NotificationAdapter owner, NotificationAdapter.ProfileNotificationHolder holder, String name, String profileimg, String gender, ArrayList notifications, int position, Context context) {
         this.owner = owner;
         this.holder = holder;
-        this.chatKey = chatKey;
-        this.userName = userName;
-        this.userId = userId;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.notifications = notifications;
         this.position = position;
         this.context = context;
@@ -38,7 +38,7 @@ public class NotificationViewClickListener implements View.OnClickListener {
         holder.showProfileButton.setEnabled(false);
         // The notification is fetched at click time using the saved position, so a changed list
         // gives the wrong sender.
-        NotificationAdapter.startProfileActivity(owner, chatKey, userName, userId, ((NotificationModel) notifications.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(owner, name, profileimg, gender, ((NotificationModel) notifications.get(position)).getFrom(), context);
 
         // The button is re-enabled 800 ms after the activity starts.
         new Handler().postDelayed(new Runnable() {

@@ -14,19 +14,19 @@ import java.util.ArrayList;
 public class NotifyUserClickListener implements View.OnClickListener {
     public final NotificationAdapter adapter;
     public final NotificationAdapter.CommentNotificationHolder holder;
-    public final String firstDetail;
-    public final String secondDetail;
-    public final String thirdDetail;
+    public final String name;
+    public final String profileimg;
+    public final String gender;
     public final ArrayList notifications;
     public final int position;
     public final Context context;
 
-    public NotifyUserClickListener(final NotificationAdapter adapter, final NotificationAdapter.CommentNotificationHolder holder, final String firstDetail, final String secondDetail, final String thirdDetail, final ArrayList notifications, final int position, final Context context) {
+    public NotifyUserClickListener(final NotificationAdapter adapter, final NotificationAdapter.CommentNotificationHolder holder, final String name, final String profileimg, final String gender, final ArrayList notifications, final int position, final Context context) {
         this.adapter = adapter;
         this.holder = holder;
-        this.firstDetail = firstDetail;
-        this.secondDetail = secondDetail;
-        this.thirdDetail = thirdDetail;
+        this.name = name;
+        this.profileimg = profileimg;
+        this.gender = gender;
         this.notifications = notifications;
         this.position = position;
         this.context = context;
@@ -39,7 +39,7 @@ public class NotifyUserClickListener implements View.OnClickListener {
         holder.profileImage.setEnabled(false);
         // The clicked item is looked up by the position captured when the listener was made, so
         // that position must still be valid in the list.
-        NotificationAdapter.startProfileActivity(adapter, firstDetail, secondDetail, thirdDetail, ((NotificationModel) notifications.get(position)).getFrom(), context);
+        NotificationAdapter.startProfileActivity(adapter, name, profileimg, gender, ((NotificationModel) notifications.get(position)).getFrom(), context);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
