@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Opens the profile of the notification's sender and blocks repeat taps on the row.
  */
 public class NotificationClickListener implements View.OnClickListener {
-    public final NotificationAdapter This;
+    public final NotificationAdapter adapter;
     public final NotificationAdapter.MatchNotificationHolder item;
     public final String name;
     public final String profileimg;
@@ -21,8 +21,8 @@ public class NotificationClickListener implements View.OnClickListener {
     public final int position;
     public final Context context;
 
-    public NotificationClickListener(NotificationAdapter This, NotificationAdapter.MatchNotificationHolder item, String name, String profileimg, String gender, ArrayList<NotificationModel> userData, int position, Context context) {
-        this.This = This;
+    public NotificationClickListener(NotificationAdapter adapter, NotificationAdapter.MatchNotificationHolder item, String name, String profileimg, String gender, ArrayList<NotificationModel> userData, int position, Context context) {
+        this.adapter = adapter;
         this.item = item;
         this.name = name;
         this.profileimg = profileimg;
@@ -40,7 +40,7 @@ public class NotificationClickListener implements View.OnClickListener {
         // The position is fixed at bind time. If userData has shrunk since then, this lookup can
         // throw.
         String userId = userData.get(position).getFrom();
-        NotificationAdapter.startProfileActivity(This, name, profileimg, gender, userId, context);
+        NotificationAdapter.startProfileActivity(adapter, name, profileimg, gender, userId, context);
         // The row is enabled again 0x320 ms (800 ms) later, on the thread that created this
         // Handler.
         new Handler().postDelayed(new Runnable() {
