@@ -9,6 +9,8 @@ import com.welmera.activities.LiveStreaming;
 
 import java.util.ArrayList;
 
+import io.agora.rtc.IRtcEngineEventHandler;
+
 /**
  * Joins a livestream as a viewer; the channel name is the streamer's userid.
  */
@@ -28,7 +30,7 @@ public class JoinStreamClickListener implements View.OnClickListener {
         Intent intent = new Intent(context, LiveStreaming.class);
         // The role value 2 and "jointostream" set to "yes" tell LiveStreaming that this user is
         // joining someone else's stream.
-        intent.putExtra("key_client_role", 2);
+        intent.putExtra("key_client_role", IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE);
         // Uses the position captured at bind time; a list changed since then can send the user to
         // the wrong stream.
         intent.putExtra("channelname", ((LivestreamModel) livestreams.get(position)).getUserid());

@@ -9,6 +9,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.ValueEventListener;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class RecentChatLoader implements ValueEventListener {
                 holder.nameText.setTextColor(context.getResources().getColor(R.color.black));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.black));
                 holder.nameText.setTypeface(holder.lastMessageText.getTypeface(), Typeface.BOLD);
-                holder.itemBackground.setBackgroundColor(0);
+                holder.itemBackground.setBackgroundColor(Color.TRANSPARENT);
                 holder.seenIcon.setVisibility(View.VISIBLE);
             }
             // A missing value hides the status and the online dot completely.

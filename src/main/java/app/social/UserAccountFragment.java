@@ -114,7 +114,7 @@ public class UserAccountFragment extends Fragment {
         selectGenderLabel = view.findViewById(R.id.UserAccount_SelectGender);
         selectPersonalityLabel = view.findViewById(R.id.UserAccount_SelectPersonality);
         //read the stored gender filter
-        preferences = getActivity().getSharedPreferences(preferencesName, 0);
+        preferences = getActivity().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
         if (preferences.contains(genderPrefKey)){
             // The contains check means gender keeps its "Null" default when the key is absent.
             // Only a stored value replaces it.
