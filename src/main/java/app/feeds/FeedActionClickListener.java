@@ -30,6 +30,6 @@ public class FeedActionClickListener implements View.OnClickListener {
                 holder.userImage.setEnabled(true);
             }
         }, 800);
-        FeedsAdapter.openProfile(adapter, postKey, holder.lookingGender, holder.toggledGender, userId, "false");
+        FeedsAdapter.openProfile(adapter, postKey, holder.userProfileimg, holder.toggledGender, userId, "false");
     }
 }

@@ -33,10 +33,10 @@ public class FeedImageLoadListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         // A missing value leaves the image as it was.
         if (snapshot.exists()) {
-            // The string is stored on the holder in lookingGender and then used as the image URL.
-            holder.lookingGender = snapshot.getValue(String.class);
+            // The string is stored on the holder in userProfileimg and then used as the image URL.
+            holder.userProfileimg = snapshot.getValue(String.class);
             try {
-                Glide.with(context).load(holder.lookingGender).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).load(holder.userProfileimg).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.grey_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.userImage);
             } catch (Exception e) {
                 // A load failure is logged and not rethrown, so one bad row doesn't crash the

@@ -31,10 +31,10 @@ public class FeedImageLoader implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // When the snapshot holds no value, the holder is left as it was and no image is loaded.
         if (dataSnapshot.exists()) {
-            holder.lookingName = dataSnapshot.getValue(String.class);
+            holder.partnerProfileimg = dataSnapshot.getValue(String.class);
             // A load failure is only logged, so a broken image value never crashes the list.
             try {
-                Glide.with(context).load(holder.lookingName).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).load(holder.partnerProfileimg).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.grey_placeholder)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.partnerImage);
             } catch (Exception e) {

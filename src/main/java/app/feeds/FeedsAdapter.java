@@ -320,7 +320,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ImageView userImage, partnerImage, userGenderIcon, partnerGenderIcon;
         public TextView userNameText, partnerNameText, userTagOne, userTagTwo, partnerTagOne, partnerTagTwo,
                 lookingUserTagOne, lookingUserTagTwo, lookingPartnerTagOne, lookingPartnerTagTwo;
-        public String lookingGender, lookingName, toggledGender;
+        public String userProfileimg, partnerProfileimg, toggledGender;
         public String[] userTagsArray, partnerTagsArray;
         public Boolean isLiked = false;
 
