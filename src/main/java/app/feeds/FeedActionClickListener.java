@@ -9,14 +9,14 @@ import android.view.View;
 public class FeedActionClickListener implements View.OnClickListener {
     private final FeedsAdapter adapter;
     private final FeedsAdapter.PersonalityViewHolder holder;
-    private final String postKey;
+    private final String name;
     private final String userId;
 
     public FeedActionClickListener(FeedsAdapter adapter, FeedsAdapter.PersonalityViewHolder holder,
-            String postKey, String userId) {
+            String name, String userId) {
         this.adapter = adapter;
         this.holder = holder;
-        this.postKey = postKey;
+        this.name = name;
         this.userId = userId;
     }
 
@@ -30,6 +30,6 @@ public class FeedActionClickListener implements View.OnClickListener {
                 holder.userImage.setEnabled(true);
             }
         }, 800);
-        FeedsAdapter.openProfile(adapter, postKey, holder.userProfileimg, holder.toggledGender, userId, "false");
+        FeedsAdapter.openProfile(adapter, name, holder.userProfileimg, holder.toggledGender, userId, "false");
     }
 }
