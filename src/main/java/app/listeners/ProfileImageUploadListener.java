@@ -49,14 +49,14 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
             try {
                 // Phone and email are read from the signed-in user; if that read throws, the
                 // fields keep their earlier values and the record is still written.
-                activity.extraValueOne = activity.auth.getCurrentUser().getPhoneNumber();
-                activity.extraValueThree = activity.auth.getCurrentUser().getEmail();
+                activity.userPhone = activity.auth.getCurrentUser().getPhoneNumber();
+                activity.userEmail = activity.auth.getCurrentUser().getEmail();
             } catch (Exception e) {
                 Log.e("AddProfileImageActivity", "onComplete: " + e.getMessage());
             }
 
             // The token request is asynchronous, so the map below is built and written once it
-            // completes; if it fails, "devicetoken" holds whatever extraValueTwo was before.
+            // completes; if it fails, "devicetoken" holds whatever deviceToken was before.
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
@@ -64,7 +64,7 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
                         Log.w("AddProfileImageActivity", "getInstanceId failed", task.getException());
                     } else {
                         try {
-                            activity.extraValueTwo = task.getResult().getToken();
+                            activity.deviceToken = task.getResult().getToken();
                         } catch (Exception e) {
                             Log.e("AddProfileImageActivity", "onComplete: " + e.getMessage());
                         }
@@ -82,12 +82,12 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
             userMap.put("profileimg", downloadUrl);
             userMap.put("job", "");
             userMap.put("about", "");
-            userMap.put("phone", activity.extraValueOne);
-            userMap.put("email", activity.extraValueThree);
+            userMap.put("phone", activity.userPhone);
+            userMap.put("email", activity.userEmail);
             userMap.put("userinfoprivacy", "Private");
             userMap.put("tags", profileImageUrl);
             userMap.put("partnertags", partnerTag);
-            userMap.put("devicetoken", activity.extraValueTwo);
+            userMap.put("devicetoken", activity.deviceToken);
             userMap.put("verified", "false");
             userMap.put("timestamp", timeStamp);
             HashMap<String, Object> personalityMap = new HashMap<>();
@@ -123,8 +123,8 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
                         Bundle b = new Bundle();
                         b.putString("profileimg", downloadUrl);
                         b.putString("username", capitalCaseUsername);
-                        b.putString("email", activity.extraValueThree);
-                        b.putString("phone", activity.extraValueOne);
+                        b.putString("email", activity.userEmail);
+                        b.putString("phone", activity.userPhone);
                         intent.putExtras(b);
                         activity.startActivity(intent);
                         activity.finish();

@@ -74,7 +74,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
     public ArrayList<String> personalityOptions = new ArrayList<>();
 
     // Extra Values from Last Activity
-    public String userName, userGender, selectedDate, extraValueOne, extraValueTwo, extraValueThree, city;
+    public String userName, userGender, selectedDate, userPhone, deviceToken, userEmail, city;
     /**
      * Checked by the partner save button before anything is uploaded.
      */
