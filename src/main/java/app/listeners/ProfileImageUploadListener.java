@@ -28,13 +28,13 @@ import java.util.HashMap;
  */
 public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
     private final AddProfileImageActivity activity;
-    private final String profileImageUrl;
+    private final String userTag;
     private final String partnerTag;
     private final LoadingDialog progressDialog;
 
-    public ProfileImageUploadListener(AddProfileImageActivity activity, String profileImageUrl, String partnerTag, LoadingDialog progressDialog) {
+    public ProfileImageUploadListener(AddProfileImageActivity activity, String userTag, String partnerTag, LoadingDialog progressDialog) {
         this.activity = activity;
-        this.profileImageUrl = profileImageUrl;
+        this.userTag = userTag;
         this.partnerTag = partnerTag;
         this.progressDialog = progressDialog;
     }
@@ -85,14 +85,14 @@ public class ProfileImageUploadListener implements OnCompleteListener<Uri> {
             userMap.put("phone", activity.userPhone);
             userMap.put("email", activity.userEmail);
             userMap.put("userinfoprivacy", "Private");
-            userMap.put("tags", profileImageUrl);
+            userMap.put("tags", userTag);
             userMap.put("partnertags", partnerTag);
             userMap.put("devicetoken", activity.deviceToken);
             userMap.put("verified", "false");
             userMap.put("timestamp", timeStamp);
             HashMap<String, Object> personalityMap = new HashMap<>();
 
-            personalityMap.put("mytag", profileImageUrl);
+            personalityMap.put("mytag", userTag);
             personalityMap.put("partnertag", partnerTag);
 
             personalityMap.put("name", capitalCaseUsername);
