@@ -13,7 +13,7 @@ import com.welmera.activities.AddFeedActivity;
 import app.debug.MessageLogger;
 
 /**
- * Reads one string into emptyText. A missing node leaves emptyText unchanged.
+ * Reads one string into userGender. A missing node leaves userGender unchanged.
  */
 public class AddFeedKeyListener implements ValueEventListener {
     public final AddFeedActivity activity;
@@ -25,8 +25,8 @@ public class AddFeedKeyListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
-            activity.emptyText = dataSnapshot.getValue(String.class);
-            Log.d("AddFeedActivity", "onDataChange: " + activity.emptyText);
+            activity.userGender = dataSnapshot.getValue(String.class);
+            Log.d("AddFeedActivity", "onDataChange: " + activity.userGender);
             // The value is sent to ErrorLogger as well as the debug log.
             MessageLogger.log(new StringBuilder().append("onDataChange: "), dataSnapshot.getValue(String.class), "AddFeedActivity");
         }

@@ -90,7 +90,7 @@ public class AddFeedActivity extends AppCompatActivity {
     public ImageView feedImage;
     public EmojiconEditText captionEdit;
     public String userId, linkUrl, videoPath, linkTitle, linkImage;
-    public String postType = "", emptyText = "";
+    public String postType = "", userGender = "";
     public Uri mediaUri;
     public static final int DEFAULT_CODE = RESULT_CANCELED;
     public ImageButton deleteImageButton, cameraButton, videoButton, galleryButton, linkButton;

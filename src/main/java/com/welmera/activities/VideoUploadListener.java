@@ -94,7 +94,7 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
                         hashMap.put("video", videoUrl);
                         hashMap.put("videothumb", videoThumbUrl);
                         hashMap.put("likes_count", 0);
-                        hashMap.put("gender", activity.emptyText);
+                        hashMap.put("gender", activity.userGender);
                         hashMap.put("allowcomment", allowComment);
 
                         Map<String, Object> hashMap2 = new HashMap<>();
