@@ -100,12 +100,12 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
      * This builds the profile screen's extras with the same keys this screen reads: Username,
      * Userprofileimg, Usergender, Userid and Userverifiedstatus.
      */
-    public static void openProfile(FeedsPersMatchComment feedsPersMatchComment, String str, String str2, String str3, String str4, String str5) {
+    public static void openProfile(FeedsPersMatchComment feedsPersMatchComment, String name, String profileImage, String gender, String userId, String verified) {
         Intent intent = new Intent(feedsPersMatchComment.context, ProfileActivity.class);
-        Bundle createBundle = BundleUtils.createBundle("Username", str, "Userprofileimg", str2);
-        createBundle.putString("Usergender", str3);
-        createBundle.putString("Userid", str4);
-        createBundle.putString("Userverifiedstatus", str5);
+        Bundle createBundle = BundleUtils.createBundle("Username", name, "Userprofileimg", profileImage);
+        createBundle.putString("Usergender", gender);
+        createBundle.putString("Userid", userId);
+        createBundle.putString("Userverifiedstatus", verified);
         intent.putExtras(createBundle);
         feedsPersMatchComment.startActivity(intent);
     }
@@ -241,9 +241,9 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
         loadLikes(); loadCommentCount();
     }
 
-    public final void loadComments(String str) {
+    public final void loadComments(String postKey) {
         // The first load is capped at 20 comments per feed post.
-        Query query = this.databaseRef.child("Feeds").child(str).child("Comments").orderByKey().limitToLast(20);
+        Query query = this.databaseRef.child("Feeds").child(postKey).child("Comments").orderByKey().limitToLast(20);
         // Both this query and the scroll query feed the same comments list that the adapter
         // renders.
         query.keepSynced(true); query.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -253,7 +253,7 @@ public class FeedsPersMatchComment extends AppCompatActivity implements CommentA
                 if (dataSnapshot.exists()) { for (DataSnapshot next : dataSnapshot.getChildren()) {
                         DatabaseReference child = next.getRef();
                         CommentModel commentModel = next.getValue(CommentModel.class); String key = child.getKey();
-                        if (commentModel != null) { commentModel.setCommentkey(key); commentModel.setFeedpostkey(str); }
+                        if (commentModel != null) { commentModel.setCommentkey(key); commentModel.setFeedpostkey(postKey); }
                         // The first snapshot child after a counter reset becomes both the
                         // pagination anchor and the first-comment key. Later children only bump
                         // the counter, so the anchor is always the first key delivered in that
