@@ -54,15 +54,15 @@ public class SearchActivity extends AppCompatActivity {
         // the list.
         searchActivity.results.clear();
         searchActivity.resultsAdapter.notifyDataSetChanged();
-        String str = searchActivity.searchTxt.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        String name = searchActivity.searchTxt.getText().toString().trim();
+        if (!TextUtils.isEmpty(name)) {
             // The first letter is upper-cased to match names stored capitalised. For example,
             // "ann" searches for "Ann". The search is still case-sensitive for the remaining
             // letters.
-            str = new StringBuilder().append(str.substring(0, 1).toUpperCase()).append(str.substring(1)).toString();
+            name = new StringBuilder().append(name.substring(0, 1).toUpperCase()).append(name.substring(1)).toString();
             searchActivity.progressBar.setVisibility(View.VISIBLE);
             // Prefix match on the capitalised name
-            Query query = searchActivity.databaseRef.child("Users").orderByChild("name").startAt(str).endAt(new StringBuilder().append(str).append("\uf8ff").toString());
+            Query query = searchActivity.databaseRef.child("Users").orderByChild("name").startAt(name).endAt(new StringBuilder().append(name).append("\uf8ff").toString());
             SearchUsersListener listener = new SearchUsersListener(searchActivity);
             query.addListenerForSingleValueEvent(listener);
         }
