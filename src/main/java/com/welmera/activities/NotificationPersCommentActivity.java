@@ -253,11 +253,11 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
 
         commentInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The button stays enabled while any text remains in the input.
                 if (charSequence.length() > 0) {
                     sendButton.setEnabled(true);
