@@ -173,16 +173,16 @@ public class LiveStreaming extends RtcBaseActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
                     for (DataSnapshot values : snapshot.getChildren()) {
-                        final LiveChatModel chats = new LiveChatModel();
-                        final String withWho = values.getKey();
-                        Log.d("livestream", "onDataChange: "+withWho);
-                        chats.setFrom(withWho);
+                        final LiveChatModel viewer = new LiveChatModel();
+                        final String viewerId = values.getKey();
+                        Log.d("livestream", "onDataChange: "+viewerId);
+                        viewer.setFrom(viewerId);
 
                         // The broadcaster's own "timestamp" child sits beside the viewer entries
                         // and is skipped so it is not shown as a viewer.
-                        if (withWho != null && !withWho.equals("timestamp")) {
+                        if (viewerId != null && !viewerId.equals("timestamp")) {
                                   //get all info needed
-                                database.child("Users").child(withWho).addListenerForSingleValueEvent(new ValueEventListener() {
+                                database.child("Users").child(viewerId).addListenerForSingleValueEvent(new ValueEventListener() {
                                     @Override
                                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                                         if (snapshot.exists()) {
@@ -192,12 +192,12 @@ public class LiveStreaming extends RtcBaseActivity {
                                             String databaseGender = snapshot.child("gender").getValue(String.class);
                                             String databaseCity = snapshot.child("city").getValue(String.class);
                                             //buffer to list
-                                            chats.setProfileimg(databaseImage);
-                                            chats.setUsername(databaseName);
-                                            chats.setGender(databaseGender);
-                                            chats.setVerifiedstatus(databaseverifiedStatus);
-                                            chats.setCity(databaseCity);
-                                            viewersList.add(chats);
+                                            viewer.setProfileimg(databaseImage);
+                                            viewer.setUsername(databaseName);
+                                            viewer.setGender(databaseGender);
+                                            viewer.setVerifiedstatus(databaseverifiedStatus);
+                                            viewer.setCity(databaseCity);
+                                            viewersList.add(viewer);
                                             viewersAdapter.notifyDataSetChanged();
                                             // Each branch stops the refresh spinner so it never
                                             // stays spinning on an empty channel or a missing
