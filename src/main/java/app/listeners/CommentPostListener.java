@@ -42,7 +42,7 @@ public class CommentPostListener implements ValueEventListener {
                 comment.sendButton.startProgress();
                 // One push key is used for both the comment path and the notification path, so the
                 // two entries can be matched.
-                String key = ChildValueReader.readChildString(ref, "Comments");
+                String key = ChildValueReader.newPushKey(ref, "Comments");
                 Map<String, Object> commentPostUpdates = new HashMap<>();
                 HashMap<String, Object> feedPostMap = new HashMap<>();
                 feedPostMap.put("comment", text);

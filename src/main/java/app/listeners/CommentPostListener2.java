@@ -43,7 +43,7 @@ public class CommentPostListener2 implements ValueEventListener {
             return;
         }
         activity.sendButton.startProgress();
-        String key = ChildValueReader.readChildString(ref, "Comments");
+        String key = ChildValueReader.newPushKey(ref, "Comments");
         HashMap<String, Object> notification = new HashMap<>();
         notification.put("comment", text);
         notification.put("timestamp", timestamp);

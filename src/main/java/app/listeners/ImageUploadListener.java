@@ -46,7 +46,7 @@ public class ImageUploadListener implements OnCompleteListener<Uri> {
         {
             Uri downloadUri = task.getResult();
             // The feed key comes from a client push key under Feeds and is reused for both paths.
-            String feedKey = ChildValueReader.readChildString(activity.database, "Feeds");
+            String feedKey = ChildValueReader.newPushKey(activity.database, "Feeds");
             Map<String, Object> feedMap = new HashMap<>();
             Map<String, Object> postMap = new HashMap<>();
             String imageUrl = downloadUri.toString();

@@ -37,7 +37,7 @@ public class LiveChatSendClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(message) && streaming.currentUserId != null) {
             // The input is cleared before the write, so a failed write still loses the typed text.
             streaming.chatInput.setText("");
-            String chatKey = ChildValueReader.readChildString(streaming.database.child("livechat"), streaming.channelName);
+            String chatKey = ChildValueReader.newPushKey(streaming.database.child("livechat"), streaming.channelName);
             // Timestamp is stored as a decimal string of epoch milliseconds, for example
             // "1700000000000", not as a number.
             String timestamp = String.valueOf(System.currentTimeMillis());

@@ -39,7 +39,7 @@ public class LiveStreamingRequestClickListener implements View.OnClickListener {
             notification.put("from", me);
             notification.put("timestamp", timestamp);
             notification.put("type", "request");
-            String notificationKey = ChildValueReader.readChildString(streaming.database.child("notification"), host);
+            String notificationKey = ChildValueReader.newPushKey(streaming.database.child("notification"), host);
             updates.put("following/" + me + "/" + host + "/timestamp", timestamp);
             updates.put("follow/" + host + "/" + me + "/timestamp", timestamp);
             updates.put("notification/" + host + "/" + notificationKey, notification);

@@ -455,7 +455,7 @@ public class AddFeedActivity extends AppCompatActivity {
                             addtolocation = locationText.getText().toString();
                         }
 
-                        String key = ChildValueReader.readChildString(database, "Feeds");
+                        String key = ChildValueReader.newPushKey(database, "Feeds");
                         String image = mediaUri.toString();
 
                         String googletime = String.valueOf(System.currentTimeMillis());
@@ -505,7 +505,7 @@ public class AddFeedActivity extends AppCompatActivity {
                             addtolocation1 = locationText.getText().toString();
                         }
 
-                        String key1 = ChildValueReader.readChildString(database, "Feeds");
+                        String key1 = ChildValueReader.newPushKey(database, "Feeds");
                         String image1 = mediaUri.toString();
 
                         String googletime1 = String.valueOf(System.currentTimeMillis());
@@ -538,7 +538,7 @@ public class AddFeedActivity extends AppCompatActivity {
                             dialog2.show();
 
                             //get required data
-                            String key2 = ChildValueReader.readChildString(database, "Feeds");
+                            String key2 = ChildValueReader.newPushKey(database, "Feeds");
                             Boolean allowcomment2 = commentSwitch.isChecked();
 
                             String googletime2 = String.valueOf(System.currentTimeMillis());

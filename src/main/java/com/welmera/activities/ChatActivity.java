@@ -423,7 +423,7 @@ public class ChatActivity extends AppCompatActivity {
             final String secondDbRef = "chat/" + activity.userId + "/" + activity.currentUserId;
             // The same key is used under both mirrored paths, so one message has the same id on
             // both sides of the conversation.
-            final String pushKey = ChildValueReader.readChildString(
+            final String pushKey = ChildValueReader.newPushKey(
                     activity.database.child("chat").child(
                             activity.currentUserId), activity.userId);
             final String timestamp = String.valueOf(System.currentTimeMillis());
@@ -450,7 +450,7 @@ public class ChatActivity extends AppCompatActivity {
             final String messageReceiverRef = "chat/" + activity.userId + "/" + activity.currentUserId;
 
             final String messagePushID =
-                    ChildValueReader.readChildString(activity.database.child("chat").child(
+                    ChildValueReader.newPushKey(activity.database.child("chat").child(
                             activity.currentUserId), activity.userId);
             String.valueOf(System.currentTimeMillis());
 

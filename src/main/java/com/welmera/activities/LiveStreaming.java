@@ -446,7 +446,7 @@ public class LiveStreaming extends RtcBaseActivity {
         if(this.joinStreamId!=null){
             if(this.currentUserId!=null){
                 this.chatInput.setText("");
-                String startDummyKey = ChildValueReader.readChildString(
+                String startDummyKey = ChildValueReader.newPushKey(
                     this.database.child("livechat"),channelName
                 );
                 String timestamp = String.valueOf(System.currentTimeMillis());

@@ -120,7 +120,7 @@ public class ProfileActivity extends AppCompatActivity {
         final String currentTime = String.valueOf(System.currentTimeMillis());
         // The notification key is read through a helper under notification/<userId> and written
         // into the multi-path update below. A null key would give a path ending in "/null".
-        profileActivity.notificationKey = ChildValueReader.readChildString(profileActivity.databaseRef.child("notification"), profileActivity.userId);
+        profileActivity.notificationKey = ChildValueReader.newPushKey(profileActivity.databaseRef.child("notification"), profileActivity.userId);
 
         // This push key is generated and then discarded. The chat maps built below are never
         // written either; only updates2 reaches the database.

@@ -81,7 +81,7 @@ public class VideoUploadListener implements OnCompleteListener<Uri> {
                         // A single key is used for all three feed paths so the copies can be
                         // matched to each other.
                         final String key = ChildValueReader
-                                .readChildString(activity.database, "Feeds");
+                                .newPushKey(activity.database, "Feeds");
                         // Timestamp is stored as a string of epoch milliseconds, not as a number.
                         String timestamp = String.valueOf(System.currentTimeMillis());
 
