@@ -57,7 +57,7 @@ public class FeedLikeListener implements ValueEventListener {
                 @Override // c7.DatabaseReference.CompletionListener
                 public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
                     if (databaseError != null) {
-                        Toast.makeText(FeedLikeListener.this.activity.context, MessageBuilder.start("Error:").append(databaseError.getMessage()).toString(), 0).show();
+                        Toast.makeText(FeedLikeListener.this.activity.context, MessageBuilder.start("Error:").append(databaseError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -147,7 +147,7 @@ public class EditFeedActivity extends AppCompatActivity {
                 // toast appears whether or not the writes succeed.
                 loadingDialog.dismiss();
 
-                Toast.makeText(EditFeedActivity.this, "Feed edited successfully", 0)
+                Toast.makeText(EditFeedActivity.this, "Feed edited successfully", Toast.LENGTH_SHORT)
                         .show();
 
                 Intent mainIntent = new Intent(EditFeedActivity.this, MainActivity.class);
