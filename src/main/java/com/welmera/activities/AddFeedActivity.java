@@ -839,7 +839,7 @@ public class AddFeedActivity extends AppCompatActivity {
 
     public final Boolean ensureCameraPermissions() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED ||
