@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity
         {
             for (int grantResult : grantResults)
             {
-                granted = (grantResult == 0);
+                granted = (grantResult == PackageManager.PERMISSION_GRANTED);
 
                 if (!granted) break;
             }
