@@ -87,8 +87,7 @@ public class AddProfileImageActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        // 203 is the crop image request
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 if (result != null) {
                     // The crop activity returns its result under this key; the URI inside becomes
@@ -173,9 +172,9 @@ public class AddProfileImageActivity extends AppCompatActivity {
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                // 203 must match the request code checked in onActivityResult, or the result is
+                // This must match the request code checked in onActivityResult, or the result is
                 // ignored.
-                activity.startActivityForResult(intent, 203);
+                activity.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
             }
         });
 
