@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The account hub, from the Dating tab's settings button (issue 7, job 5). */
+/** The account hub, from the Dating tab's settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountFragmentTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Viewing a profile, following and blocking (issue 7, jobs 1 to 3). */
+/** Viewing a profile, following and blocking. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

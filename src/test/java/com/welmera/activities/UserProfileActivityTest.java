@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Editing my profile and my personality tags (issue 7, job 4). */
+/** Editing my profile and my personality tags. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
 
