@@ -29,14 +29,14 @@ public class MyFeedsListener implements ValueEventListener {
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 DatabaseReference reference = child.getRef();
                 FeedModel feedModel = child.getValue(FeedModel.class);
-                String x = reference.getKey();
+                String feedKey = reference.getKey();
                 // The child matching pageKey was shown on the previous page, so it is skipped and
                 // marks where the next page continues.
-                if (!this.activity.pageKey.equals(x)) {
+                if (!this.activity.pageKey.equals(feedKey)) {
                     if (feedModel != null) {
                         // pageIndex counts the new feeds taken from this page.
                         this.activity.pageIndex++;
-                        feedModel.setFeedspostkey(x);
+                        feedModel.setFeedspostkey(feedKey);
                         this.activity.pendingFeeds.add(feedModel);
                     }
                 } else {
@@ -47,7 +47,7 @@ public class MyFeedsListener implements ValueEventListener {
                 myFeeds2.loadedCount++;
                 // The first child ever loaded is remembered for later paging.
                 if (myFeeds2.loadedCount == 1) {
-                    myFeeds2.firstPageKey = x;
+                    myFeeds2.firstPageKey = feedKey;
                 }
             }
             MessageLogger.log(MessageBuilder.start("feedskey: "), this.activity.firstPageKey, "feeds");
