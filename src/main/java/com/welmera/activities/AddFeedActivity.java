@@ -801,9 +801,9 @@ public class AddFeedActivity extends AppCompatActivity {
             //video
             case 1656:
                 if (resultCode == RESULT_OK) {
-                    String v = data.getStringExtra("video");
+                    String videoUri = data.getStringExtra("video");
                     try {
-                        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(UriPathHelper.getFilePath(Uri.parse(v), this), MediaStore.Video.Thumbnails.MINI_KIND);
+                        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(UriPathHelper.getFilePath(Uri.parse(videoUri), this), MediaStore.Video.Thumbnails.MINI_KIND);
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                         thumbnailBytes = bytes.toByteArray();
@@ -813,7 +813,7 @@ public class AddFeedActivity extends AppCompatActivity {
                     }
 
                     try {
-                        videoFile = new File(Uri.parse(v).getPath());
+                        videoFile = new File(Uri.parse(videoUri).getPath());
                     } catch (Exception e) {
                         Log.d("AddFeedActivity", "onActivityResult: " + e.getMessage());
                     }
