@@ -145,11 +145,11 @@ public class NotificationService extends FirebaseMessagingService {
         // Casting the millisecond clock to int keeps only its low 32 bits. This gives each
         // notification a mostly distinct id, so messages stack instead of replacing each
         // other, but two messages in the same millisecond share an id.
-        int m = (int) System.currentTimeMillis();
+        int notificationId = (int) System.currentTimeMillis();
 
         // Each notification's pending intent has its own request code (its id), so it keeps its
         // own sender's extras. The summary's (request code 0) takes the latest message's extras.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, m, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, notificationId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent summaryresultPendingIntent = PendingIntent.getActivity(this, 0, summaryresultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -201,7 +201,7 @@ public class NotificationService extends FirebaseMessagingService {
                     .setContentIntent(summaryresultPendingIntent)
                     .build();
 
-            notificationManager.notify(m,builder.build());
+            notificationManager.notify(notificationId,builder.build());
             // The summary always uses id 3, so each new message replaces the previous summary
             // rather than adding another. That id could collide with an individual notification
             // whose truncated timestamp happens to equal 3.
