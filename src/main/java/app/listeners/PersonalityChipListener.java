@@ -16,7 +16,7 @@ public class PersonalityChipListener implements ChipListener {
     }
 
     @Override
-    public void onChipSelected(int i) {
+    public void onChipSelected(int index) {
         EditPersonality editPersonality = this.activity;
         // At most three traits can be selected
         if (editPersonality.selectedCount <= 2) {
@@ -24,7 +24,7 @@ public class PersonalityChipListener implements ChipListener {
             editPersonality.selectedCount++;
             // The order of these labels must match the chip order on screen; reordering either one
             // mislabels selections.
-            switch (i) {
+            switch (index) {
                 case 0:
                     editPersonality.selectedTraits.add("Kind");
                     return;
@@ -114,18 +114,18 @@ public class PersonalityChipListener implements ChipListener {
             }
         } else {
             // Over the limit, the chip is deselected again on screen and nothing is recorded.
-            editPersonality.tagsCloud.setDeselectedChip(i);
+            editPersonality.tagsCloud.setDeselectedChip(index);
         }
     }
 
     @Override
-    public void onChipDeselected(int i) {
+    public void onChipDeselected(int index) {
         EditPersonality editPersonality = this.activity;
         // selectedCount decreases whenever it is at least zero, so it can drop to -1.
         if (editPersonality.selectedCount > -1) {
             editPersonality.selectedCount--;
             // Labels must stay identical to those added on selection, or remove will miss them.
-            switch (i) {
+            switch (index) {
                 case 0:
                     editPersonality.selectedTraits.remove("Kind");
                     return;
