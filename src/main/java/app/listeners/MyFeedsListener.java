@@ -40,14 +40,12 @@ public class MyFeedsListener implements ValueEventListener {
                         this.activity.pendingFeeds.add(feedModel);
                     }
                 } else {
-                    MyFeeds myFeeds = this.activity;
-                    myFeeds.pageKey = myFeeds.firstPageKey;
+                    this.activity.pageKey = this.activity.firstPageKey;
                 }
-                MyFeeds myFeeds2 = this.activity;
-                myFeeds2.loadedCount++;
+                this.activity.loadedCount++;
                 // The first child ever loaded is remembered for later paging.
-                if (myFeeds2.loadedCount == 1) {
-                    myFeeds2.firstPageKey = feedKey;
+                if (this.activity.loadedCount == 1) {
+                    this.activity.firstPageKey = feedKey;
                 }
             }
             MessageLogger.log(MessageBuilder.start("feedskey: "), this.activity.firstPageKey, "feeds");
