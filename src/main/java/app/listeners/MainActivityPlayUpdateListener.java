@@ -3,11 +3,14 @@ package app.listeners;
 import android.content.IntentSender;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.welmera.activities.MainActivity;
 
 /**
- * Play update check result handler that starts an update flow when the status is 3.
+ * Play update check result handler that starts an update flow when the status is
+ * DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS.
  */
 public final class MainActivityPlayUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
@@ -16,10 +19,10 @@ public final class MainActivityPlayUpdateListener implements OnSuccessListener<A
     public final void onSuccess(AppUpdateInfo result) {
         MainActivity activity = this.activity;
         AppUpdateInfo updateInfo = result;
-        if(updateInfo.updateAvailability() == 3) {
+        if(updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
                 // 63436 is the request code returned to the activity's result callback.
-                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity, 63436);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 63436);
             } catch(IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
