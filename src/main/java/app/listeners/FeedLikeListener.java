@@ -45,9 +45,8 @@ public class FeedLikeListener implements ValueEventListener {
             if (this.activity.feedType.equals("Video")) {
                 PathMapUtil.appendAndPut(MessageBuilder.start("videofeeds/").append(this.activity.feedPostKey).append("/Likes/"), this.activity.currentUserId, updates, like);
             }
-            FeedsComment feedsComment = this.activity;
             // Owners liking their own post get no notification.
-            if (!feedsComment.userId.equals(feedsComment.currentUserId)) {
+            if (!this.activity.userId.equals(this.activity.currentUserId)) {
                 // The notification key is the post key, so a later like on the same post
                 // overwrites the earlier entry.
                 PathMapUtil.appendAndPut(MessageBuilder.start("notification/").append(this.activity.userId).append("/"), this.activity.feedPostKey, updates, like);

@@ -16,9 +16,7 @@ public final class MainActivityPlayUpdateListener implements OnSuccessListener<A
     public final MainActivity activity;
 
     @Override
-    public final void onSuccess(AppUpdateInfo result) {
-        MainActivity activity = this.activity;
-        AppUpdateInfo updateInfo = result;
+    public final void onSuccess(AppUpdateInfo updateInfo) {
         if(updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
                 // 63436 is the request code returned to the activity's result callback.
