@@ -41,7 +41,7 @@ public class ProgressButton extends ImageButton {
         // set the background color of the button. Defaults
         // to a White background, if this isn't set
         setBackgroundColor(
-                a.getInteger(2, -0x001)
+                a.getInteger(R.styleable.ProgressButton_progressButtonColor, -0x001)
         );
 
         // The progress drawable stays hidden until progress starts
@@ -50,15 +50,15 @@ public class ProgressButton extends ImageButton {
         drawable.setAlpha(0);
 
         // Get our parameters from the attribute set
-        defaultText = a.getString(5);
+        defaultText = a.getString(R.styleable.ProgressButton_progressLabelText);
 
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.density = getResources().getDisplayMetrics().density;
         // Default text colour -0x1000000 is 0xFF000000, opaque black.
-        textPaint.setColor(a.getInteger(3, -0x1000000));
+        textPaint.setColor(a.getInteger(R.styleable.ProgressButton_progressLabelColor, -0x1000000));
         textPaint.setTextAlign(Paint.Align.CENTER);
         // Text size is in pixels; without the attribute it is 40 px.
-        textPaint.setTextSize(a.getInteger(4, 40));
+        textPaint.setTextSize(a.getInteger(R.styleable.ProgressButton_progressLabelSize, 40));
         textPaint.setFakeBoldText(true);
 
         textBounds = new Rect();
