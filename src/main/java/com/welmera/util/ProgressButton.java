@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
@@ -41,7 +42,7 @@ public class ProgressButton extends ImageButton {
         // set the background color of the button. Defaults
         // to a White background, if this isn't set
         setBackgroundColor(
-                a.getInteger(R.styleable.ProgressButton_progressButtonColor, -0x001)
+                a.getInteger(R.styleable.ProgressButton_progressButtonColor, Color.WHITE)
         );
 
         // The progress drawable stays hidden until progress starts
@@ -54,8 +55,7 @@ public class ProgressButton extends ImageButton {
 
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.density = getResources().getDisplayMetrics().density;
-        // Default text colour -0x1000000 is 0xFF000000, opaque black.
-        textPaint.setColor(a.getInteger(R.styleable.ProgressButton_progressLabelColor, -0x1000000));
+        textPaint.setColor(a.getInteger(R.styleable.ProgressButton_progressLabelColor, Color.BLACK));
         textPaint.setTextAlign(Paint.Align.CENTER);
         // Text size is in pixels; without the attribute it is 40 px.
         textPaint.setTextSize(a.getInteger(R.styleable.ProgressButton_progressLabelSize, 40));
