@@ -58,15 +58,15 @@ public class CameraPreview
             List<String> localList = localParameters.getSupportedFocusModes();
             // With no supported-mode list, the parameters are written back unchanged.
             if (localList != null) {
-                String str = Build.MODEL;
-                Log.i("video", str);
+                String model = Build.MODEL;
+                Log.i("video", model);
                 // continuous-picture is used only on the listed models and only when supported.
                 // Otherwise continuous-video is used if supported, then auto for models starting
                 // with "GT", then fixed.
-                if (((!str.startsWith("GT-I950")) && (!str.endsWith("SCH-I959")) && (!str.endsWith("MEIZU MX3"))) || (!localList.contains("continuous-picture"))) {
+                if (((!model.startsWith("GT-I950")) && (!model.endsWith("SCH-I959")) && (!model.endsWith("MEIZU MX3"))) || (!localList.contains("continuous-picture"))) {
                     if (localList.contains("continuous-video")) {
                         localParameters.setFocusMode("continuous-video");
-                    } else if (str.startsWith("GT")) {
+                    } else if (model.startsWith("GT")) {
                         localParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
                     } else {
                         localParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_FIXED);
@@ -104,12 +104,12 @@ public class CameraPreview
             Camera.Parameters localParameters = this.camera.getParameters();
             List<String> localList = localParameters.getSupportedFocusModes();
             if (localList != null) {
-                String str = Build.MODEL;
-                Log.i("video", str);
-                if (((!str.startsWith("GT-I950")) && (!str.endsWith("SCH-I959")) && (!str.endsWith("MEIZU MX3"))) || (!localList.contains("continuous-picture"))) {
+                String model = Build.MODEL;
+                Log.i("video", model);
+                if (((!model.startsWith("GT-I950")) && (!model.endsWith("SCH-I959")) && (!model.endsWith("MEIZU MX3"))) || (!localList.contains("continuous-picture"))) {
                     if (localList.contains("continuous-video")) {
                         localParameters.setFocusMode("continuous-video");
-                    } else if (str.startsWith("GT")) {
+                    } else if (model.startsWith("GT")) {
                         localParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
                     } else {
                         localParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_FIXED);
