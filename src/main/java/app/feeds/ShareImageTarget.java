@@ -85,7 +85,6 @@ public class ShareImageTarget extends SimpleTarget<Bitmap> {
                 return;
             }
         } else {
-            saveImg = null;
             Log.e("FeedsAdapter", "onLoad: directory could not be created");
             return;
         }

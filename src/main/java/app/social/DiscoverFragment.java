@@ -934,7 +934,7 @@ public class DiscoverFragment extends Fragment implements OnResultListener, OnAc
             Register<ConnectionCallback> connectables = registrar.connectables;
             if (connectables != null) {
                 // Both registers are cleared on pause, so the listeners added in onCreateView are
-                // dropped at that point.
+                // dropped at that point; onResume adds them again.
                 connectables.clear();
             }
             Register<ConnectivityCallback> disconnectables = registrar.disconnectables;

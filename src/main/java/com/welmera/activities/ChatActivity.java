@@ -535,8 +535,7 @@ public class ChatActivity extends AppCompatActivity {
         super.onPause();
 
         // Guarded because onPause calls chatRef.removeEventListener on the listener kept in chatListener. It is
-        // re-attached in onResume.
-        // (onResume removes and re-adds it, so it is attached once while the screen is visible.)
+        // re-attached in onResume, which removes it first, so it is attached once while the screen is visible.
         if(chatListener != null) {
             chatRef.removeEventListener(chatListener);
         }

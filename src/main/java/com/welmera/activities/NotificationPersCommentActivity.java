@@ -200,11 +200,11 @@ public class NotificationPersCommentActivity extends AppCompatActivity implement
 
         firebaseAuth = FirebaseAuth.getInstance();
         databaseRef = FirebaseDatabase.getInstance().getReference();
-        // The current user's id is read here and used below as the key under the post's Likes.
         if (firebaseAuth.getCurrentUser() == null) {
             finish();
             return;
         }
+        // The current user's id is read here and used below as the key under the post's Likes.
         currentUserId = firebaseAuth.getCurrentUser().getUid();
         Bundle extras = getIntent().getExtras();
         // Without extras no feed key is set and nothing loads. The like and send handlers then
