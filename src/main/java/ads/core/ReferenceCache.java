@@ -22,7 +22,7 @@ public final class ReferenceCache implements registry.KeyedStore, BufferSink {
 
     /**
      * Creates at most one reference per key under the lock, so every caller for a key shares it;
-     * the final read happens outside the lock.
+     * the map is read under the same lock.
      */
     public AtomicReference getReference(String key) {
         synchronized (this) {
@@ -30,8 +30,8 @@ public final class ReferenceCache implements registry.KeyedStore, BufferSink {
                 AtomicReference atomicReference = new AtomicReference();
                 ((Map) references).put(key, atomicReference);
             }
+            return (AtomicReference) ((Map) references).get(key);
         }
-        return (AtomicReference) ((Map) references).get(key);
     }
 
     /**
