@@ -9,7 +9,19 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * Parcelable pair of strings written as SafeParcel fields 1 and 2.
  */
 public final class StringPairParcel extends AbstractSafeParcelable {
-    final public static Parcelable.Creator<StringPairParcel> CREATOR = new StringPairParcelCreator();
+    // StringPairParcelCreator reads the same fields 1 and 2; its pair is copied into this class.
+    final public static Parcelable.Creator<StringPairParcel> CREATOR = new Parcelable.Creator<StringPairParcel>() {
+        @Override
+        public StringPairParcel createFromParcel(Parcel parcel) {
+            StringPairParcel2 pair = (StringPairParcel2) new StringPairParcelCreator().createFromParcel(parcel);
+            return new StringPairParcel(pair.first, pair.second);
+        }
+
+        @Override
+        public StringPairParcel[] newArray(int size) {
+            return new StringPairParcel[size];
+        }
+    };
     public final String first;
   	public final String second;
 	public StringPairParcel(String first, String second) {
