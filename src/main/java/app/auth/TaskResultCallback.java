@@ -20,6 +20,9 @@ public final class TaskResultCallback implements ResultCallback, com.google.andr
     public TaskResultCallback(TaskSource taskSource) {
         source = taskSource;
     }
+    public TaskResultCallback(VerifyAssertionOperation operation) {
+        source = operation;
+    }
     @Override
     public void onError(@Nullable String message) {
         Status status = j6.j_2.a(message);
