@@ -41,8 +41,8 @@ public class CommentDataListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
         // If the commenter's user node is missing, the row is never filled, not even the comment
-        // text.
-        if (snapshot.exists()) {
+        // text; a reply that arrives after the row was bound to another comment is dropped.
+        if (snapshot.exists() && holder.getAdapterPosition() == position) {
             String str_username = snapshot.child("name").getValue(String.class);
             String str_gender = snapshot.child("gender").getValue(String.class);
             String str_profileimg = snapshot.child("profileimg").getValue(String.class);

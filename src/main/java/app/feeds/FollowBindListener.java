@@ -39,8 +39,9 @@ public class FollowBindListener implements ValueEventListener {
 
     @Override
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-        // Missing snapshots leave the row as it was bound before.
-        if (dataSnapshot.exists()) {
+        // Missing snapshots leave the row as it was bound before, as does a reply that arrives
+        // after the row was bound to another user.
+        if (dataSnapshot.exists() && holder.getAdapterPosition() == position) {
             String name = dataSnapshot.child("name").getValue(String.class);
             String gender = dataSnapshot.child("gender").getValue(String.class);
             String profileimg = dataSnapshot.child("profileimg").getValue(String.class);
