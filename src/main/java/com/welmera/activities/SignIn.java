@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.firebase.ui.auth.AuthUI;
@@ -13,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.welmera.R;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -79,6 +81,12 @@ public class SignIn extends AppCompatActivity {
                                             .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
                                             .updateChildren(deviceTokenMap, new SignInResultListener(SignIn.this));
                                 }
+                            }
+                        }).addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e) {
+                                // As when the token write fails, the user is told and stays here.
+                                Toast.makeText(SignIn.this, "Unknown Error", Toast.LENGTH_SHORT).show();
                             }
                         });
 
