@@ -147,6 +147,13 @@ public class ChatAdapter3 extends RecyclerView.Adapter {
             this.context = livestreamingactivity;
         }
 
+        /**
+         * Used by the system to rebuild a shown dialog after the activity is recreated; such a
+         * dialog has no message list and closes in onCreateView.
+         */
+        public ChatProfileDialogFragment() {
+        }
+
 
         @Override
         public float getBlurRadius() {
@@ -165,6 +172,10 @@ public class ChatAdapter3 extends RecyclerView.Adapter {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            if (messages == null) {
+                dismissAllowingStateLoss();
+                return null;
+            }
             // The base view call runs first, but its returned view is discarded in favour of the
             // layout inflated next.
             super.onCreateView(inflater, container, savedInstanceState);

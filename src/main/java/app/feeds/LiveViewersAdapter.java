@@ -169,8 +169,19 @@ public class LiveViewersAdapter extends RecyclerView.Adapter {
             this.context = context;
         }
 
+        /**
+         * Used by the system to rebuild a shown dialog after the activity is recreated; such a
+         * dialog has no viewer list and closes in onCreateView.
+         */
+        public ViewerProfileDialog() {
+        }
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            if (viewers == null) {
+                dismissAllowingStateLoss();
+                return null;
+            }
             // The result of the superclass call is ignored. This method always returns its own
             // inflated layout.
             super.onCreateView(inflater, container, savedInstanceState);

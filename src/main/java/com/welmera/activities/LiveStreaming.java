@@ -661,9 +661,20 @@ public class LiveStreaming extends RtcBaseActivity {
             this.userId = userId;
         }
 
+        /**
+         * Used by the system to rebuild a shown dialog after the activity is recreated; such a
+         * dialog has no user and closes in onCreateView.
+         */
+        public LiveStreamProfileDialog() {
+        }
+
         @Nullable
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            if (userId == null) {
+                dismissAllowingStateLoss();
+                return null;
+            }
             super.onCreateView(inflater, container, savedInstanceState);
             View view = inflater.inflate(R.layout.livestream_profiledialog, container, false);
 

@@ -21,6 +21,9 @@ import com.welmera.JOMO;
 import com.welmera.R;
 import com.welmera.Screens;
 
+import app.feeds.ChatAdapter3;
+import app.feeds.LiveViewersAdapter;
+
 import io.agora.rtc.RtcEngine;
 
 import java.util.ArrayList;
@@ -76,7 +79,8 @@ public class LiveStreamTest {
 
     @Test
     public void aViewerJoinsAListedStreamSeesTheViewersAndFollowsTheHost() {
-        LiveStreaming live = watch("bob", "ann").get();
+        ActivityController<LiveStreaming> controller = watch("bob", "ann");
+        LiveStreaming live = controller.get();
         RtcEngine engine = engine();
         assertEquals("bob", engine.channel);
         assertEquals(2, engine.clientRole);
@@ -98,6 +102,25 @@ public class LiveStreamTest {
         Map<?, ?> request = (Map<?, ?>) ((Map<?, ?>) Screens.valueAt("notification/bob")).values().iterator().next();
         assertEquals("request", request.get("type"));
         assertEquals("Cancel Request", live.sendRequestLabel);
+
+        // A viewer's card, a chat sender's and the host's close when the screen is rebuilt, as on
+        // turning.
+        ((LiveViewersAdapter.ViewerViewHolder) live.viewersRecycler.findViewHolderForAdapterPosition(0)).layout.performClick();
+        Screens.idle();
+        assertNotNull(live.getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
+        controller.recreate();
+        Screens.idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
+        ((ChatAdapter3.ChatViewHolder) controller.get().chatRecycler.findViewHolderForAdapterPosition(0)).rootLayout.performClick();
+        Screens.idle();
+        controller.recreate();
+        Screens.idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
+        controller.get().streamerInfoLayout.performClick();
+        Screens.idle();
+        controller.recreate();
+        Screens.idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
     }
 
     @Test
