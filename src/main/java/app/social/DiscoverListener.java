@@ -43,12 +43,13 @@ public class DiscoverListener implements ValueEventListener {
                     }
                 }
             }
-            // The filter button becomes enabled only after a non-empty result; an empty snapshot
-            // leaves it and the refresh spinner untouched.
             fragment.filterButton.setEnabled(true);
             Collections.reverse(fragment.users);
             fragment.refreshLayout.setRefreshing(false);
             fragment.adapter.notifyDataSetChanged();
+        } else {
+            fragment.filterButton.setEnabled(true);
+            fragment.refreshLayout.setRefreshing(false);
         }
     }
 

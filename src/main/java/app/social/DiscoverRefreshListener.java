@@ -50,6 +50,9 @@ public class DiscoverRefreshListener implements ValueEventListener {
             Collections.reverse(fragment.users);
             fragment.refreshLayout.setRefreshing(false);
             fragment.adapter.notifyDataSetChanged();
+        } else {
+            fragment.filterButton.setEnabled(true);
+            fragment.refreshLayout.setRefreshing(false);
         }
     }
 

@@ -49,6 +49,9 @@ public class FeaturedRefreshListener implements ValueEventListener {
             Collections.reverse(fragment.users);
             fragment.refreshLayout.setRefreshing(false);
             fragment.adapter.notifyDataSetChanged();
+        } else {
+            fragment.filterButton.setEnabled(true);
+            fragment.refreshLayout.setRefreshing(false);
         }
     }
 

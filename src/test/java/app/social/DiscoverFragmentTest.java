@@ -123,6 +123,19 @@ public class DiscoverFragmentTest {
     }
 
     @Test
+    public void aFirstLoadThatFindsNoOneStopsTheSpinner() {
+        // No one has a profile yet; she chose to see men.
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("JOMOPref", Context.MODE_PRIVATE).edit()
+                .putString("JOMOPrefGender", "Male").commit();
+        Screens.bindServices();
+        DiscoverFragment dating = (DiscoverFragment) Screens.shown(Screens.launch(MainActivity.class));
+        assertEquals(List.of(), ids(dating));
+        assertFalse(dating.refreshLayout.isRefreshing());
+        assertTrue(dating.filterButton.isEnabled());
+    }
+
+    @Test
     public void losingTheConnectionShowsTheRedSnackbarAndItsReturnTheGreenOne() {
         FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("me"));
         Screens.bindServices();
