@@ -113,11 +113,13 @@ public class LiveStreamTest {
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
         ((ChatAdapter3.ChatViewHolder) controller.get().chatRecycler.findViewHolderForAdapterPosition(0)).rootLayout.performClick();
         Screens.idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
         controller.recreate();
         Screens.idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
         controller.get().streamerInfoLayout.performClick();
         Screens.idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
         controller.recreate();
         Screens.idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProfileInfo"));
